@@ -1,0 +1,6 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.adclient;
+
+/**
+ * Empty class with no members.
+ */
+public final class Constants {}

@@ -1,0 +1,40 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.adclient;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.ads.internal.client.zzff;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+/**
+ * Builds zzff from a parcel. Fields 1 and 2 are ints, and each stays 0 when absent.
+ */
+public final class IntPairCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.i0(parcel);
+        int first = 0;
+        int second = 0;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.X(parcel);
+            int fieldId = SafeParcelReader.O(header);
+            if (fieldId == 1) {
+                first = SafeParcelReader.Z(parcel, header);
+            } else if (fieldId != 2) {
+                // Any other field id is handed to h0 rather than stored, leaving first and second
+                // unchanged.
+                SafeParcelReader.h0(parcel, header);
+            } else {
+                second = SafeParcelReader.Z(parcel, header);
+            }
+        }
+        // N is called with end after the loop and before zzff is built.
+        SafeParcelReader.N(parcel, end);
+        return new zzff(first, second);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new zzff[size];
+    }
+}

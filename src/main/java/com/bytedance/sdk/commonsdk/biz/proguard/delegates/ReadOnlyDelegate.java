@@ -1,0 +1,20 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.delegates;
+
+import com.bytedance.sdk.commonsdk.biz.proguard.annotations.NonNull2;
+import com.bytedance.sdk.commonsdk.biz.proguard.meta.SinceKotlin;
+
+import kotlin.reflect.KProperty;
+
+/**
+ * A delegate to handle read only property.
+ */
+@SinceKotlin(version = "1.4")
+public interface ReadOnlyDelegate<T,D> {
+    /**
+     * Gets a [D] value of [property] for given object [thisRef].
+     * @param thisRef the object to return value for.
+     * @param property the metadata for the property.
+     */
+    public D getValue(final T thisRef,
+                      final @NonNull2 KProperty<?> property);
+}

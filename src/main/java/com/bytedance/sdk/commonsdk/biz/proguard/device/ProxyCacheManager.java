@@ -1,0 +1,46 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.device;
+
+import android.content.Context;
+
+import com.bytedance.sdk.commonsdk.biz.proguard.util.FileUtils;
+import com.danikula.videocache.HttpProxyCacheServer;
+
+import java.io.File;
+
+public class ProxyCacheManager {
+    public static HttpProxyCacheServer proxyServer;
+
+    private ProxyCacheManager() {
+    }
+
+    public static boolean isCacheReady(Context appContext) {
+        getProxy(appContext);
+        return FileUtils.isDirExists(proxyServer.h());
+    }
+
+    public static boolean isUrlCached(Context appContext, String videoUrl) {
+        getProxy(appContext);
+        File videoFile = proxyServer.m(videoUrl);
+        File metaFile = proxyServer.g(videoUrl);
+        // Cached only when both files for the URL exist.
+        return FileUtils.isFileExists(videoFile.getAbsolutePath()) && FileUtils.isFileExists(metaFile.getAbsolutePath());
+    }
+
+    /**
+     * Lazily creates one shared server. The two check methods call this first, so proxyServer is
+     * non-null there.
+     */
+    public static HttpProxyCacheServer getProxy(Context appContext) {
+        HttpProxyCacheServer proxy = proxyServer;
+        if (proxy == null) {
+            proxy = createProxy(appContext);
+            proxyServer = proxy;
+        }
+        return proxy;
+    }
+
+    public static HttpProxyCacheServer createProxy(Context appContext) {
+        // The cache limit is 536870912 bytes, which is 512 MiB.
+        return new HttpProxyCacheServer.Builder(appContext).maxCacheSize(536870912L).build();
+    }
+}

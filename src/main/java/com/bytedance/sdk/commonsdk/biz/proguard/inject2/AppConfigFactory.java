@@ -1,0 +1,42 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.inject2;
+
+import com.bytedance.sdk.commonsdk.biz.proguard.annotations.Nullable;
+import com.bytedance.sdk.commonsdk.biz.proguard.dagger.DaggerGenerated;
+import com.bytedance.sdk.commonsdk.biz.proguard.dagger.Factory;
+import com.bytedance.sdk.commonsdk.biz.proguard.dagger.QualifierMetadata;
+import com.bytedance.sdk.commonsdk.biz.proguard.dagger.ScopeMetadata;
+import com.tiamosu.fly.integration.config.AppConfig;
+
+/**
+ * Nothing here caches the result: every get() asks the component again. The AppConfig may be null,
+ * so whatever consumes this binding must accept null.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class AppConfigFactory implements Factory<AppConfig> {
+  public final AppComponent component;
+
+  public AppConfigFactory(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  @Nullable
+  public AppConfig get() {
+    return provideAppConfig(component);
+  }
+
+  public static AppConfigFactory create(AppComponent component) {
+    return new AppConfigFactory(component);
+  }
+
+  /**
+   * The value is returned unchecked, unlike the bindings that pass through Preconditions.f. A null
+   * component throws NullPointerException here.
+   */
+  @Nullable
+  public static AppConfig provideAppConfig(AppComponent component) {
+    return component.getAppConfig();
+  }
+}

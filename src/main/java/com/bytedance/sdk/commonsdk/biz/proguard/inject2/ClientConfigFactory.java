@@ -1,0 +1,36 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.inject2;
+
+import com.bytedance.sdk.commonsdk.biz.proguard.dagger.DaggerGenerated;
+import com.bytedance.sdk.commonsdk.biz.proguard.dagger.Factory;
+import com.bytedance.sdk.commonsdk.biz.proguard.dagger.Preconditions;
+import com.bytedance.sdk.commonsdk.biz.proguard.dagger.QualifierMetadata;
+import com.bytedance.sdk.commonsdk.biz.proguard.dagger.ScopeMetadata;
+import com.bytedance.sdk.commonsdk.biz.proguard.error.ErrorHandler;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class ClientConfigFactory implements Factory<ErrorHandler> {
+  public final AppComponent component;
+
+  public ClientConfigFactory(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public ErrorHandler get() {
+    return provideClientConfig(component);
+  }
+
+  public static ClientConfigFactory create(AppComponent component) {
+    return new ClientConfigFactory(component);
+  }
+
+  /**
+   * A null component throws NullPointerException before Preconditions.f runs. The component is
+   * read again on every call.
+   */
+  public static ErrorHandler provideClientConfig(AppComponent component) {
+    return Preconditions.f(component.getErrorHandler());
+  }
+}

@@ -1,0 +1,41 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.inject2;
+
+import com.bytedance.sdk.commonsdk.biz.proguard.annotations.Nullable;
+import com.bytedance.sdk.commonsdk.biz.proguard.dagger.DaggerGenerated;
+import com.bytedance.sdk.commonsdk.biz.proguard.dagger.Factory;
+import com.bytedance.sdk.commonsdk.biz.proguard.dagger.QualifierMetadata;
+import com.bytedance.sdk.commonsdk.biz.proguard.dagger.ScopeMetadata;
+
+/**
+ * Passes the component's RetrofitConfig through without a check. Null is a legal result, so
+ * consumers of this binding must handle it.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class SettingsFactory implements Factory<ConfigModule.RetrofitConfig> {
+  public final AppComponent component;
+
+  public SettingsFactory(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  @Nullable
+  public ConfigModule.RetrofitConfig get() {
+    return provideSettings(component);
+  }
+
+  public static SettingsFactory create(AppComponent component) {
+    return new SettingsFactory(component);
+  }
+
+  /**
+   * A null component throws NullPointerException. Each call reads the component again instead of
+   * reusing an earlier value.
+   */
+  @Nullable
+  public static ConfigModule.RetrofitConfig provideSettings(AppComponent component) {
+    return component.getRetrofitConfig();
+  }
+}

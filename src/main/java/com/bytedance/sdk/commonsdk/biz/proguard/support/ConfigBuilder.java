@@ -1,0 +1,31 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.support;
+
+import com.google.android.gms.internal.ads.zzgwv;
+
+public final class ConfigBuilder extends ProtoBase<ConfigMessage, ConfigBuilder> implements MessageLite {
+  private ConfigBuilder() {
+    super(ConfigMessage.getDefaultInstance());
+  }
+
+  public ConfigBuilder(ConfigBuilderMarker marker) {
+    super(ConfigMessage.getDefaultInstance());
+  }
+
+  public final ConfigBuilder setPayload(zzgwv zzgwv) {
+    copyOnWrite();
+    ConfigMessage.setPayloadValue((ConfigMessage) this.instance, zzgwv);
+    return this;
+  }
+
+  public final ConfigBuilder setHeader(ConfigHeader header) {
+    copyOnWrite();
+    ConfigMessage.setHeaderValue((ConfigMessage) this.instance, header);
+    return this;
+  }
+
+  public final ConfigBuilder setMode(int mode) {
+    copyOnWrite();
+    ConfigMessage.setModeValue((ConfigMessage) this.instance, 0);
+    return this;
+  }
+}

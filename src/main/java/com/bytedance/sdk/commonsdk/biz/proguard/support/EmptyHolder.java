@@ -1,0 +1,4 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.support;
+
+public final class EmptyHolder {
+}

@@ -1,0 +1,6 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.support;
+
+public final class ProviderUtils {
+    public ProviderUtils() {
+    }
+}

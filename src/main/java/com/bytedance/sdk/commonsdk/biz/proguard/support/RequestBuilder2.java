@@ -1,0 +1,35 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.support;
+
+import com.google.android.gms.internal.ads.zzguc;
+import com.google.android.gms.internal.ads.zzgwv;
+
+/**
+ * 生成 AdSettingsMessage
+ */
+public final class RequestBuilder2 extends MessageBuilder implements ProtoMessage {
+    private RequestBuilder2() {
+        super(AdSettingsMessage.getDefaultInstance());
+    }
+
+    public RequestBuilder2(RequestBuilder2Access access) {
+        super(AdSettingsMessage.getDefaultInstance());
+    }
+
+    public final RequestBuilder2 setExtras(zzguc extras) {
+        ensureMutable();
+        AdSettingsMessage.setExtras((AdSettingsMessage)this.instance, extras);
+        return this;
+    }
+
+    public final RequestBuilder2 setName(String name) {
+        ensureMutable();
+        AdSettingsMessage.setName((AdSettingsMessage)this.instance, name);
+        return this;
+    }
+
+    public final RequestBuilder2 setKey(zzgwv key) {
+        this.ensureMutable();
+        AdSettingsMessage.setKey((AdSettingsMessage)this.instance, key);
+        return this;
+    }
+}

@@ -1,0 +1,7 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.support;
+
+/**
+ * Has no members.
+ */
+public final class ReservedHelpers {
+}

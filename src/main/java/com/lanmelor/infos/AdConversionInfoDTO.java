@@ -1,0 +1,62 @@
+package com.lanmelor.infos;
+
+import com.bytedance.sdk.commonsdk.biz.proguard.cc.c;
+
+import java.io.Serializable;
+
+/**
+ * Setters store and getters return values exactly as given, and any of the five may be null.
+ * marketUrl and universalLink are typed Object and need a type check before use as a String.
+ */
+public class AdConversionInfoDTO implements Serializable {
+    @c("appDownloadUrl")
+    private String appDownloadUrl;
+    @c("deeplinkUrl")
+    private String deeplinkUrl;
+    @c("h5Url")
+    private String h5Url;
+    @c("marketUrl")
+    private Object marketUrl;
+    @c("universalLink")
+    private Object universalLink;
+
+    public String getAppDownloadUrl() {
+        return appDownloadUrl;
+    }
+
+    public void setAppDownloadUrl(String appDownloadUrl) {
+        this.appDownloadUrl = appDownloadUrl;
+    }
+
+    public String getDeeplinkUrl() {
+        return deeplinkUrl;
+    }
+
+    public void setDeeplinkUrl(String deeplinkUrl) {
+        this.deeplinkUrl = deeplinkUrl;
+    }
+
+    public String getH5Url() {
+        return h5Url;
+    }
+
+    public void setH5Url(String h5Url) {
+        this.h5Url = h5Url;
+    }
+
+    public Object getMarketUrl() {
+        return marketUrl;
+    }
+
+    public void setMarketUrl(Object marketUrl) {
+        this.marketUrl = marketUrl;
+    }
+
+    public Object getUniversalLink() {
+        return universalLink;
+    }
+
+    public void setUniversalLink(Object universalLink) {
+        this.universalLink = universalLink;
+    }
+}

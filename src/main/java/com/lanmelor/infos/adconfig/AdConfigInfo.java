@@ -1,0 +1,58 @@
+package com.lanmelor.infos.adconfig;
+
+import com.bytedance.sdk.commonsdk.biz.proguard.cc.c;
+
+/**
+ * Top-level response: code and msg sit beside the payload in data. msg is Object, so it keeps any
+ * value shape. Fields left unset stay null, never zero.
+ */
+public class AdConfigInfo {
+    /**
+     * code
+     */
+    @c("code")
+    private Integer code;
+    /**
+     * msg
+     */
+    @c("msg")
+    private Object msg;
+    /**
+     * data
+     */
+    @c("data")
+    private DataDTO data;
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public void setCode(Integer code) {
+        this.code = code;
+    }
+
+    public Object getMsg() {
+        return msg;
+    }
+
+    public void setMsg(Object msg) {
+        this.msg = msg;
+    }
+
+    public DataDTO getData() {
+        return data;
+    }
+
+    public void setData(DataDTO data) {
+        this.data = data;
+    }
+
+    @Override
+    public String toString() {
+        return "AdConfigInfo{" +
+                "code=" + code +
+                ", msg=" + msg +
+                ", data=" + data +
+                '}';
+    }
+}

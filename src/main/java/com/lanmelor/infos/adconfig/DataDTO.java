@@ -1,0 +1,51 @@
+package com.lanmelor.infos.adconfig;
+
+import com.bytedance.sdk.commonsdk.biz.proguard.cc.c;
+
+import java.util.List;
+
+/**
+ * Payload of AdConfigInfo. sdks and waterfallFlow hold entries of near-identical shape. Either
+ * list may be null when unset, so check before iterating.
+ */
+public class DataDTO {
+    /**
+     * sdks
+     */
+    @c("sdks")
+    private List<SdksDTO> sdks;
+    /**
+     * comm
+     */
+    @c("comm")
+    private CommDTO comm;
+    /**
+     * waterfallFlow
+     */
+    @c("waterfallFlow")
+    private List<WaterfallFlowDTO> waterfallFlow;
+
+    public List<SdksDTO> getSdks() {
+        return sdks;
+    }
+
+    public void setSdks(List<SdksDTO> sdks) {
+        this.sdks = sdks;
+    }
+
+    public CommDTO getComm() {
+        return comm;
+    }
+
+    public void setComm(CommDTO comm) {
+        this.comm = comm;
+    }
+
+    public List<WaterfallFlowDTO> getWaterfallFlow() {
+        return waterfallFlow;
+    }
+
+    public void setWaterfallFlow(List<WaterfallFlowDTO> waterfallFlow) {
+        this.waterfallFlow = waterfallFlow;
+    }
+}

@@ -1,0 +1,302 @@
+package com.tornebex.common.ext
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.widget.ImageView
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
+import com.tornebex.common.app.CommonConfig
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.Utils
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.request.target.Target
+import com.bytedance.sdk.commonsdk.biz.proguard.bj.g
+import com.bytedance.sdk.commonsdk.biz.proguard.bj.l
+import com.bytedance.sdk.commonsdk.biz.proguard.ij.d
+import com.bytedance.sdk.commonsdk.biz.proguard.k4.a_2
+import com.bytedance.sdk.commonsdk.biz.proguard.q4.b
+import com.bytedance.sdk.commonsdk.biz.proguard.u4.j
+import com.bytedance.sdk.commonsdk.biz.proguard.u4.p
+import com.bytedance.sdk.commonsdk.biz.proguard.u4.x
+import com.tiamosu.fly.http.imageloader.ImageContextWrap
+import com.tiamosu.fly.http.imageloader.ImageLoader
+import com.tiamosu.fly.http.imageloader.getImgCtxWrap
+import com.tiamosu.fly.imageloader.glide.ImageConfigImpl
+import java.io.BufferedOutputStream
+import java.io.File
+import java.io.FileOutputStream
+import java.lang.ref.WeakReference
+import kotlin.math.max
+
+/**
+ * Renders the view off-screen at full screen width. With exactHeight false the height may grow up
+ * to max(10000, screen height), e.g. 10000 px on a 2400 px screen, so long content is not cut at
+ * one screen.
+ */
+fun View.viewToBitmap(exactHeight: Boolean = true): Bitmap? {
+    measure(
+        View.MeasureSpec.makeMeasureSpec(appScreenWidth, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(
+            when {
+                exactHeight -> appScreenHeight
+                else -> max(1000 * 10, appScreenHeight)
+            },
+            when {
+                exactHeight -> View.MeasureSpec.EXACTLY
+                else -> View.MeasureSpec.AT_MOST
+            }
+        )
+    )
+    // Without this layout pass a view that was never attached keeps zero bounds and draws nothing.
+    layout(0, 0, measuredWidth, measuredHeight)
+    // createBitmap throws when the measured width or height is 0.
+    val bitmap = Bitmap.createBitmap(measuredWidth, measuredHeight, Bitmap.Config.RGB_565)
+    bitmap?.let {
+        val canvas = Canvas(it)
+        // RGB_565 has no alpha, so transparent areas would come out black without this white fill.
+        canvas.drawColor(Color.WHITE)
+        draw(canvas)
+    }
+    return bitmap
+}
+
+fun clearCache(
+    block: () -> Unit = {}
+) {
+    // The new versionName is stored before clearing, so the clearing runs once per change of
+    // versionName.
+    if (CommonConfig.versionName != b.a.h()) {
+        b.a.E(CommonConfig.versionName)
+
+        // 清除公共图片缓存
+        clearImageCache()
+
+        // 执行可能的清理
+        block()
+    }
+}
+
+fun clearImageCache(
+    imgCtxWrap: ImageContextWrap = Utils.getApp().getImgCtxWrap()
+) {
+    val loader = ImageConfigImpl.t
+        .f(null)
+        .j()
+        .i()
+        .e()
+    ImageLoader.clear(imgCtxWrap, loader)
+}
+
+fun Any.getBitmap(
+    imgCtxWrap: ImageContextWrap,
+    width: Int = Target.SIZE_ORIGINAL,
+    height: Int = Target.SIZE_ORIGINAL,
+    block: l<Bitmap>.() -> Unit = {},
+    glideCallback: a_2<Bitmap>.() -> Unit = {}
+) {
+    // Returns without loading or calling back when g.b yields null.
+    val glide = g.b(imgCtxWrap) ?: return
+    val glideHolder = a_2<Bitmap>()
+    glideCallback.invoke(glideHolder)
+
+    d.b {
+        glide.asBitmap()
+            .apply { block.invoke(this) }
+            .load(this)
+            .listener(com.bytedance.sdk.commonsdk.biz.proguard.k4.d(glideHolder))
+            .apply {
+                // Glide's SIZE_ORIGINAL default passes this check. A 0 in either size builds the
+                // request but never submits it, so no load and no callback happen.
+                if (width != 0 && height != 0) {
+                    submit(width, height)
+                }
+            }
+    }
+}
+
+/**
+ * Same flow as getBitmap, producing a Drawable.
+ */
+fun Any.getDrawable(
+    imgCtxWrap: ImageContextWrap,
+    width: Int = Target.SIZE_ORIGINAL,
+    height: Int = Target.SIZE_ORIGINAL,
+    block: l<Drawable>.() -> Unit = {},
+    glideCallback: a_2<Drawable>.() -> Unit = {}
+) {
+    val glide = g.b(imgCtxWrap) ?: return
+    val glideHolder = a_2<Drawable>()
+    glideCallback.invoke(glideHolder)
+
+    d.b {
+        glide.asDrawable()
+            .apply { block.invoke(this) }
+            .load(this)
+            .listener(com.bytedance.sdk.commonsdk.biz.proguard.k4.d(glideHolder))
+            .apply {
+                if (width != 0 && height != 0) {
+                    submit(width, height)
+                }
+            }
+    }
+}
+
+/**
+ * Same flow as getBitmap, producing a File.
+ */
+fun Any.getFile(
+    imgCtxWrap: ImageContextWrap,
+    width: Int = Target.SIZE_ORIGINAL,
+    height: Int = Target.SIZE_ORIGINAL,
+    block: l<File>.() -> Unit = {},
+    glideCallback: a_2<File>.() -> Unit = {}
+) {
+    val glide = g.b(imgCtxWrap) ?: return
+    val glideHolder = a_2<File>()
+    glideCallback.invoke(glideHolder)
+
+    d.b {
+        glide.asFile()
+            .apply { block.invoke(this) }
+            .load(this)
+            .listener(com.bytedance.sdk.commonsdk.biz.proguard.k4.d(glideHolder))
+            .apply {
+                if (width != 0 && height != 0) {
+                    submit(width, height)
+                }
+            }
+    }
+}
+
+/**
+ * Same flow as getBitmap, producing a GifDrawable.
+ */
+fun Any.getGif(
+    imgCtxWrap: ImageContextWrap,
+    width: Int = Target.SIZE_ORIGINAL,
+    height: Int = Target.SIZE_ORIGINAL,
+    block: l<GifDrawable>.() -> Unit = {},
+    glideCallback: a_2<GifDrawable>.() -> Unit = {}
+) {
+    val glide = g.b(imgCtxWrap) ?: return
+    val glideHolder = a_2<GifDrawable>()
+    glideCallback.invoke(glideHolder)
+
+    d.b {
+        glide.asGif()
+            .apply { block.invoke(this) }
+            .load(this)
+            .listener(com.bytedance.sdk.commonsdk.biz.proguard.k4.d(glideHolder))
+            .apply {
+                if (width != 0 && height != 0) {
+                    submit(width, height)
+                }
+            }
+    }
+}
+
+fun ImageView.loadCircleImage(
+    o: Any?,
+    callback: a_2<Drawable>.() -> Unit = {}
+) {
+    loadImage(o) {
+        callback.invoke(this)
+
+        h {
+            h()
+            k()
+
+            // 应用调用方在 callback 中设置的配置
+            val glideHolder = a_2<Drawable>()
+            // The caller's callback runs a second time here, after h() and k(), so its settings
+            // win over them; it must tolerate being invoked twice.
+            callback.invoke(glideHolder)
+            glideHolder.d()?.invoke(this)
+        }
+    }
+}
+
+fun ImageView.loadImage(
+    o: Any?,
+    imgCtxWrap: ImageContextWrap = getImgCtxWrap(),
+    glideCallback: a_2<Drawable>.() -> Unit = {}
+) {
+    val glideHolder = a_2<Drawable>()
+    glideCallback.invoke(glideHolder)
+
+    val opts = ImageConfigImpl.t
+        .f(o)
+        .run {
+            // Caller settings are applied before the listener and target are set.
+            glideHolder.d()?.invoke(this)
+            this
+        }
+
+    val loader = opts
+        .a(com.bytedance.sdk.commonsdk.biz.proguard.k4.d(glideHolder))
+        .O(this)
+        .e()
+
+    ImageLoader.loadImage(imgCtxWrap, loader)
+}
+
+fun ImageView.loadDrawableRes(
+    @DrawableRes resId: Int,
+) {
+    // The background task must not keep the view alive. If the view is gone, a freshly loaded
+    // drawable is still cached.
+    val imageViewRef = WeakReference(this)
+
+    ThreadUtils.M(object : ThreadUtils.d<DrawableResult>() {
+        override fun doInBackground(): DrawableResult {
+            var shouldCache = false
+            // The cache key is the resource id as text. A non-Drawable under that key throws here.
+            val drawable = j.c(resId.toString()) as Drawable?
+                ?: run {
+                    shouldCache = true
+                    ContextCompat.getDrawable(Utils.getApp(), resId)
+                }
+            return DrawableResult(drawable, shouldCache)
+        }
+
+        override fun onSuccess(result: DrawableResult) {
+            result.drawable?.let { drawable ->
+                imageViewRef.get()?.setImageDrawable(drawable)
+                // Only drawables not already found in the cache are written back. A null drawable
+                // is neither shown nor cached.
+                if (result.shouldCache) {
+                    j.j(resId.toString(), drawable)
+                }
+            }
+        }
+    })
+}
+
+/**
+ * 保存当前Bitmap 到指定文件夹 fileDirName 文件名 fileName（文件夹路径如: "SaveImg"、文件名如: "xx.jpg"）
+ */
+fun Bitmap.saveBitmap(
+    fileDirName: String = "SaveImg",
+    fileName: String = "img.jpg",
+    quality: Int = 80
+): String? {
+    runCatching {
+        val file = com.bytedance.sdk.commonsdk.biz.proguard.ij.a_2.d(fileDirName, fileName)
+        //文件没有创建成功
+        if (!x.m(file)) return@runCatching null
+
+        val fos = FileOutputStream(file)
+        val bos = BufferedOutputStream(fos)
+        // Always writes JPEG, whatever extension fileName has. A quality outside 0..100 throws and
+        // yields null.
+        compress(Bitmap.CompressFormat.JPEG, quality, bos)
+        fos.flush()
+        bos.flush()
+        p.a(bos, fos)
+        return file.path
+    }
+    return null
+}

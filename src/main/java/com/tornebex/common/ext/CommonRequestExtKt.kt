@@ -1,0 +1,114 @@
+package com.tornebex.common.ext
+
+import com.tornebex.common.app.CommonApp
+import com.tornebex.common.data.bean.ResultResponse
+import com.blankj.utilcode.util.NetworkUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.g4.f
+import com.bytedance.sdk.commonsdk.biz.proguard.j4.l
+import com.bytedance.sdk.commonsdk.biz.proguard.loading.d
+import com.tiamosu.fly.base.dialog.loading.LoadingConfig
+import com.tiamosu.fly.http.FlyHttp
+import com.tiamosu.fly.http.callback.StringCallback
+import com.tiamosu.fly.http.model.Response
+import io.reactivex.rxjava3.disposables.Disposable
+import org.json.JSONException
+import org.json.JSONObject
+
+private fun parseResponse(response: Response<String>, function: (ResultResponse) -> Unit) {
+    val body = response.body
+    if (response.exception == null && body != null) {
+        try {
+            val jsonObject = JSONObject(body)
+            // optInt and optString give 0 and "" for missing keys, so only a malformed body
+            // reaches the catch.
+            val code = jsonObject.optInt("code")
+            val msg = jsonObject.optString("msg")
+            val data = jsonObject.optString("data")
+
+            function.invoke(ResultResponse(code, msg, data, response = response))
+        } catch (e: JSONException) {
+            // On this path response.exception is null; the JSONException is passed as the
+            // exception instead.
+            function.invoke(
+                ResultResponse(
+                    msg = f.b(response.exception),
+                    exception = e,
+                    response = response
+                )
+            )
+        }
+    } else {
+        function.invoke(
+            ResultResponse(
+                msg = f.b(response.exception),
+                exception = response.exception,
+                response = response
+            )
+        )
+    }
+}
+
+/**
+ * 构建请求回调对象
+ */
+fun Any.createStringCallback(
+    showLoading: Boolean = true,
+    requestCallback: l.() -> Unit = {},
+): StringCallback {
+    val callbacks = l()
+    requestCallback.invoke(callbacks)
+
+    val host = this as? com.bytedance.sdk.commonsdk.biz.proguard.pi.f
+
+    return object : StringCallback() {
+        override fun onError(response: Response<String>) {
+            parseResponse(response) {
+                // Error and success both go to b(); callers tell them apart by the ResultResponse
+                // fields.
+                callbacks.b()?.invoke(it)
+            }
+        }
+
+        override fun onFinish() {
+            if (showLoading) {
+                d.d()
+            }
+            callbacks.a()?.invoke()
+        }
+
+        override fun onStart(disposable: Disposable) {
+            callbacks.c()?.invoke()
+            // When L() returns false, the subscription is cancelled and, 100 ms later via
+            // CommonApp.handler, this callback receives a synthetic error followed by onFinish.
+            if (!NetworkUtils.L()) {
+                FlyHttp.cancelSubscription(disposable)
+                CommonApp.handler.postDelayed({
+                    retryRequest(this)
+                }, 100)
+            } else {
+                if (showLoading) {
+                    // When the receiver implements pi.f, A handles it; otherwise d.l. Both get
+                    // 300.
+                    host?.A(LoadingConfig(300)) ?: d.l(300)
+                }
+            }
+        }
+
+        override fun onSuccess(response: Response<String>) {
+            parseResponse(response) {
+                callbacks.b()?.invoke(it)
+            }
+        }
+    }
+}
+
+private fun retryRequest(callback: StringCallback) {
+    val response = Response<String>()
+    // A non-null exception sends parseResponse into its else branch, so b() gets a ResultResponse
+    // carrying this Throwable.
+    response.exception = Throwable()
+    callback.onError(response)
+    // onFinish is invoked explicitly, so a() and the showLoading branch still run after the
+    // synthetic error.
+    callback.onFinish()
+}

@@ -1,0 +1,151 @@
+package com.velrara.cdyj.ui.activity
+
+import android.graphics.Color
+import android.view.View
+import android.widget.ImageView
+
+import com.tornebex.common.app.CommonApp
+import com.blankj.utilcode.util.d
+import com.bytedance.sdk.commonsdk.biz.proguard.td.l
+import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.velrara.cdyj.R
+import com.velrara.cdyj.databinding.ActivityHomeBinding
+import com.velrara.cdyj.ui.base.BaseActivity
+import com.velrara.cdyj.ui.fragment.DramaFragment
+import com.velrara.cdyj.ui.fragment.MineFragment
+import com.velrara.cdyj.ui.fragment.SmallVideoFragment
+import com.m3839.sdk.single.UnionFcmSDK
+import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.page.DataBindingConfig
+
+class HomeActivity : BaseActivity() {
+
+    private val dataBinding by c<ActivityHomeBinding> { }
+
+    private val drawFragment by lazy { DramaFragment(false) }
+    private val dramaFragment by lazy { DramaFragment(true) }
+    private val smallVideoFragment by lazy { SmallVideoFragment() }
+    private val mineFragment by lazy { MineFragment() }
+
+    override fun b0(): DataBindingConfig {
+        return DataBindingConfig(R.layout.activity_home)
+    }
+
+    override fun initView(rootView: View?) {
+        super.initView(rootView)
+
+        initDJXSDK()
+
+        // 广告 SDK 未就绪时先显示加载动画，稍后再检查
+        if (!TTAdSdk.isSdkReady()) {
+            dataBinding.progress.show()
+            dataBinding.progress.visibility = View.VISIBLE
+            // The first poll comes after 500 ms; later retries come every 1000 ms, with no limit
+            // on attempts.
+            postDelayed({ waitForSdk() }, 500)
+        } else {
+            setupBottomNav()
+        }
+    }
+
+    override fun onBackPressed() {
+        // Index 2 is the small video tab in the order set by setupBottomNav.
+        if (dataBinding.navigationBar.viewPager.currentItem == 2) {
+            // 小视频页：仅在组件可返回时才处理返回事件
+            if (smallVideoFragment.getWidget()?.canBackPress() != true) {
+                return
+            }
+        }
+        super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // This clears every pending callback and message on the shared handler, not only those
+        // this activity posted.
+        CommonApp.handler.removeCallbacksAndMessages(null)
+        UnionFcmSDK.releaseSDK()
+    }
+
+    override fun p() {
+        // Each check calls banUser on its own, so several matches call it several times.
+        if (com.blankj.utilcode.util.b.S()) {
+            banUser()
+        }
+        if (d.x()) {
+            banUser()
+        }
+        if (d.y()) {
+            banUser()
+        }
+    }
+
+    /**
+     * 等待广告 SDK 就绪后再设置底部导航
+     */
+    private fun waitForSdk() {
+        // Initialization is repeated on every poll, not only once, until the SDK reports ready.
+        initDJXSDK()
+        if (TTAdSdk.isSdkReady()) {
+            dataBinding.progress.hide()
+            dataBinding.progress.visibility = View.GONE
+            setupBottomNav()
+        } else {
+            // 广告 SDK 未就绪，1 秒后重试
+            postDelayed({ waitForSdk() }, 1000)
+        }
+    }
+
+    private fun initDJXSDK() {
+        com.bytedance.sdk.commonsdk.biz.proguard.td.c.g(application) { success ->
+            l.a("success：$success")
+            com.bytedance.sdk.commonsdk.biz.proguard.ud.a_2.f().k(
+                com.bytedance.sdk.commonsdk.biz.proguard.vd.a_2(
+                    success
+                )
+            )
+        }
+        com.bytedance.sdk.commonsdk.biz.proguard.td.e.i(application)
+    }
+
+    /**
+     * 底部导航
+     */
+    private fun setupBottomNav() {
+        val title = arrayOf("短剧", "剧场", "小视频", "我的")
+        // Titles, both icon arrays and this list must stay in the same order, because a tab's
+        // position selects its entries from each.
+        val fragments = listOf(drawFragment, dramaFragment, smallVideoFragment, mineFragment)
+        dataBinding.navigationBar.S0(title)
+            .s0(
+                intArrayOf(
+                    R.mipmap.icon_bottom_uncheck_video,
+                    R.mipmap.icon_bottom_uncheck_drama,
+                    R.mipmap.icon_bottom_uncheck_small_video,
+                    R.mipmap.icon_bottom_uncheck_user,
+                )
+            )
+            .y0(
+                intArrayOf(
+                    R.mipmap.icon_bottom_check_video,
+                    R.mipmap.icon_bottom_check_drama,
+                    R.mipmap.icon_bottom_check_small_video,
+                    R.mipmap.icon_bottom_check_user,
+                )
+            )
+            .Z(24)
+            .T(fragments)
+            .U(supportFragmentManager)
+            .w0(ImageView.ScaleType.CENTER_CROP)
+            .r0(65)
+            .q0(Color.parseColor("#FFFFFF"))
+            .O0(false)
+            .A(false)
+            .l0(0)
+            .v()
+
+        // The update check runs 3 seconds after the navigation is built, so it never starts before
+        // the ad SDK reports ready.
+        postDelayed({ checkUpdate() }, 3000)
+    }
+}

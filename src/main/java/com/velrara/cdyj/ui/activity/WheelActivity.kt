@@ -1,0 +1,731 @@
+package com.velrara.cdyj.ui.activity
+
+import android.animation.ValueAnimator
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.widget.ImageView
+import com.alibaba.fastjson.JSON
+import com.anythink.core.api.ATAdInfo
+import com.tornebex.common.data.bean.ResultResponse
+import com.tornebex.common.ext.context
+import com.tornebex.common.ext.stringCallback
+import com.tornebex.common.ext.x
+import com.blankj.utilcode.util.f
+import com.bytedance.sdk.commonsdk.biz.proguard.ad.TTAdInfoHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setSingleClickListener
+import com.bytedance.sdk.commonsdk.biz.proguard.countdown.CountdownTimer
+import com.bytedance.sdk.commonsdk.biz.proguard.crypto.AesUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.device.CacheUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.device.GameEventReporter
+import com.bytedance.sdk.commonsdk.biz.proguard.device.RiskCheckConfig
+import com.bytedance.sdk.commonsdk.biz.proguard.device.TtsPlayer
+import com.bytedance.sdk.commonsdk.biz.proguard.playback.CountdownCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.q4.TimerScheduler
+import com.bytedance.sdk.commonsdk.biz.proguard.thread.ThreadHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
+import com.bytedance.sdk.commonsdk.biz.proguard.wheel.RotateListener
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.velrara.cdyj.R
+import com.velrara.cdyj.bean.RaffleStatisticsBean
+import com.velrara.cdyj.bean.RewardBean
+import com.velrara.cdyj.bean.UserLotteryBean
+import com.velrara.cdyj.bean.UserStatisticsAesBean
+import com.velrara.cdyj.bean.UserStatisticsResultBean
+import com.velrara.cdyj.databinding.ActivityWheelBinding
+import com.velrara.cdyj.domain.request.WheelViewModel
+import com.velrara.cdyj.info.GameInfo
+import com.velrara.cdyj.taku.TaKuInsert
+import com.velrara.cdyj.taku.TaKuReward
+import com.velrara.cdyj.ui.base.BaseActivity
+import com.velrara.cdyj.ui.view.WheelSurfView
+import com.velrara.cdyj.utils.DialogHelper
+import com.velrara.cdyj.utils.UserDeviceInfo
+import com.velrara.cdyj.utils.repository.DataRepository
+import com.kongzue.dialogx.dialogs.MessageDialog
+import com.kongzue.dialogx.dialogs.PopTip
+import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.page.DataBindingConfig
+import com.tiamosu.fly.ext.a
+import com.tiamosu.fly.integration.gson.GsonFactory
+import java.lang.reflect.Type
+import java.math.RoundingMode
+import java.text.SimpleDateFormat
+import java.util.Date
+import net.security.device.api.SecurityDevice
+import org.json.JSONObject
+
+class WheelActivity : BaseActivity() {
+    private val dataBinding by c(ActivityWheelBinding::bind)
+    private var gameInfo: GameInfo? = null
+    private var statisticsRequested = false
+    private var spinCount = 0
+    private var timerTask: TimerScheduler? = null
+    private var lastTapTime = 0L
+    private var lastTapInterval = 0L
+    private var rapidTapCount = 0
+    private var countdownFormat: SimpleDateFormat? = null
+    private var countDownTimer: CountdownTimer? = null
+    private var rewardAdInfo: ATAdInfo? = null
+    private var retryOnResume = false
+    private var adPending = false
+
+    private var toast: TtsPlayer? = null
+
+    private val viewModel by lazyViewModel<WheelViewModel>()
+
+    private var rewardList: List<RewardBean> = ArrayList()
+
+    private var lotteryBean = UserLotteryBean()
+
+    private val adReward by lazy { TaKuReward() }
+
+    private val adInsert by lazy { TaKuInsert() }
+
+    private var adCompleted = true
+
+    private var rewardTransId = ""
+
+    override fun initArgs(bundle: Bundle?) {
+        gameInfo = getAppViewModel().getGameInfo().value
+    }
+
+    override fun createObserver() {
+        a(viewModel.getCloseEvent()) { finish() }
+    }
+
+    override fun initEvent() {
+        dataBinding.wheelBack.setSingleClickListener {
+            // The timer is stopped and cleared before the screen finishes, and the interstitial is
+            // shown on the way out.
+            countDownTimer?.let {
+                it.stop()
+                countDownTimer = null
+            }
+            adInsert.show(this)
+            finish()
+        }
+    }
+
+    fun adRewardInit() {
+        adReward.setRewardListener(
+            onLoaded = {
+                f.m("WheelActivity", "激励视频广告加载成功")
+                initInsertAd()
+            },
+            onShow = { info: ATAdInfo? ->
+                f.m("WheelActivity", "激励视频广告开始展示，adInfo: $info")
+                retryOnResume = true
+            },
+            onRewarded = { info: ATAdInfo?, trans_id: String, _: String ->
+                f.m("WheelActivity", "用户观看激励视频广告完成，adInfo: $info, trans_id: $trans_id")
+                rewardAdInfo = info
+                rewardTransId = trans_id
+                GameEventReporter.reportRewardVideoComplete(this)
+            },
+            onClose = { }
+        )
+        f.m(
+            "WheelActivity",
+            "开始加载激励视频广告，codeId: ${TTAdInfoHelper.getRewardCodeId() ?: ""}, userId: ${UserStore.getUserInfo()?.user_id}"
+        )
+        // A null user_id becomes the string "null" through toString().
+        adReward.load(this, TTAdInfoHelper.getRewardCodeId() ?: "", UserStore.getUserInfo()?.user_id.toString())
+    }
+
+    fun initAds() {
+        f.m("WheelActivity",
+            "开始初始化广告，TTAdInfoHelper.rewardStatus: ${TTAdInfoHelper.getRewardStatus()}, CacheUtils.isBlacklist: ${CacheUtils.isBlacklist()}"
+        )
+        adRewardInit()
+        f.m("WheelActivity", "激励视频广告初始化完成")
+        loadBannerIfEnabled(dataBinding.wheelBanner)
+        f.m("WheelActivity", "横幅广告初始化完成")
+    }
+
+    private fun initInsertAd() {
+        adInsert.setAdListener({ }, {
+            runDelayed({
+                    // An empty rewardTransId means onRewarded never ran. No claim is sent, and
+                    // adPending is reset so the wheel can be tapped again.
+                    if (rewardTransId.isEmpty()) {
+                        PopTip.show(getString(R.string.reward_ad_not_complete))
+                        adPending = false
+                        return@runDelayed
+                    }
+                    rewarded(false, false)
+            }, 1000L)
+        }, { })
+        adInsert.load(this, TTAdInfoHelper.getInsertCodeId() ?: "")
+    }
+
+    override fun getDataBindingConfig(): DataBindingConfig =
+        DataBindingConfig(R.layout.activity_wheel)
+
+    private fun scheduleRemainingText() {
+        ThreadHelper.runOnUiThread {
+            dataBinding.wheelTvChance.text = "您今天还有${getRemainingCount()}次抽奖机会"
+        }
+    }
+
+    fun initWheelUI() {
+        val colors = arrayOf(
+            Color.parseColor("#ffffff"),
+            Color.parseColor("#ffebef"),
+            Color.parseColor("#ffffff"),
+            Color.parseColor("#ffebef"),
+            Color.parseColor("#ffffff"),
+            Color.parseColor("#ffebef")
+        )
+        // Texts, icons and item count all come from rewardList in the same order, so slice i
+        // matches RewardBean i.
+        val texts = arrayOfNulls<String>(rewardList.size)
+        val mListBitmap = ArrayList<Bitmap>()
+        rewardList.forEachIndexed { index, bean ->
+            val resId = resources.getIdentifier(bean.rewardIcon, "drawable", packageName)
+            val bt = BitmapFactory.decodeResource(resources, resId)
+            mListBitmap.add(bt)
+            texts[index] = bean.rewardName
+        }
+        val selectBmList: List<Bitmap> = WheelSurfView.rotateBitmaps(mListBitmap)
+        val ywSurfBgPin = R.drawable.icon_wheel_bg_2
+        val wheelBtn = R.drawable.icon_wheel_btn_2
+        val config = WheelSurfView.Builder()
+            .setColors(colors)
+            .setTexts(texts)
+            .setTextColor(Color.parseColor("#85392E"))
+            .setIcons(selectBmList)
+            .setBackgroundRes(ywSurfBgPin)
+            .setGoButtonRes(wheelBtn)
+            .setMinTurns(3)
+            .setTextSize(115)
+            .setMode(1)
+            .setItemCount(rewardList.size)
+            .build()
+        dataBinding.wheelSurfView.setConfig(config)
+
+        dataBinding.wheelSurfView.setRotateListener(object : RotateListener {
+
+            override fun rotateBefore(goImg: ImageView?) {
+                // The checks run in order: daily limit, then cooldown, then ad readiness. The
+                // first two return before the loading indicator is shown.
+                if (isLotteryUsedUp()) {
+                    PopTip.show("您今天的抽奖次数已用光，请明天再来！")
+                    return
+                }
+                if (getNextLotteryTime() > System.currentTimeMillis()) {
+                    PopTip.show("请等待下次抽奖时间")
+                    return
+                }
+                // While a claim is pending no lottery request starts, but the interstitial preload
+                // below still runs.
+                if (!adPending) {
+                    showLoading()
+                    if (!adReward.isReady()) {
+                        adReward.load(
+                            this@WheelActivity,
+                            TTAdInfoHelper.getRewardCodeId() ?: "",
+                            UserStore.getUserInfo()?.user_id.toString()
+                        )
+                        // The reloaded reward ad gets three seconds. If it is still not ready, the
+                        // spin falls back to statisticalRaffle(true).
+                        runDelayed({
+                            if (adReward.isReady()) {
+                                requestUserLotteryStatistics()
+                            } else {
+                                hideLoading()
+                                statisticalRaffle(true)
+                            }
+                        }, 3000L)
+                    } else {
+                        requestUserLotteryStatistics()
+                    }
+                }
+                if (!adInsert.isReady()) {
+                    adInsert.load(this@WheelActivity, TTAdInfoHelper.getInsertCodeId() ?: "")
+                }
+
+            }
+
+            override fun rotateEnd(position: Int, des: String) {
+                // Clearing this lets the next tap request a new lottery result.
+                statisticsRequested = false
+                DialogHelper.showLotteryDialog(
+                    this@WheelActivity,
+                    lotteryBean.lottery_name
+                ) {
+                    // A lottery carrying its own adver plays it in VideoPlayActivity, and
+                    // onActivityResult then claims through rewarded(false, true). Otherwise the
+                    // reward ad is shown.
+                    if (lotteryBean.adver != null) {
+                        openVideoPage()
+                    } else {
+                        adReward.show(this@WheelActivity)
+                    }
+                }
+                if (!adCompleted) {
+                    checkRisked()
+                }
+            }
+
+            override fun rotating(valueAnimator: ValueAnimator?) {
+            }
+        })
+        countdownFormat = SimpleDateFormat("mm:ss")
+        DataRepository.getInstance().getLuckyTime(stringCallback {
+            onSuccess { response ->
+                val nextTime = response.data?.toLongOrNull() ?: return@onSuccess
+                val remaining = nextTime - System.currentTimeMillis()
+                if (remaining > 0) {
+                    setNextLotteryTime(nextTime)
+                    countDownTimer = CountdownTimer(remaining, 1000L)
+                    dataBinding.wheelTvCountdown.visibility = View.VISIBLE
+                    bindCountDownListener()
+                    countDownTimer?.start()
+                }
+            }
+        })
+    }
+
+
+    private fun banWheelUser() {
+        val user = UserStore.getUserInfo() ?: return
+        val userId = user.user_id
+        DataRepository.getInstance().banWheelUser(userId.toString(), stringCallback {
+            onSuccess { finish() }
+        })
+    }
+
+    private fun checkRisk() {
+        showLoading()
+        val oaid = UserDeviceInfo.getOaid(applicationContext)
+        DataRepository.getInstance().checkRisk(SecurityDevice.getInstance().deviceToken.token, oaid, stringCallback {
+            onSuccess { response ->
+                hideLoading()
+                if (!response.isSuccess) {
+                    banWheelUser()
+                }
+            }
+        })
+    }
+
+    private fun checkRisked() {
+        if (RiskCheckConfig.isEnabled()) {
+            ThreadHelper.execute {
+                val oaid = UserDeviceInfo.getOaid(applicationContext)
+                DataRepository.getInstance().checkRisk(SecurityDevice.getInstance().deviceToken.token, oaid, stringCallback {
+                    // Only adCompleted is updated from the response.
+                    onSuccess { response -> adCompleted = response.isSuccess }
+                })
+            }
+        }
+    }
+
+    // 连续点击间隔几乎一致（误差500ms内）时计数，超过3次视为异常点击并封禁
+    fun checkRapidTap(time: Long) {
+        val interval = time - lastTapTime
+        val tolerance = 500L
+        // A tap counts as regular when its gap is within 500 ms either side of the previous gap.
+        // With a previous gap of 2000 ms, 2300 ms counts, but 2600 ms resets the count to zero.
+        if (interval < lastTapInterval + tolerance && interval > lastTapInterval - tolerance) {
+            rapidTapCount++
+        } else {
+            rapidTapCount = 0
+        }
+        // The count must exceed 3, so the ban fires on the fourth regular gap in a row. Each
+        // further regular tap keeps the count above 3 and calls banWheelUser again.
+        if (rapidTapCount > 3) {
+            banWheelUser()
+        }
+        lastTapTime = time
+        // The gap is stored after the comparison, so each tap is measured against the gap just
+        // before it rather than a fixed pace. On the first call lastTapTime is 0, so the gap
+        // equals the timestamp itself.
+        lastTapInterval = interval
+    }
+
+    private fun isLuckySpin(): Boolean {
+        return spinCount % 3 == 0 && spinCount != 0
+    }
+
+    fun luckyTime() {
+        setLuckyInterval(
+            if (TextUtils.equals(rewardAdInfo?.networkName, "pangle")) {
+                // The delay is a whole number of milliseconds drawn evenly from the inclusive
+                // minute bounds. Bounds of 1 and 3 give 60000 to 180000, and shuffled() builds all
+                // 120001 values first. If the start exceeds the end, the range is empty and
+                // first() throws. The "pangle" network uses the first pair of bounds; every other
+                // network uses the second pair.
+                IntRange(getStarCountdown() * 60000, getOverCountdown() * 60000).shuffled().first()
+            } else {
+                IntRange(getStarCountdown2() * 60000, getOverCountdown2() * 60000).shuffled().first()
+            }
+        )
+
+        // The next allowed time is kept locally and also saved to the server. initWheelUI reads it
+        // back through getLuckyTime, so the countdown survives reopening the screen.
+        setNextLotteryTime(System.currentTimeMillis() + getLuckyInterval())
+
+        DataRepository.getInstance().saveLuckyTime(getNextLotteryTime(), stringCallback { })
+        countDownTimer = CountdownTimer(getLuckyInterval(), 1000L)
+        dataBinding.wheelTvCountdown.visibility = View.VISIBLE
+        bindCountDownListener()
+        countDownTimer?.start()
+    }
+
+    private fun requestUserLotteryStatistics() {
+        // About 5 in 100 taps go through statisticalRaffle(true) instead. This check runs before
+        // the statisticsRequested guard, so it can fire while another request is still in flight.
+        if ((1..100).shuffled().first() <= 5) {
+            statisticalRaffle(true)
+            return
+        }
+        if (statisticsRequested) {
+            return
+        }
+        if (!UserStore.isLoggedIn()) {
+            return
+        }
+        statisticsRequested = true
+        // While adPending is true, rotateBefore starts no new request. Only rewardedCallBack and
+        // the failure paths set it back to false.
+        adPending = true
+        DataRepository.getInstance().requestUserLottery(stringCallback {
+            onSuccess { response ->
+                hideLoading()
+                val bean = response.data?.let { GsonFactory.c().fromJson(it, UserLotteryBean::class.java) }
+                if (!response.isSuccess || bean == null) {
+                    statisticsRequested = false
+                    adPending = false
+                    return@onSuccess
+                }
+                lotteryBean = bean
+                dataBinding.wheelSurfView.startRotate(bean.lottery_code)
+            }
+        })
+    }
+
+    fun requestUserLotteryStatisticsNum() {
+        DataRepository.getInstance().getLotteryNum(stringCallback {
+            onSuccess { response ->
+                val num = response.data?.toIntOrNull() ?: return@onSuccess
+                // A zero count marks the day as used up. A positive count does not clear that
+                // flag.
+                if (num == 0) {
+                    setLotteryUsedUp(true)
+                }
+                setRemainingCount(num)
+                scheduleRemainingText()
+            }
+        })
+    }
+
+    override fun initView(rootView: View?) {
+        f.m("WheelActivity", "开始初始化界面")
+        dataBinding.wheelBg.x(R.drawable.icon_wheel_background_bg_2)
+
+        // rewardList must be parsed before initWheelUI, because every slice, text and icon is
+        // built from it.
+        rewardList = Gson().fromJson(
+            gameInfo?.raffle_cont,
+            object : TypeToken<List<RewardBean>>() {}.type
+        )
+        initWheelUI()
+        // The countdown bounds, in minutes, come from the user when raffle_open is 1 and from
+        // gameInfo otherwise. Any missing value throws through !!.
+        if (UserStore.getUserInfo()?.raffle_open == 1) {
+            setStarCountdown(UserStore.getUserInfo()?.star_countdown!!)
+            setOverCountdown(UserStore.getUserInfo()?.over_countdown!!)
+            setStarCountdown2(UserStore.getUserInfo()?.star_countdown2!!)
+            setOverCountdown2(UserStore.getUserInfo()?.over_countdown2!!)
+        } else {
+            setStarCountdown(gameInfo?.star_countdown!!)
+            setOverCountdown(gameInfo?.over_countdown!!)
+            setStarCountdown2(gameInfo?.star_countdown2!!)
+            setOverCountdown2(gameInfo?.over_countdown2!!)
+        }
+
+        requestUserLotteryStatisticsNum()
+
+        f.m("WheelActivity", "开始初始化广告")
+        initAds()
+        f.m("WheelActivity", "广告初始化调用完成")
+
+        toast = TtsPlayer.getInstance(this)
+        f.m("WheelActivity", "界面初始化完成")
+    }
+
+    /**
+     * 提交转盘奖励统计
+     */
+    private fun rewarded(notGroMoreAd: Boolean, isCustomeAd: Boolean) {
+        val oaid = UserDeviceInfo.getOaid(applicationContext)
+        val result: RaffleStatisticsBean
+        // The price is ecpm times 100, rounded half-up to two decimals through its decimal text,
+        // so an ecpm of 1.5 gives 150.0. Without ad info the price is 300 on the fail path and 350
+        // otherwise.
+        val price = if (rewardAdInfo != null) {
+            ((rewardAdInfo!!.ecpm * 100).toString())
+                .toBigDecimal().setScale(2, RoundingMode.HALF_UP).toDouble()
+        } else {
+            if(notGroMoreAd) 300.0 else 350.0
+        }
+        result = if (isCustomeAd) {
+            RaffleStatisticsBean(
+                lotteryBean.lottery_key,
+                lotteryBean.lottery_name,
+                "1",
+                lotteryBean.ad_network_platform_name ?: "",
+                lotteryBean.adver?.ad_network_rit_id ?: "",
+                lotteryBean.adver?.request_id ?: "",
+                lotteryBean.adver?.req_bidding_type ?: 0,
+                lotteryBean.adver?.pre_ecpm ?: 350.0,
+                oaid,
+                lotteryBean.lottery_code,
+                0,
+                lotteryBean.ad_network_platform_name,
+                lotteryBean.adver?.trans_id ?: "",
+                ""
+            )
+        } else {
+            RaffleStatisticsBean(
+                lotteryBean.lottery_key,
+                lotteryBean.lottery_name,
+                "1",
+                rewardAdInfo?.networkName ?: "",
+                rewardAdInfo?.networkPlacementId ?: "",
+                rewardAdInfo?.requestId ?: "",
+                rewardAdInfo?.isHeaderBiddingAdsource() ?: 0,
+                price,
+                oaid,
+                lotteryBean.lottery_code,
+                0,
+                rewardAdInfo?.networkName ?: "",
+                rewardTransId,
+                ""
+            )
+        }
+        val userJs = JSON.toJSONString(result)
+        // The statistics are serialized with fastjson and then encrypted. The ciphertext is
+        // wrapped in UserStatisticsAesBean and JSON-encoded again before it is sent.
+        val encrypt = AesUtils.aesEncrypt(userJs, "YOUR_AES_IV_HERE")
+        val aes = JSON.toJSONString(UserStatisticsAesBean(encrypt))
+        // notGroMoreAd picks the endpoint. False posts to raffleStatistics; true posts to
+        // raffleStatisticsFail and sends the oaid with it.
+        if (!notGroMoreAd) {
+            DataRepository.getInstance().raffleStatistics(aes, stringCallback {
+                onSuccess { rewardedCallBack(it) }
+            })
+        } else {
+            DataRepository.getInstance().raffleStatisticsFail(aes, oaid, stringCallback {
+                onSuccess { rewardedCallBack(it) }
+            })
+        }
+    }
+
+    private fun rewardedCallBack(it: ResultResponse) {
+        if (it.isSuccess) {
+
+            val result: UserStatisticsResultBean? = it.data?.let { data ->
+                try {
+                    val resultType: Type =
+                        object : TypeToken<UserStatisticsResultBean>() {}.type
+                    GsonFactory.c()
+                        .fromJson<UserStatisticsResultBean>(data, resultType)
+                } catch (e1: Exception) {
+                    e1.printStackTrace()
+                    null
+                }
+            }
+            if (result == null) {
+                MessageDialog.show(
+                    getString(R.string.sweet_hint),
+                    "奖励发放失败,(raffleStatistics2/raffleStatisticsFail2)接口返回数据异常。",
+                    getString(R.string.ok)
+                ).setCancelable(false)
+                return
+            }
+            if (result.available_num == 0) {
+                setLotteryUsedUp(true)
+            }
+            setRemainingCount(result.available_num)
+            scheduleRemainingText()
+            // The cooldown starts after every successful claim, including the one that uses up the
+            // last chance.
+            luckyTime()
+            if (result.price > 0.0) {
+                // The price is multiplied by 1000 for display, so 0.05 is announced as 50.0 coins.
+                // The reported coin change uses price.toInt(), which truncates 0.05 to 0.
+                toast?.speak("恭喜你获得" + result.price * 1000 + "个金币")
+                GameEventReporter.reportCoinChange(
+                    amount = result.price.toInt()
+                )
+
+                DialogHelper.showCoinDialog(
+                    this,
+                    "恭喜你获得金币${result.price*1000}"
+                ) {
+                    if (isLuckySpin()) {
+                        adInsert.show(this@WheelActivity)
+                    }
+                }
+
+            } else {
+                toast?.speak("恭喜你获得0.01个金币")
+
+                DialogHelper.showCoinDialog(
+                    this,
+                    "恭喜你获得金币0.01"
+                ) {
+                    if (isLuckySpin()) adInsert.show(this@WheelActivity)
+                }
+
+            }
+            if (result.game_addiction_enable == 1) {
+                f.G("phh", "激励视频是否达标：" + result.game_addiction_enable)
+                val json = JSONObject()
+                runCatching {
+                    json.put(
+                        "game_addiction_user_info",
+                        UserStore.getUserInfo()?.username
+                    )
+                }
+            }
+        } else {
+            PopTip.show("网络开小差了，金币不见了。 Error: " + it.code + ",Info: " + it.msg)
+        }
+        // These are cleared on success and on failure, so the next claim cannot resend the
+        // previous transaction id or ad info.
+        rewardAdInfo = null
+        rewardTransId = ""
+        adPending = false
+    }
+
+    private fun bindCountDownListener() {
+        countDownTimer?.setOnCountDownTimerListener(object : CountdownCallback {
+            override fun onTick(millisUntilFinished: Long) {
+                dataBinding.wheelTvCountdown.text =
+                    "下次抽奖时间: ${countdownFormat?.format(Date(millisUntilFinished))}"
+            }
+
+            override fun onFinish() {
+                dataBinding.wheelTvCountdown.visibility = View.GONE
+                // Resetting the next time to zero lets rotateBefore accept the next spin. The
+                // reward ad is reloaded if it is not ready.
+                setNextLotteryTime(0L)
+                if (!adReward.isReady()) {
+                    adReward.load(
+                        this@WheelActivity,
+                        TTAdInfoHelper.getRewardCodeId() ?: "",
+                        UserStore.getUserInfo()?.user_id.toString()
+                    )
+                }
+            }
+
+            override fun onCancel() {
+            }
+        })
+    }
+
+    override fun onLeave() {
+    }
+
+    override fun onPageExit() {
+        countDownTimer?.let {
+            it.stop()
+            countDownTimer = null
+        }
+        adInsert.show(this)
+        finish()
+    }
+
+    private fun openVideoPage() {
+        val args = Bundle()
+        val intent = Intent(context, VideoPlayActivity::class.java)
+        args.putString("play_url", lotteryBean.adver?.play_url)
+        args.putString("click_url", lotteryBean.adver?.click_url)
+        args.putString("tip", lotteryBean.adver?.tip)
+        intent.putExtras(args)
+        startActivityForResult(intent, getVideoRequestCode())
+    }
+
+    private fun statisticalRaffle(isNotGroMoreAd: Boolean) {
+        if (!UserStore.isLoggedIn()) {
+            return
+        }
+        // The request runs on a worker thread. Device info is reported at once, without waiting
+        // for the response.
+        ThreadHelper.execute {
+            DataRepository.getInstance().requestUserLottery(stringCallback {
+                onSuccess { response ->
+                    hideLoading()
+                    val bean = response.data?.let { GsonFactory.c().fromJson(it, UserLotteryBean::class.java) }
+                    if (bean == null) {
+                        adPending = false
+                        return@onSuccess
+                    }
+                    lotteryBean = bean
+                    // Only a fallback call whose lottery has no adver submits straight to the fail
+                    // path without spinning. Every other result spins the wheel and claims after
+                    // the ad.
+                    if (isNotGroMoreAd && bean.adver == null) {
+                        rewarded(true, false)
+                    } else {
+                        dataBinding.wheelSurfView.startRotate(bean.lottery_code)
+                    }
+                }
+            })
+        }
+        UserDeviceInfo.reportDeviceInfo(this)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == getVideoRequestCode()) {
+            rewarded(false, true)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        adReward.destroy()
+        getBannerAd().destroy()
+        adInsert.destroy()
+        timerTask?.stop()
+        toast?.release()
+        countDownTimer?.let {
+            it.stop()
+            countDownTimer = null
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // retryOnResume is set when the reward video starts showing. The flag is cleared first so
+        // that a later resume does nothing. If an interstitial is ready, it is shown and the claim
+        // is left to the listener set in initInsertAd. Otherwise the claim is submitted here, but
+        // only when onRewarded supplied a transaction id.
+        if (retryOnResume) {
+            retryOnResume = false
+            runDelayed({
+                if (adInsert.isReady()) {
+                    adInsert.show(this)
+                } else {
+                    if (rewardTransId.isEmpty()) {
+                        PopTip.show(getString(R.string.reward_ad_not_complete))
+                        adPending = false
+                        return@runDelayed
+                    }
+                    rewarded(false, false)
+                }
+            }, 100L)
+        }
+    }
+
+}

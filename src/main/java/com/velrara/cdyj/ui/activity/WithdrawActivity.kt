@@ -1,0 +1,276 @@
+package com.velrara.cdyj.ui.activity
+
+import android.graphics.Color
+import android.text.TextUtils
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.fastjson.JSON
+import com.tornebex.common.ext.getContext
+import com.tornebex.common.ext.setupRecyclerView
+import com.tornebex.common.ext.stringCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.j4.h
+import com.bytedance.sdk.commonsdk.biz.proguard.device.i
+import com.bytedance.sdk.commonsdk.biz.proguard.device.p
+import com.bytedance.sdk.commonsdk.biz.proguard.wi.e
+import com.google.gson.Gson
+import com.velrara.cdyj.R
+import com.velrara.cdyj.bean.AddressBean
+import com.velrara.cdyj.bean.AddressItemBean
+import com.velrara.cdyj.bean.AesBean
+import com.velrara.cdyj.bean.ExChangeItemBean
+import com.velrara.cdyj.bean.ExchangeBean
+import com.velrara.cdyj.databinding.ActivityWithdrawBinding
+import com.velrara.cdyj.databinding.DialogBindAlipayBinding
+import com.velrara.cdyj.ui.adapter.MoneyAdapter
+import com.velrara.cdyj.ui.base.BaseActivity
+import com.velrara.cdyj.utils.repository.DataRepository
+import com.kongzue.dialogx.dialogs.CustomDialog
+import com.kongzue.dialogx.dialogs.MessageDialog
+import com.kongzue.dialogx.dialogs.PopTip
+import com.kongzue.dialogx.interfaces.OnBindView
+import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.page.DataBindingConfig
+
+class WithdrawActivity : BaseActivity() {
+
+    private val mBinding by c<ActivityWithdrawBinding> { }
+
+    private val mAdapter by lazy { MoneyAdapter() }
+
+    private var withdrawValue = 0.0
+
+    private var exchangeItems = mutableListOf<ExChangeItemBean>()
+    private var addressItems = mutableListOf<AddressItemBean>() //地址列表
+
+    override fun setupViews() {
+        fillStatus(mBinding.activityWithdrawTop)
+        // The exchange amounts are laid out in three columns.
+        mBinding.activityWithdrawRv.setupRecyclerView(
+            GridLayoutManager(getContext(), 3),
+            mAdapter
+        )
+        updateExChange()
+
+        requestAddressList()
+    }
+
+    override fun initView(view: View?) {
+        super.initView(view)
+        refreshBalance()
+        // Alipay is ticked by default. The WeChat row is shown only when tixian_wx equals 1.
+        mBinding.activityWithdrawZfb.isChecked = true
+        mBinding.activityWithdrawWxLayout.visibility =
+            if (sharedViewModel.gameInfo()?.value?.tixian_wx == 1) View.VISIBLE else View.GONE
+        mBinding.activityWithdrawRule.text = sharedViewModel.gameInfo()?.value?.tixianrule
+    }
+
+    override fun getDataBindingConfig(): DataBindingConfig {
+        return DataBindingConfig(R.layout.activity_withdraw)
+    }
+
+    override fun initEvent() {
+        super.initEvent()
+        mBinding.activityIncomeDetailBack.e {
+            finish()
+        }
+        mBinding.activityWithdrawWxLayout.e {
+            // Tapping a row that is already ticked changes nothing, which keeps exactly one method
+            // ticked.
+            if (mBinding.activityWithdrawWx.isChecked) return@e
+            mBinding.activityWithdrawWx.isChecked = true
+            mBinding.activityWithdrawZfb.isChecked = false
+        }
+        mBinding.activityWithdrawZfbLayout.e {
+            if (mBinding.activityWithdrawZfb.isChecked) return@e
+            mBinding.activityWithdrawZfb.isChecked = true
+            mBinding.activityWithdrawWx.isChecked = false
+        }
+        // Ticking one box directly clears the other, so the two boxes act as a pair.
+        mBinding.activityWithdrawWx.e {
+            mBinding.activityWithdrawZfb.isChecked = false
+        }
+        mBinding.activityWithdrawZfb.e {
+            mBinding.activityWithdrawWx.isChecked = false
+        }
+
+        mAdapter.h { adapter, view, position ->
+            val item = exchangeItems[position]
+            // withdrawValue is set on every tap, before the bind dialog or the balance check, and
+            // it holds until the next tap. refreshBalance subtracts it, so it subtracts the last
+            // tapped item even when that tap was cancelled.
+            withdrawValue = item.exchange_value
+            //未绑定支付宝账号时先弹出绑定对话框
+            if (mBinding.activityWithdrawZfb.isChecked && addressItems.isEmpty()) {
+                CustomDialog.build().setCustomView(object : OnBindView<CustomDialog>(R.layout.dialog_bind_alipay) {
+                    override fun onBind(dialog: CustomDialog?, v: View?) {
+                        v?.let { bindView ->
+                            DataBindingUtil.bind<DialogBindAlipayBinding>(bindView)?.apply {
+                                dialogBindAlipayAccount.filters = arrayOf(i())
+                                dialogBindAlipayClose.e {
+                                    dialog?.dismiss()
+                                }
+                                dialogBindAlipay.e {
+                                    val alipay = dialogBindAlipayAccount.text.toString()
+                                    val nameAlipay = dialogBindAlipayName.text.toString()
+                                    if (TextUtils.isEmpty(alipay)) {
+                                        PopTip.show(getString(R.string.input_bind_alipay_hint))
+                                        return@e
+                                    }
+                                    if (TextUtils.isEmpty(nameAlipay)) {
+                                        PopTip.show(getString(R.string.input_bind_alipay_name_hint))
+                                        return@e
+                                    }
+                                    val request = AddressBean(
+                                        nameAlipay, alipay, "请填写省市区+街道、楼门牌号等", 1
+                                    )
+                                    requestAddressAdd(request)
+                                    // The dialog closes without waiting for the reply.
+                                    // addressItems fills only after a successful add and the
+                                    // reload that follows it, so a quick second tap shows the bind
+                                    // dialog again.
+                                    dialog?.dismiss()
+                                }
+                            }
+                        }
+                    }
+                }).setMaskColor(Color.parseColor("#80000000")).show()
+            } else {
+                // The !! throws if the coin value is null. Only a coin at least equal to the
+                // item's exchange_value leads to the confirmation dialog.
+                val coin = com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.c()?.coin?.toDouble()!!
+                when (coin >= item.exchange_value) {
+                    true -> {
+                        val result =
+                            if (mBinding.activityWithdrawZfb.isChecked) 1 else 2
+                        MessageDialog.show(
+                            getString(R.string.sweet_hint),
+                            "提现${if (result == 1) "支付宝" else "微信"}账号：${addressItems[0].receive_tel}，提现金额：${item.name}",
+                            "确认提现", "取消"
+                        )
+                            .setOkButtonClickListener { dialog, v ->
+                                requestExChange(
+                                    ExchangeBean(
+                                        item.id.toString(),
+                                        addressItems[0].id,
+                                        1,
+                                        result
+                                    )
+                                )
+                                dialog.dismiss()
+                                false
+                            }
+                            .setCancelButtonClickListener { dialog, _ ->
+                                dialog.dismiss()
+                                false
+                            }
+                    }
+
+                    else -> {
+                        PopTip.show("兑换金币不足~")
+                    }
+                }
+            }
+
+        }
+    }
+
+    private fun refreshBalance() {
+        // The shown balance is coin minus withdrawValue. For example, coin 5.0 and withdrawValue
+        // 2.0 give 3.0. The coin field then gets 3.0 * 1000 = 3000 and the money field gets 3.0 /
+        // 10 = 0.3, each passed through K0. On the first call withdrawValue is still 0.0, so the
+        // full coin is shown.
+        val videoVal = com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.c()?.coin?.toDouble()?.minus(withdrawValue)
+        mBinding.activityWithdrawCoin.text =
+            videoVal?.let { com.bytedance.sdk.commonsdk.biz.proguard.bn.d.K0(it * 1000) }.toString()
+        mBinding.activityWithdrawMoney.text =
+            "≈${videoVal?.let { com.bytedance.sdk.commonsdk.biz.proguard.bn.d.K0(it / 10) }}元"
+    }
+
+    /**
+     * 新增地址
+     */
+    private fun requestAddressAdd(request: AddressBean) {
+        val encrypt = com.bytedance.sdk.commonsdk.biz.proguard.te.a_2.b(JSON.toJSONString(request), "AES_KEY_16_BYTES")
+        val finalData = AesBean(encrypt)
+        val bodyString = JSON.toJSONString(finalData)
+        DataRepository.instance().addAddress(
+            bodyString, "516",
+            stringCallback {
+                e { result ->
+                    if (result.isSuccess) {
+                        PopTip.show("绑定成功")
+                        // Reloading the list after binding fills addressItems, so the next tap
+                        // skips the bind dialog.
+                        requestAddressList()
+                    }
+                }
+            }
+        )
+    }
+
+    /**
+     * 地址列表
+     */
+    private fun requestAddressList() {
+        DataRepository.instance().fetchHome(
+            stringCallback {
+                e { result ->
+                    if (result.isSuccess) {
+                        // The list is replaced only on success. A failed request keeps the
+                        // previous list, which starts out empty.
+                        addressItems = Gson().fromJson(
+                            result.data,
+                            object : com.bytedance.sdk.commonsdk.biz.proguard.hc.a_2<MutableList<AddressItemBean>>() {}.type
+                        )
+                    }
+                }
+            }
+        )
+    }
+
+    /**
+     * 发起提现申请
+     */
+    private fun requestExChange(request: ExchangeBean) {
+        val encrypt = com.bytedance.sdk.commonsdk.biz.proguard.te.a_2.b(JSON.toJSONString(request), "AES_KEY_16_BYTES")
+        val finalData = AesBean(encrypt)
+        val bodyString = JSON.toJSONString(finalData)
+        DataRepository.instance().submitExchange(
+            bodyString, "516",
+            stringCallback {
+                e { result ->
+                    if (result.isSuccess) {
+                        PopTip.show("提现发起成功，请等待审核~")
+                        refreshBalance()
+                        p.i(
+                            "gift", "商品",
+                            "123456", 20, "wechat", "￥", true, 1
+                        )
+                    }
+                }
+            }
+        )
+    }
+
+    private fun updateExChange() {
+        com.bytedance.sdk.commonsdk.biz.proguard.ij.d.b {
+            DataRepository.instance().fetchCoinRecords(
+                stringCallback {
+                    e { result ->
+                        if (result.isSuccess) {
+                            // exchangeItems is replaced before it is handed to the adapter, so the
+                            // position read at the tap handler indexes the same list the grid
+                            // shows.
+                            exchangeItems = Gson().fromJson(
+                                result.data,
+                                object : com.bytedance.sdk.commonsdk.biz.proguard.hc.a_2<MutableList<ExChangeItemBean>>() {}.type
+                            )
+                            mAdapter.w1(exchangeItems)
+                        }
+                    }
+                }
+            )
+        }
+    }
+}

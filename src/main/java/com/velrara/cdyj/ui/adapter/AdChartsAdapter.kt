@@ -1,0 +1,67 @@
+package com.velrara.cdyj.ui.adapter
+
+import android.annotation.SuppressLint
+import android.view.View
+import android.widget.ImageView
+import com.alimm.tanx.ui.image.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.velrara.cdyj.R
+import com.velrara.cdyj.bean.ChartsBean
+import com.velrara.cdyj.databinding.ItemAdChartsBinding
+
+class AdChartsAdapter :
+        BaseQuickAdapter<ChartsBean, BaseDataBindingHolder<ItemAdChartsBinding>>(R.layout.item_ad_charts) {
+    @SuppressLint("SetTextI18n")
+    override fun convert(holder: BaseDataBindingHolder<ItemAdChartsBinding>, item: ChartsBean) {
+        // Every branch sets the visibility of both t and r, because recycled holders keep whatever
+        // the previous row left.
+        holder.dataBinding?.let { viewBinding ->
+            when (item.ranking) {
+                // Ranks 1 to 3 show a medal image in r. Every other rank, including zero or
+                // negative, shows the number in t.
+                1 -> {
+                    viewBinding.t.visibility = View.GONE
+                    viewBinding.r.visibility = View.VISIBLE
+                    viewBinding.r.setImageResource(R.mipmap.icon_charts1)
+                }
+                2 -> {
+                    viewBinding.t.visibility = View.GONE
+                    viewBinding.r.visibility = View.VISIBLE
+                    viewBinding.r.setImageResource(R.mipmap.icon_charts2)
+                }
+                3 -> {
+                    viewBinding.t.visibility = View.GONE
+                    viewBinding.r.visibility = View.VISIBLE
+                    viewBinding.r.setImageResource(R.mipmap.icon_charts3)
+                }
+                else->{
+                    viewBinding.t.visibility = View.VISIBLE
+                    viewBinding.r.visibility = View.GONE
+                    viewBinding.t.text = item.ranking.toString()
+                }
+            }
+
+            viewBinding.q.loadAvatar(item.image_url)
+            viewBinding.u.text = item.username
+            viewBinding.s.text = item.coin.toString()
+
+        }
+    }
+    
+    /**
+     * A null or empty URL skips Glide and shows the default avatar at once. Glide uses the same
+     * image as placeholder and on error.
+     */
+    fun ImageView.loadAvatar(imageUrl: String?) {
+        if (imageUrl.isNullOrEmpty()) {
+            setImageResource(R.mipmap.ic_avatar_default)
+        } else {
+            Glide.with(this@AdChartsAdapter.context)
+                .load(imageUrl)
+                .placeholder(R.mipmap.ic_avatar_default)
+                .error(R.mipmap.ic_avatar_default)
+                .into(this)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.velrara.cdyj.ui.fragment
+
+import android.view.View
+import com.velrara.cdyj.utils.UserDeviceInfo
+import com.kongzue.dialogx.dialogs.CustomDialog
+
+private class CoinDialogFanbeiClick(
+    private val fragment: RedPkgFragment,
+    private val dialog: CustomDialog?
+) : (View) -> Unit {
+    /**
+     * Does the same as a background tap: reward check, app-info upload, then dismiss.
+     */
+    override fun invoke(view: View) {
+        fragment.checkRewardReadyNow()
+        UserDeviceInfo.uploadLuckyAppInfoAsync(fragment.context)
+        dialog?.dismiss()
+    }
+}

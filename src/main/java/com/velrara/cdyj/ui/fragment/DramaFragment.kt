@@ -1,0 +1,650 @@
+package com.velrara.cdyj.ui.fragment
+
+import android.os.SystemClock
+import android.text.TextUtils
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import com.alibaba.fastjson.JSON
+import com.anythink.core.api.ATAdInfo
+import com.tornebex.common.data.bean.ResultResponse
+import com.tornebex.common.ext.createStringCallback
+import com.blankj.utilcode.util.f
+import com.bytedance.sdk.commonsdk.biz.proguard.ij.d
+import com.bytedance.sdk.djx.DJXRewardAdResult
+import com.bytedance.sdk.djx.DJXSdk
+import com.bytedance.sdk.djx.IDJXWidget
+import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener
+import com.bytedance.sdk.djx.model.DJXDrama
+import com.bytedance.sdk.djx.model.DJXDramaDetailConfig
+import com.bytedance.sdk.djx.model.DJXDramaUnlockAdMode
+import com.bytedance.sdk.djx.model.DJXDramaUnlockInfo
+import com.bytedance.sdk.djx.model.DJXDramaUnlockMethod
+import com.bytedance.sdk.djx.params.DJXWidgetDramaHomeParams
+import com.bytedance.sdk.djx.params.DJXWidgetDrawParams
+import com.velrara.cdyj.R
+import com.velrara.cdyj.bean.LuckyNumBean
+import com.velrara.cdyj.bean.NextTimeBean
+import com.velrara.cdyj.bean.RaffleStatisticsBean
+import com.velrara.cdyj.bean.UserLotteryBean
+import com.velrara.cdyj.bean.UserStatisticsAesBean
+import com.velrara.cdyj.bean.UserStatisticsResultBean
+import com.velrara.cdyj.taku.TaKuInsert
+import com.velrara.cdyj.taku.TaKuReward
+import com.velrara.cdyj.ui.base.BaseFragment
+import com.velrara.cdyj.utils.DialogHelper
+import com.velrara.cdyj.utils.UserDeviceInfo
+import com.velrara.cdyj.utils.repository.DataRepository
+import com.kongzue.dialogx.dialogs.MessageDialog
+import com.kongzue.dialogx.dialogs.PopTip
+import com.kongzue.dialogx.dialogs.WaitDialog
+import com.kongzue.dialogx.interfaces.OnBindView
+import com.tiamosu.databinding.page.DataBindingConfig
+import com.tiamosu.fly.integration.gson.GsonFactory
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import org.json.JSONObject
+
+class DramaFragment(val isDrama: Boolean) : BaseFragment(),
+    com.bytedance.sdk.commonsdk.biz.proguard.ql.a_2 {
+    override fun getDataBindingConfig(): DataBindingConfig {
+        return DataBindingConfig(R.layout.fragment_drama)
+    }
+
+    private var unlockDialog: MessageDialog? = null
+    private var countdownTextView: TextView? = null
+
+    private var countDownTimer: com.bytedance.sdk.commonsdk.biz.proguard.rd.a_2? = null
+    private var simpleDateFormat: SimpleDateFormat? = null
+
+    private var atAdInfo: ATAdInfo? = null
+    private var isReward = false
+    private var customAdCallback: IDJXDramaUnlockListener.CustomAdCallback? = null
+    private var totalRewardPrice = 0
+    private var mWidget: IDJXWidget? = null
+
+    private var widgetLoaded = false
+    private var hasLoadedVisible = false
+
+    private val adRewardDelegate = lazy { TaKuReward() }
+    private val adInsertDelegate = lazy { TaKuInsert() }
+    private val adReward: TaKuReward get() = adRewardDelegate.value
+    private val adInsert: TaKuInsert get() = adInsertDelegate.value
+
+    override fun lazyLoadData() {}
+
+    override fun onBackPressed(): Boolean {
+        val currentTime = SystemClock.elapsedRealtime()
+        // First press only shows a hint; a second press within 3 seconds is handled normally
+        return if (currentTime - selectedIndex > 3000L) {
+            selectedIndex = currentTime.toInt()
+            PopTip.show(getString(R.string.again_back_hint))
+            true
+        } else {
+            com.bytedance.sdk.commonsdk.biz.proguard.se.a_2.a.a(this)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        adInsert.release()
+        com.bytedance.sdk.commonsdk.biz.proguard.ud.a_2.f().i(eventObserver)
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        mWidget?.fragment?.onHiddenChanged(hidden)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mWidget?.fragment?.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mWidget?.fragment?.onResume()
+    }
+
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        mWidget?.fragment?.setUserVisibleHint(isVisibleToUser)
+
+        if (isVisibleToUser && !hasLoadedVisible) {
+            hasLoadedVisible = true
+            com.bytedance.sdk.commonsdk.biz.proguard.ud.a_2.f().d(eventObserver)
+            if (DJXSdk.isStartSuccess()) {
+                loadDramaWidget()
+            }
+
+            // Countdown ranges come from the user when the raffle is open, otherwise from the game config
+            if (com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.a.c()?.raffle_open == 1) {
+                minDelay = com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.a.c()?.star_countdown!!
+                maxDelay = com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.a.c()?.over_countdown!!
+                minInterval = com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.a.c()?.star_countdown2!!
+                maxInterval = com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.a.c()?.over_countdown2!!
+            } else {
+                minDelay = sharedViewModel.gameInfo?.value?.star_countdown!!
+                maxDelay = sharedViewModel.gameInfo?.value?.over_countdown!!
+                minInterval = sharedViewModel.gameInfo?.value?.star_countdown2!!
+                maxInterval = sharedViewModel.gameInfo?.value?.over_countdown2!!
+            }
+            simpleDateFormat = SimpleDateFormat("mm:ss")
+            initAdReward()
+        }
+    }
+
+    private fun confirmAdUnlock(drama: DJXDrama, callback: IDJXDramaUnlockListener.UnlockCallback) {
+        callback.onConfirm(
+            DJXDramaUnlockInfo(
+                drama.id,
+                sharedViewModel.gameInfo?.value?.duanju_lock ?: 3,
+                DJXDramaUnlockMethod.METHOD_AD,
+                false,
+                null,
+                true,
+                null
+            )
+        )
+    }
+
+    private fun createDjxWidget() {
+        val detailConfig = DJXDramaDetailConfig.obtain(
+            DJXDramaUnlockAdMode.MODE_SPECIFIC,
+            sharedViewModel.gameInfo?.value?.duanju_look ?: 3,
+            object : IDJXDramaUnlockListener {
+                override fun unlockFlowStart(
+                    drama: DJXDrama,
+                    callback: IDJXDramaUnlockListener.UnlockCallback,
+                    params: Map<String, Any>?
+                ) {
+                    DataRepository.instance.fetchBanner(createStringCallback {
+                        e { resultResponse ->
+                            if (resultResponse.isSuccess) {
+                                val luckyNumBean = resultResponse.data?.let {
+                                    try {
+                                        return@let GsonFactory.a.c().fromJson<LuckyNumBean>(
+                                            it, LuckyNumTypeToken().type
+                                        )
+                                    } catch (e: Exception) {
+                                        e.printStackTrace()
+                                    }
+                                    null
+                                } as LuckyNumBean
+                                pageState = luckyNumBean.available_num
+                                if (pageState == 0) {
+                                    adLoaded = true
+                                }
+
+                                DataRepository.instance.fetchNotice(createStringCallback {
+                                    e { t ->
+                                        if (t.isSuccess) {
+                                            val nextTimeBean = t.data?.let {
+                                                try {
+                                                    return@let GsonFactory.a.c().fromJson<NextTimeBean>(
+                                                        it, NextTimeTypeToken().type
+                                                    )
+                                                } catch (e: Exception) {
+                                                    e.printStackTrace()
+                                                }
+                                                null
+                                            } as NextTimeBean
+                                            startTime = nextTimeBean.countdown
+                                            if (com.bytedance.sdk.commonsdk.biz.proguard.se.b.a.a()) {
+                                                PopTip.show("检测到您设备存在风险，请退出重试")
+                                                confirmAdUnlock(drama, callback)
+                                            } else {
+                                                if (adLoaded) {
+                                                    val okBtnInfo =
+                                                        MessageDialog.show(
+                                                            getString(R.string.sweet_hint),
+                                                            getString(R.string.today_lock_hint),
+                                                            getString(R.string.ok)
+                                                        )
+                                                    okBtnInfo?.setOkButtonClickListener { v1, v2 ->
+                                                        confirmAdUnlock(drama, callback)
+                                                        false
+                                                    }
+                                                } else {
+                                                    // Still waiting for the next unlock: show the countdown dialog
+                                                    if (startTime > System.currentTimeMillis()) {
+                                                        if (unlockDialog?.isShow == true) return@e
+                                                        val okBtnInfo =
+                                                            MessageDialog.show(
+                                                                getString(R.string.sweet_hint),
+                                                                "",
+                                                                getString(R.string.ok)
+                                                            ).setCustomView(object :
+                                                                    OnBindView<MessageDialog>(R.layout.dialog_next_time) {
+                                                                    override fun onBind(
+                                                                        dialog: MessageDialog?,
+                                                                        v: View?
+                                                                    ) {
+                                                                        countdownTextView =
+                                                                            v?.findViewById(R.id.next_time)
+                                                                        lastRequestTime =
+                                                                            startTime - System.currentTimeMillis()
+                                                                        countDownTimer?.stop()
+                                                                        countDownTimer = null
+                                                                        countDownTimer =
+                                                                            com.bytedance.sdk.commonsdk.biz.proguard.rd.a_2(
+                                                                                lastRequestTime, 1000L
+                                                                            )
+                                                                        setupCountdownTimer()
+                                                                        countDownTimer?.start()
+                                                                    }
+                                                                })
+
+                                                        unlockDialog = okBtnInfo
+                                                        unlockDialog?.setOkButtonClickListener { v1, v2 ->
+                                                            confirmAdUnlock(drama, callback)
+                                                            false
+                                                        }
+
+                                                    } else {
+                                                        adReward.load(
+                                                            activity,
+                                                            com.bytedance.sdk.commonsdk.biz.proguard.ae.a_2.a.p() ?: "",
+                                                            com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.a.c()?.user_id.toString()
+                                                        )
+                                                        val coinGetOnce =
+                                                            sharedViewModel.gameInfo.value?.coin_get_once?.toInt()
+                                                        totalRewardPrice =
+                                                            if (com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.a.b()!! > (coinGetOnce
+                                                                    ?: 10000)
+                                                            ) {
+                                                                coinGetOnce ?: 0
+                                                            } else {
+                                                                com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.a.b() ?: 0
+                                                            }
+                                                        val dialog = MessageDialog.show(
+                                                            "", ""
+                                                        ).setCustomView(object :
+                                                                OnBindView<MessageDialog>(R.layout.dialog_drama_unlock) {
+                                                                override fun onBind(
+                                                                    dialog: MessageDialog?, v: View?
+                                                                ) {
+                                                                    v?.findViewById<TextView>(R.id.dialog_drama_unlock_desc)
+                                                                        ?.let {
+                                                                            it.text =
+                                                                                "看激励视频解锁" + sharedViewModel.gameInfo?.value?.duanju_lock + "集剧情"
+                                                                        }
+
+                                                                    v?.findViewById<Button>(R.id.dialog_drama_unlock_watch)
+                                                                        ?.let { btn ->
+                                                                            btn.setOnClickListener {
+                                                                                unlockFlow(
+                                                                                    drama, callback
+                                                                                )
+                                                                                UserDeviceInfo.uploadLuckyAppInfoAsync(
+                                                                                    context
+                                                                                )
+                                                                                dialog?.dismiss()
+                                                                            }
+                                                                        }
+                                                                    v?.findViewById<Button>(R.id.dialog_drama_unlock_cancel)
+                                                                        ?.let { btn ->
+                                                                            btn.setOnClickListener {
+                                                                                confirmAdUnlock(
+                                                                                    drama, callback
+                                                                                )
+                                                                                dialog?.dismiss()
+                                                                            }
+                                                                        }
+                                                                }
+                                                            })
+                                                        dialog?.setCancelable(false)
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                })
+                            }
+                        }
+                    })
+                }
+
+                override fun showCustomAd(
+                    drama: DJXDrama, callback: IDJXDramaUnlockListener.CustomAdCallback
+                ) {
+                    customAdCallback = callback
+                }
+
+                override fun unlockFlowEnd(
+                    drama: DJXDrama,
+                    errorStatus: IDJXDramaUnlockListener.UnlockErrorStatus?,
+                    params: Map<String, Any>?
+                ) {}
+            })
+
+        detailConfig.hideBack(false, null).hideCellularToast(true).hideRewardDialog(true)
+            .infiniteScrollEnabled(false)
+
+        if (isDrama) {
+            mWidget =
+                DJXSdk.factory().createDramaHome(
+                    DJXWidgetDramaHomeParams.obtain(detailConfig).showBackBtn(false)
+                        .showPageTitle(false).setTopOffset(60).showChangeBtn(false)
+                )
+        } else {
+            mWidget = DJXSdk.factory().createDraw(
+                DJXWidgetDrawParams.obtain().drawContentType(1).drawChannelType(1).hideClose(
+                    true, null
+                ).hideChannelName(true).hideDramaInfo(false).enableRefresh(true).showGuide(false)
+                    .detailConfig(detailConfig)
+            )
+        }
+    }
+
+    private fun setupCountdownTimer() {
+        countDownTimer?.setOnCountDownTimerListener(object :
+            com.bytedance.sdk.commonsdk.biz.proguard.sd.b {
+            override fun onCancel() {}
+
+            override fun a(millisUntilFinished: Long) {
+                countdownTextView?.let {
+                    it.text = "剩余解锁: " + pageState + "次\n解锁倒计时: " + simpleDateFormat?.format(
+                        Date(millisUntilFinished)
+                    )
+                }
+            }
+
+            override fun onFinish() {
+                unlockDialog?.dismiss()
+                startTime = 0L
+                if (!adReward.isAdReady()) {
+                    adReward.load(
+                        activity,
+                        com.bytedance.sdk.commonsdk.biz.proguard.ae.a_2.a.p() ?: "",
+                        com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.a.c()?.user_id.toString()
+                    )
+                }
+            }
+        })
+    }
+
+    private fun initAdReward() {
+        if (!com.bytedance.sdk.commonsdk.biz.proguard.ae.a_2.a.q() ||
+            com.bytedance.sdk.commonsdk.biz.proguard.se.b.a.a()
+        ) return
+
+        adReward.setCallbacks(
+            onRewardLoaded = {
+                isReward = true
+                initInsertAd()
+            },
+            onVideoClosed = { adInfo, id, pk ->
+                customAdCallback?.onShow(adInfo?.ecpm.toString())
+                atAdInfo = adInfo
+                transactionId = id
+                persionKey = pk
+                com.bytedance.sdk.commonsdk.biz.proguard.se.p.a.k(activity)
+            },
+            onVideoClicked = { _, _, _ -> },
+            onRewardFailed = {
+                customAdCallback?.onRewardVerify(DJXRewardAdResult(false))
+            },
+            onRewarded = {
+                customAdCallback?.onRewardVerify(DJXRewardAdResult(true))
+                if (isReward) {
+                    isReward = false
+                    // Show the interstitial if ready, otherwise report the reward right away
+                    postDelayed({
+                        if (adInsert.isAdReady()) {
+                            adInsert.show(activity)
+                        } else {
+                            if (transactionId.isEmpty()) {
+                                PopTip.show(getString(R.string.reward_ad_not_complete))
+                            } else {
+                                submitRewardStatistics()
+                            }
+                        }
+                    }, 500L)
+                }
+            })
+    }
+
+    private fun initInsertAd() {
+        adInsert.setCallbacks(
+            onLoaded = { },
+            onClosed = {
+                postDelayed({
+                    if (transactionId.isEmpty()) {
+                        PopTip.show(getString(R.string.reward_ad_not_complete))
+                    } else {
+                        submitRewardStatistics()
+                    }
+                }, 1000L)
+            },
+            onShown = { adInfo: ATAdInfo? -> recordAdIncome(adInfo, 3, false) }
+        )
+        adInsert.load(activity, com.bytedance.sdk.commonsdk.biz.proguard.ae.a_2.a.c() ?: "")
+    }
+
+    private val eventObserver: com.bytedance.sdk.commonsdk.biz.proguard.ud.c =
+        com.bytedance.sdk.commonsdk.biz.proguard.ud.c { event: com.bytedance.sdk.commonsdk.biz.proguard.ud.b ->
+            when (event) {
+                is com.bytedance.sdk.commonsdk.biz.proguard.vd.a_2 -> {
+                    if (event.d) {
+                        loadDramaWidget()
+                    }
+                }
+
+                else -> {}
+            }
+        }
+
+    private fun loadDramaWidget() {
+        if (widgetLoaded) return
+        createDjxWidget()
+        mWidget?.fragment?.setUserVisibleHint(userVisibleHint)
+        mWidget?.let {
+            widgetLoaded = true
+            val ft = childFragmentManager.beginTransaction()
+            ft.replace(R.id.drama_container, it.fragment)
+            ft.commit()
+        }
+    }
+
+    private fun unlockFlow(drama: DJXDrama, callback: IDJXDramaUnlockListener.UnlockCallback) {
+        if (!adReward.isAdReady()) {
+            adReward.load(
+                activity,
+                com.bytedance.sdk.commonsdk.biz.proguard.ae.a_2.a.p() ?: "",
+                com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.a.c()?.user_id.toString()
+            )
+            // Give the ad time to load before deciding how to unlock
+            handler.postDelayed({ unlockAfterRewardDelay(drama, callback) }, 3000L)
+        } else {
+            requestUserLotteryStatistics(drama, callback)
+        }
+    }
+
+    private fun unlockAfterRewardDelay(
+        drama: DJXDrama,
+        callback: IDJXDramaUnlockListener.UnlockCallback
+    ) {
+        WaitDialog.dismiss()
+        if (adReward.isAdReady()) {
+            requestUserLotteryStatistics(drama, callback)
+        } else {
+            confirmAdUnlock(drama, callback)
+        }
+    }
+
+    private var lotteryBean = UserLotteryBean()
+    private var transactionId = ""
+    private var persionKey = ""
+
+    private fun requestUserLotteryStatistics(
+        drama: DJXDrama,
+        callback: IDJXDramaUnlockListener.UnlockCallback
+    ) {
+        if (com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.a.g()) {
+            DataRepository.instance.fetchMessages(createStringCallback {
+                e {
+                    if (it.isSuccess && TextUtils.equals(it.msg, "点击成功")) {
+                        val userLotteryBean = it.data?.let {
+                            try {
+                                return@let GsonFactory.a.c().fromJson<UserLotteryBean>(
+                                    it, UserLotteryTypeToken().type
+                                )
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
+                            null
+                        } as UserLotteryBean
+                        lotteryBean = userLotteryBean
+                        callback.onConfirm(
+                            DJXDramaUnlockInfo(
+                                drama.id,
+                                sharedViewModel.gameInfo?.value?.duanju_lock ?: 3,
+                                DJXDramaUnlockMethod.METHOD_AD,
+                                false
+                            )
+                        )
+                        d.c {
+                            adReward.show(activity)
+                        }
+                    } else {
+                        PopTip.show(it.msg)
+                    }
+                }
+            })
+        }
+    }
+
+    private fun submitRewardStatistics() {
+        val coinGetOnce = sharedViewModel.gameInfo.value?.coin_get_once?.toInt()
+        totalRewardPrice =
+            if (com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.a.b()!! > (coinGetOnce ?: 10000)) {
+                coinGetOnce ?: 0
+            } else {
+                com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.a.b() ?: 0
+            }
+
+        val wifiState = UserDeviceInfo.getWifiState(context.applicationContext)
+        val adRevenue = atAdInfo?.let {
+            BigDecimal((it.ecpm * 100).toString()).setScale(2, RoundingMode.HALF_UP)
+                .toDouble()
+        } ?: 0.0
+
+        val showCoinText = "%.2f".format(Locale.US, totalRewardPrice / 1000.0)
+        val userStore = RaffleStatisticsBean(
+            lotteryBean.lottery_key,
+            lotteryBean.lottery_name,
+            "1",
+            atAdInfo?.networkName ?: "",
+            atAdInfo?.networkPlacementId ?: "",
+            atAdInfo?.requestId ?: "",
+            atAdInfo?.isHeaderBiddingAdsource() ?: 0,
+            adRevenue,
+            wifiState,
+            lotteryBean.lottery_code,
+            0,
+            atAdInfo?.networkName ?: "",
+            transactionId,
+            "",
+            persionKey,
+            showCoinText.toDouble()
+        )
+        val encrypt = com.bytedance.sdk.commonsdk.biz.proguard.te.a_2.b(
+            JSON.toJSONString(userStore),
+            "PLACEHOLDER_IV16"
+        )
+
+        val toJSONString = JSON.toJSONString(UserStatisticsAesBean(encrypt))
+        DataRepository.instance.fetchDetail(toJSONString, createStringCallback {
+            e {
+                handleRewardedResponse(it)
+            }
+        })
+    }
+
+    private fun handleRewardedResponse(resultResponse: ResultResponse) {
+        if (resultResponse.isSuccess) {
+            val resultBean = resultResponse.data?.let {
+                try {
+                    return@let GsonFactory.a.c().fromJson<UserStatisticsResultBean>(
+                        it, UserStatisticsTypeToken().type
+                    )
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                null
+            } as UserStatisticsResultBean?
+
+            val currentPool = com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.a.b() ?: 0
+            val subtractValue = currentPool - totalRewardPrice
+            val newPool = if (subtractValue > 0) subtractValue else 0
+            com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.a.i(newPool)
+
+            if (resultBean != null && resultBean.price > 0.0) {
+                if (resultBean.available_num == 0) {
+                    adLoaded = true
+                }
+                pageState = resultBean.available_num
+
+                // Random wait (in minutes) until the next unlock, range depends on the ad network
+                lastRequestTime = if (TextUtils.equals(atAdInfo?.networkName, "pangle")) {
+                    (minDelay * 60000..maxDelay * 60000).shuffled().first().toLong()
+                } else {
+                    (minInterval * 60000..maxInterval * 60000).shuffled().first().toLong()
+                }
+
+                startTime = System.currentTimeMillis() + lastRequestTime
+                DataRepository.instance.fetchByTime(startTime, createStringCallback {
+                    e {
+
+                    }
+                })
+
+                if (resultBean.is_look == 1) {
+                    recordAdIncome(atAdInfo, 0, true)
+                }
+
+                DialogHelper.showCoinDialog(activity,
+                    "恭喜你获得金币${resultBean.price * 1000}",
+                    {
+                        true
+                    },
+                    {
+                        recordAdIncome(it, 4, false)
+                    })
+            }
+            if (resultBean != null) {
+                if (resultBean.game_addiction_enable == 1) {
+                    f.G("phh", "激励视频是否达标：${resultBean.game_addiction_enable}")
+                    runCatching {
+                        val jsonObject = JSONObject()
+                        jsonObject.put(
+                            "game_addiction_user_info",
+                            com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.a.c()?.username
+                        )
+                    }
+                }
+            }
+        } else {
+            PopTip.show("网络开小差了，金币不见了。 Error: ${resultResponse.code},Info: ${resultResponse.msg}")
+        }
+
+        customAdCallback = null
+        atAdInfo = null
+        transactionId = ""
+        persionKey = ""
+        totalRewardPrice = 0
+    }
+
+    private class NextTimeTypeToken : com.bytedance.sdk.commonsdk.biz.proguard.hc.a_2<NextTimeBean>()
+
+    private class UserLotteryTypeToken : com.bytedance.sdk.commonsdk.biz.proguard.hc.a_2<UserLotteryBean>()
+
+    private class LuckyNumTypeToken : com.bytedance.sdk.commonsdk.biz.proguard.hc.a_2<LuckyNumBean>()
+
+    private class UserStatisticsTypeToken :
+        com.bytedance.sdk.commonsdk.biz.proguard.hc.a_2<UserStatisticsResultBean>()
+}

@@ -1,0 +1,138 @@
+package com.velrara.cdyj.ui.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import com.tornebex.common.ext.g
+import com.tornebex.common.ext.stringCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.hc.a
+import com.bytedance.sdk.commonsdk.biz.proguard.ij.d
+import com.bytedance.sdk.commonsdk.biz.proguard.j4.h
+import com.google.gson.Gson
+import com.velrara.cdyj.R
+import com.velrara.cdyj.bean.ExChangeItemBean
+import com.velrara.cdyj.bean.ExChangeMyItemBean
+import com.velrara.cdyj.databinding.FragmentItemBinding
+import com.velrara.cdyj.ui.activity.ExchangeChildActivity
+import com.velrara.cdyj.ui.adapter.ExChangeAdapter
+import com.velrara.cdyj.ui.adapter.ExChangeMyAdapter
+import com.velrara.cdyj.ui.base.BaseFragment
+import com.velrara.cdyj.utils.repository.DataRepository
+import com.tiamosu.databinding.delegate.g
+import com.tiamosu.databinding.page.DataBindingConfig
+
+/**
+ * position picks the tab's content: 0 shows all exchanges, any other value shows the user's own.
+ */
+class ItemFragment(val position: Int) : BaseFragment() {
+
+    private val mExChangeAdapter by lazy { ExChangeAdapter() }
+
+    private val mExChangeMyAdapter by lazy { ExChangeMyAdapter() }
+
+    private val mBinding by g<FragmentItemBinding> { }
+
+    private var exChangeItems: List<ExChangeItemBean>? = null
+
+    private var exChangeMyItems: List<ExChangeMyItemBean>? = null
+
+    var pageSize = 20
+
+    var pageIndex = 0
+
+    override fun getDataBindingConfig(): DataBindingConfig {
+        return DataBindingConfig(R.layout.fragment_item)
+    }
+
+    override fun initView(rootView: View?) {
+        super.initView(rootView)
+
+        // The first page lists all exchanges in a grid, the others list the user's own exchanges
+        if (position == 0) {
+            mBinding.recyclerView.g(
+                GridLayoutManager(context, 2),
+                mExChangeAdapter
+            )
+            updateExChange()
+        } else {
+            mBinding.recyclerView.g(adapter = mExChangeMyAdapter)
+            updateExChangeMy()
+        }
+    }
+
+    override fun initEvent() {
+        super.initEvent()
+        // This lambda's position is the clicked row, which shadows the fragment's constructor
+        // position.
+        mExChangeAdapter.h { _, _, position ->
+            startActivity(Intent(
+                activity,
+                ExchangeChildActivity::class.java
+            ).apply {
+                val bundle = Bundle()
+                // The extras are keyed by these exact strings, so the receiving activity has to
+                // read the same names.
+                bundle.putInt("EXCHANGE_ID", exChangeItems?.getOrNull(position)?.id!!)
+                bundle.putString("EXCHANGE_NAME", exChangeItems?.getOrNull(position)?.name)
+                putExtras(bundle)
+            })
+        }
+    }
+
+    override fun p() {}
+
+    private fun updateExChange() {
+        d.b {
+            DataRepository.getInstance().fetchCoinRecords(stringCallback {
+                e {
+                    if (it.isSuccess()) {
+                        val result = Gson().fromJson<List<ExChangeItemBean>>(
+                            it.data,
+                            object : a<List<ExChangeItemBean>>() {}.type
+                        )
+                        // An empty result swaps in emptyTv and leaves exChangeItems unchanged. A
+                        // failed response changes neither the views nor the stored list.
+                        if (result.isEmpty()) {
+                            mBinding.emptyTv.visibility = View.VISIBLE
+                            mBinding.recyclerView.visibility = View.GONE
+                        } else {
+                            mBinding.emptyTv.visibility = View.GONE
+                            mBinding.recyclerView.visibility = View.VISIBLE
+                            // The same list goes to the adapter and to this field, so a clicked
+                            // row's position indexes the item it shows.
+                            exChangeItems = result
+                            mExChangeAdapter.w1(result)
+                        }
+                    }
+                }
+            })
+        }
+    }
+
+    private fun updateExChangeMy() {
+        d.b {
+            // pageSize is sent as a string, "20" by default.
+            DataRepository.getInstance().fetchSizeInfo(pageSize.toString(), stringCallback {
+                e {
+                    if (it.isSuccess()) {
+                        val result = Gson().fromJson<List<ExChangeMyItemBean>>(
+                            it.data,
+                            object : a<List<ExChangeMyItemBean>>() {}.type
+                        )
+                        if (result.isEmpty()) {
+                            mBinding.emptyTv.visibility = View.VISIBLE
+                            mBinding.recyclerView.visibility = View.GONE
+                        } else {
+                            mBinding.emptyTv.visibility = View.GONE
+                            mBinding.recyclerView.visibility = View.VISIBLE
+                            // Stored only when non-empty, which matches the all-exchanges tab.
+                            exChangeMyItems = result
+                            mExChangeMyAdapter.w1(result)
+                        }
+                    }
+                }
+            })
+        }
+    }
+}

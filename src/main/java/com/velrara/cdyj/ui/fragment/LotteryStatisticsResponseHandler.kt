@@ -1,0 +1,37 @@
+package com.velrara.cdyj.ui.fragment
+
+import android.text.TextUtils
+import com.tornebex.common.data.bean.ResultResponse
+import com.bytedance.sdk.commonsdk.biz.proguard.reflect.TypeToken
+import com.bytedance.sdk.commonsdk.biz.proguard.task.TaskRunner
+import com.velrara.cdyj.bean.UserLotteryBean
+import com.kongzue.dialogx.dialogs.PopTip
+import com.tiamosu.fly.integration.gson.GsonFactory
+
+/**
+ * Handles the lottery click result and then queues the reward ad.
+ */
+private class LotteryStatisticsResponseHandler(private val fragment: RedPkgFragment) : (ResultResponse) -> Unit {
+    override fun invoke(response: ResultResponse) {
+        // Loading is hidden first, so it goes away on both success and failure.
+        fragment.hideLoading()
+        // Needs both the success flag and this exact message; otherwise the server message is
+        // shown as a tip.
+        if (response.isSuccess && (TextUtils.equals(response.msg, "点击成功"))) {
+            val lotteryResult = try {
+                response.data?.let { data ->
+                    val type = object : TypeToken<UserLotteryBean>() {}.type
+                    GsonFactory.c().fromJson<UserLotteryBean>(data, type)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            }
+            fragment.handleLotteryResult(lotteryResult!!)
+            // The reward ad is posted only after the lottery result has been handled.
+            TaskRunner.post { fragment.rewardAd.show(fragment.rewardAdTarget) }
+        } else {
+            PopTip.show(response.msg)
+        }
+    }
+}

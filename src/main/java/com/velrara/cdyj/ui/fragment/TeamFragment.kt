@@ -1,0 +1,52 @@
+package com.velrara.cdyj.ui.fragment
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.tornebex.common.ext.setupRecyclerView
+import com.velrara.cdyj.R
+import com.velrara.cdyj.databinding.FragmentTeamBinding
+import com.velrara.cdyj.ui.adapter.TeamAdapter
+import com.velrara.cdyj.ui.base.BaseFragment
+import com.tiamosu.databinding.delegate.dataBinding
+import com.tiamosu.databinding.page.DataBindingConfig
+
+/**
+ * A position of 0 shows firstTeamList. Any other value shows secondTeamList.
+ */
+class TeamFragment(val position: Int) : BaseFragment() {
+    private val mBinding: FragmentTeamBinding by dataBinding()
+    private val mAdapter by lazy { TeamAdapter() }
+    override fun getDataBindingConfig(): DataBindingConfig {
+        return DataBindingConfig(R.layout.fragment_team)
+    }
+
+    override fun initData() {
+        val recyclerView = mBinding.fragmentTeamRv
+        recyclerView.setupRecyclerView(
+            LinearLayoutManager(hostActivity),
+            mAdapter
+        )
+        // Each list's current value is read once here. Later updates are not observed.
+        if (position == 0) {
+            // A null or empty list shows the empty view and hides the RecyclerView. Otherwise the
+            // reverse happens and the adapter gets the list.
+            if (sharedViewModel.firstTeamList().value.isNullOrEmpty()) {
+                mBinding.fragmentTeamEmpty.visibility = View.VISIBLE
+                mBinding.fragmentTeamRv.visibility = View.GONE
+            } else {
+                mBinding.fragmentTeamEmpty.visibility = View.GONE
+                mBinding.fragmentTeamRv.visibility = View.VISIBLE
+                mAdapter.setList(sharedViewModel.firstTeamList().value)
+            }
+        } else {
+            if (sharedViewModel.secondTeamList().value.isNullOrEmpty()) {
+                mBinding.fragmentTeamEmpty.visibility = View.VISIBLE
+                mBinding.fragmentTeamRv.visibility = View.GONE
+            } else {
+                mBinding.fragmentTeamEmpty.visibility = View.GONE
+                mBinding.fragmentTeamRv.visibility = View.VISIBLE
+                mAdapter.setList(sharedViewModel.secondTeamList().value)
+            }
+        }
+    }
+}

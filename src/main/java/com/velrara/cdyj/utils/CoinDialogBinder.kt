@@ -1,0 +1,61 @@
+package com.velrara.cdyj.utils
+
+import android.app.Activity
+import android.view.View
+import android.widget.RelativeLayout
+import android.widget.TextView
+import com.anythink.core.api.ATAdInfo
+import com.anythink.nativead.api.ATNativeView
+import com.bytedance.sdk.commonsdk.biz.proguard.ae.a_2
+import com.bytedance.sdk.commonsdk.biz.proguard.ad2.b
+import com.velrara.cdyj.R
+import com.kongzue.dialogx.dialogs.CustomDialog
+import com.kongzue.dialogx.interfaces.OnBindView
+
+/**
+ * Binds R.layout.dialog_coin: content text, an optional native ad and the ensure button.
+ */
+internal class CoinDialogBinder(
+    private val content: String,
+    private val adController: b,
+    private val activity: Activity,
+    private val onAdShown: (ATAdInfo) -> Unit,
+    private val ensureCallback: () -> Boolean
+) : OnBindView<CustomDialog>(R.layout.dialog_coin) {
+
+    /**
+     * v may be null; each lookup is null-safe, so a null view binds nothing.
+     */
+    override fun onBind(dialog: CustomDialog?, v: View?) {
+        val coinTvContent = v?.findViewById<TextView>(R.id.coin_tvContent)
+        coinTvContent?.text = content
+        val adView = v?.findViewById<ATNativeView>(R.id.native_ad_view)
+        val layout = v?.findViewById<RelativeLayout>(R.id.native_selfrender_view)
+
+        val cd = a_2
+        // The ad view is made visible and an ad requested only when cd.n() is true.
+        if (cd.n()) {
+            adView?.visibility = View.VISIBLE
+            adController.b(
+                CoinDialogLoadNativeAd(adController, activity, adView, layout, onAdShown),
+                CoinDialogNoopLoadCallback
+            )
+            adController.d(activity, cd.l() ?: "")
+        }
+
+        val coinTvEnsure = v?.findViewById<TextView>(R.id.coin_tvEnsure)
+        coinTvEnsure?.setOnClickListener {
+            onEnsureClick(ensureCallback, dialog, it)
+        }
+    }
+
+    companion object {
+        internal fun onEnsureClick(ensureCallback: () -> Boolean, dialog: CustomDialog?, it: View) {
+            // The dialog stays open when ensureCallback returns false.
+            val canDismiss = ensureCallback()
+            if (canDismiss) {
+                dialog?.dismiss()
+            }
+        }
+    }
+}

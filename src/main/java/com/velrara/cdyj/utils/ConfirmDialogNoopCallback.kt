@@ -1,0 +1,9 @@
+package com.velrara.cdyj.utils
+
+/**
+ * Cancel callback with no action, for callers that need none.
+ */
+internal object ConfirmDialogNoopCallback : () -> Unit {
+    override fun invoke() {
+    }
+}

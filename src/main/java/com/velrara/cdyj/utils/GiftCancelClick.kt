@@ -1,0 +1,16 @@
+package com.velrara.cdyj.utils
+
+import android.view.View
+import com.bytedance.sdk.commonsdk.biz.proguard.ri.e
+import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
+
+internal class GiftCancelClick(
+    private val cancelAd: () -> Unit,
+    private val dialog: BaseFlyDialogFragment
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        // cancelAd always runs first, then e.b(dialog); nothing can stop it.
+        cancelAd()
+        e.b(dialog)
+    }
+}

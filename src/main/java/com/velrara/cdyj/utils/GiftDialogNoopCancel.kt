@@ -1,0 +1,9 @@
+package com.velrara.cdyj.utils
+
+/**
+ * Cancel action with no effect, for callers that need none.
+ */
+internal object GiftDialogNoopCancel : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,20 @@
+package com.velrara.cdyj.utils
+
+import android.text.style.ClickableSpan
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * Opens the agreement dialog in its entry mode, with the hyper-install and Rongxin variants off.
+ */
+class LoginAgreementSpan(private val owner: LifecycleOwner) : ClickableSpan() {
+    override fun onClick(widget: View) {
+        DialogHelper.showAgreementDialog(
+            owner,
+            isHyperInstall = false,
+            isRongxin = false,
+            isenter = true
+        )
+    }
+
+}

@@ -1,0 +1,72 @@
+package com.velrara.cdyj.utils
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.alibaba.fastjson.JSON
+import com.tornebex.common.ext.stringCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.crypto.AesUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.u4.u0
+import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
+import com.bytedance.sdk.commonsdk.biz.proguard.view.setOnSingleClickListener
+import com.velrara.cdyj.R
+import com.velrara.cdyj.bean.AesBean
+import com.velrara.cdyj.bean.RealNameBean
+import com.velrara.cdyj.databinding.DialogRealNameBinding
+import com.velrara.cdyj.utils.repository.DataRepository
+import com.kongzue.dialogx.dialogs.PopTip
+import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
+
+class RealNameDialogCallback : DialogCallback {
+    override fun initView(dialog: BaseFlyDialogFragment, contentView: View) {
+        val binding = DataBindingUtil.bind<DialogRealNameBinding>(contentView)
+        if (binding != null) {
+            binding.ivClose.setOnSingleClickListener {
+                dialog.dismiss()
+            }
+
+            binding.realNameBtLogin.setOnSingleClickListener {
+                val realName = binding.phoneInput.text.toString()
+                val cardNo = binding.codeInput.text.toString()
+                if (u0.g(realName)) {
+                    PopTip.show("请输入正确的真实姓名")
+                    return@setOnSingleClickListener
+                }
+                if (u0.g(cardNo)) {
+                    PopTip.show("请输入正确的身份证号码")
+                    return@setOnSingleClickListener
+                }
+                val bodyStr = AesUtils.aesEncrypt(
+                    JSON.toJSONString(
+                        RealNameBean(
+                            real_name = realName,
+                            card_no = cardNo
+                        )
+                    ), "YOUR_AES_IV_HERE"
+                )
+                val json = JSON.toJSONString(AesBean(bodyStr))
+                UserStore.getUserInfo()?.real_name = realName
+                UserStore.getUserInfo()?.card_no = cardNo
+                DataRepository.get().submitRealName(
+                    json,
+                    "516", binding.stringCallback {
+                        onSuccess {
+                            PopTip.show(it.msg)
+                            DialogUtils.dismissSafely(dialog)
+                        }
+                    }
+                )
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_real_name
+    }
+
+    override fun getStyleId(): Int {
+        return com.tornebex.common.R.style.CommonDialogStyle
+    }
+
+}
