@@ -3,19 +3,20 @@ package com.velrara.cdyj.bean
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.bytedance.sdk.commonsdk.biz.proguard.pn.c
+import com.alibaba.fastjson.annotation.JSONField
+import com.bytedance.sdk.commonsdk.biz.proguard.pn.ParcelBinaryClass
 
-@c
+@ParcelBinaryClass
 @Keep
 data class RaffleStatistics21Bean(
-    val ad_network_platform_name: String = "",
-    val ad_network_rit_id: String = "",
-    val request_id: String = "",
-    val req_bidding_type: Int = 0,
-    val pre_ecpm: Double = 0.0,
-    val adnName: String = "",
+    @get:JSONField(name = "ad_network_platform_name") val placement: String = "",
+    @get:JSONField(name = "ad_network_rit_id") val unitid: String = "",
+    @get:JSONField(name = "request_id") val requestId: String = "",
+    @get:JSONField(name = "req_bidding_type") val isbidding: Int = 0,
+    @get:JSONField(name = "pre_ecpm") val ecpm_price: Double = 0.0,
+    @get:JSONField(name = "adnName") val network_name: String = "",
     val trans_id: String = "",
-    val unistr: String = ""
+    @get:JSONField(name = "unistr") val uniqueKey: String = ""
 ) : Parcelable {
     override fun describeContents(): Int = 0
 
@@ -25,14 +26,14 @@ data class RaffleStatistics21Bean(
      * are misread.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(ad_network_platform_name)
-        dest.writeString(ad_network_rit_id)
-        dest.writeString(request_id)
-        dest.writeInt(req_bidding_type)
-        dest.writeDouble(pre_ecpm)
-        dest.writeString(adnName)
+        dest.writeString(placement)
+        dest.writeString(unitid)
+        dest.writeString(requestId)
+        dest.writeInt(isbidding)
+        dest.writeDouble(ecpm_price)
+        dest.writeString(network_name)
         dest.writeString(trans_id)
-        dest.writeString(unistr)
+        dest.writeString(uniqueKey)
     }
 
     companion object {
@@ -42,14 +43,14 @@ data class RaffleStatistics21Bean(
                 // !! throws NullPointerException if a string slot holds null. writeToParcel never
                 // writes one, because every String property is non-null.
                 return RaffleStatistics21Bean(
-                    ad_network_platform_name = parcel.readString()!!,
-                    ad_network_rit_id = parcel.readString()!!,
-                    request_id = parcel.readString()!!,
-                    req_bidding_type = parcel.readInt(),
-                    pre_ecpm = parcel.readDouble(),
-                    adnName = parcel.readString()!!,
+                    placement = parcel.readString()!!,
+                    unitid = parcel.readString()!!,
+                    requestId = parcel.readString()!!,
+                    isbidding = parcel.readInt(),
+                    ecpm_price = parcel.readDouble(),
+                    network_name = parcel.readString()!!,
                     trans_id = parcel.readString()!!,
-                    unistr = parcel.readString()!!
+                    uniqueKey = parcel.readString()!!
                 )
             }
 

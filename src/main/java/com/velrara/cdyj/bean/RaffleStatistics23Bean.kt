@@ -3,9 +3,9 @@ package com.velrara.cdyj.bean
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.bytedance.sdk.commonsdk.biz.proguard.pn.c
+import com.bytedance.sdk.commonsdk.biz.proguard.pn.ParcelBinaryClass
 
-@c
+@ParcelBinaryClass
 @Keep
 data class RaffleStatistics23Bean(
     val ad_network_platform_name: String = "",

@@ -5,13 +5,13 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.annotation.JSONField
-import com.bytedance.sdk.commonsdk.biz.proguard.pn.c
+import com.bytedance.sdk.commonsdk.biz.proguard.pn.ParcelBinaryClass
 
 /**
  * 广告抽奖统计
  * */
 @Keep
-@c
+@ParcelBinaryClass
 data class RaffleStatisticsBean(
     val lottery_key: String = "",
     val lottery_name: String = "",

@@ -4,10 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.alibaba.fastjson.JSON
-import com.bytedance.sdk.commonsdk.biz.proguard.pn.c
+import com.bytedance.sdk.commonsdk.biz.proguard.pn.ParcelBinaryClass
 
 @Keep
-@c
+@ParcelBinaryClass
 data class RaffleStatisticsBean24(
     val coin: Double = 0.00
 ) : Parcelable {

@@ -3,10 +3,10 @@ package com.velrara.cdyj.bean
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.bytedance.sdk.commonsdk.biz.proguard.parcel.d
+import com.bytedance.sdk.commonsdk.biz.proguard.parcel.ClassAnnotation
 
 @Keep
-@d
+@ClassAnnotation
 data class ReAddressBean(
     val userAddressId: String = "",
     val id: String = "",

@@ -5,11 +5,11 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import com.bytedance.sdk.commonsdk.biz.proguard.pn.c
+import com.bytedance.sdk.commonsdk.biz.proguard.pn.ParcelBinaryClass
 
 // 提现明细
 @Keep
-@c
+@ParcelBinaryClass
 data class WdIncomeBean(
     val status: Int = 0,
     val create_time: String = "",

@@ -5,10 +5,10 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import com.bytedance.sdk.commonsdk.biz.proguard.parcel.d
+import com.bytedance.sdk.commonsdk.biz.proguard.parcel.ClassAnnotation
 
 @Keep
-@d
+@ClassAnnotation
 data class WxLoginInfoBean(
     val code: String,
     val gamekey: String,

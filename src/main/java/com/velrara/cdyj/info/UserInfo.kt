@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import com.bytedance.sdk.commonsdk.biz.proguard.parcel.d
+import com.bytedance.sdk.commonsdk.biz.proguard.parcel.ClassAnnotation
 import com.velrara.cdyj.bean.AgentBean
 import com.velrara.cdyj.bean.StatusBean
 import com.velrara.cdyj.bean.TokenBean
@@ -16,7 +16,7 @@ import com.velrara.cdyj.bean.TokenBean
 *
 * */
 @Keep
-@d//标记类
+@ClassAnnotation//标记类
 data class UserInfo(
     val game_id: Long = 0,
     val name: String = "",

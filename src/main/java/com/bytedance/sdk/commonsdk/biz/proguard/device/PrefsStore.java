@@ -13,7 +13,7 @@ public class PrefsStore {
 
     public PrefsStore(Context context, Gson gson) {
         this.prefs = ((Application) context.getApplicationContext())
-                .getSharedPreferences(com.blankj.utilcode.util.b.h().d(), Context.MODE_PRIVATE);
+                .getSharedPreferences(com.blankj.utilcode.util.AppUtils.getAppPackageName(), Context.MODE_PRIVATE);
         this.gson = gson;
     }
 

@@ -4,29 +4,36 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.annotation.InternalApi;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 import java.util.regex.Pattern;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNullIf;
 
 @Marker
-@InternalApi
+@KeepForSdk
 public class StringUtils {
     public static final Pattern PLACEHOLDER_PATTERN;
 
     @Nullable
-    @InternalApi
+    @KeepForSdk
     public static String emptyToNull(@Nullable final String s) {
         // Both null and "" map to null.
         return TextUtils.isEmpty(s) ? null : s;
     }
 
     @EnsuresNonNullIf(expression = { "#1" }, result = false)
-    @InternalApi
+    @KeepForSdk
     public static boolean isBlank(@Nullable final String s) {
         // Whitespace-only strings count as blank, per String.trim.
         return s == null || s.trim().isEmpty();
+    }
+
+    /**
+     * True for null and "".
+     */
+    public static boolean isEmpty(@Nullable final CharSequence s) {
+        return TextUtils.isEmpty(s);
     }
 
     private StringUtils() {
