@@ -5,6 +5,7 @@ import androidx.annotation.Keep;
 /**
  * 看完激励视频后的奖励结果（Lottery/raffleStatistics2x）：price 为奖励（元，界面显示 ×1000 金币），
  * available_num 剩余次数，is_look 为 1 时再看一次，game_addiction_enable 为 1 时达到防沉迷。
+ * is_look() 同时提供 Kotlin 的属性写法 is_look。
  */
 @Keep
 public class UserStatisticsResultBean {
@@ -15,10 +16,6 @@ public class UserStatisticsResultBean {
 
     public double getPrice() {
         return price;
-    }
-
-    public int getIs_look() {
-        return is_look;
     }
 
     public int is_look() {
