@@ -110,6 +110,7 @@ public final class State {
         public int status; // 0 in review, 1 granted, 4 closed
         public String reason = "";
         public long price; // thousandths
+        public long time;
     }
 
     static final class Sms {
