@@ -137,6 +137,8 @@ final class Hosts {
         synchronized (s) {
             if (q.path.equals("/sns/oauth2/access_token")) {
                 String code = q.param("code");
+                if (!s.cfgString("game.wx_appid", "").equals(q.param("appid"))) return json(Api.map("errcode", 40013, "errmsg", "invalid appid"));
+                if (!s.cfgString("game.wx_secert", "").equals(q.param("secret"))) return json(Api.map("errcode", 40125, "errmsg", "invalid appsecret"));
                 if (code == null || code.isEmpty()) return json(Api.map("errcode", 40029, "errmsg", "invalid code"));
                 String openid = s.wxCodes.getOrDefault(code, "openid_" + code);
                 String token = "wxat_" + State.md5(openid + s.clock.millis() + s.random.nextInt());
