@@ -1,0 +1,35 @@
+// Stand-in for the AnyThink/TopOn (TaKu) SDK: the price (or failure) a bidding adapter hands to ATBiddingListener.
+package com.anythink.core.api;
+
+public class ATBiddingResult {
+    public final boolean isSuccess;
+    public final double price;
+    public final String token;
+    public final ATBiddingNotice biddingNotice;
+    public final ATAdConst.CURRENCY currency;
+    public final String errorMsg;
+
+    private ATBiddingResult(boolean isSuccess, double price, String token, ATBiddingNotice notice,
+                            ATAdConst.CURRENCY currency, String errorMsg) {
+        this.isSuccess = isSuccess;
+        this.price = price;
+        this.token = token;
+        this.biddingNotice = notice;
+        this.currency = currency;
+        this.errorMsg = errorMsg;
+    }
+
+    public static ATBiddingResult success(double price, String token, ATBiddingNotice notice, ATAdConst.CURRENCY currency) {
+        return new ATBiddingResult(true, price, token, notice, currency, null);
+    }
+
+    public static ATBiddingResult fail(String errorMsg) {
+        return new ATBiddingResult(false, 0, null, null, null, errorMsg);
+    }
+
+    @Override
+    public String toString() {
+        return isSuccess ? "ATBiddingResult{success, price=" + price + " " + currency + "}"
+                : "ATBiddingResult{fail: " + errorMsg + "}";
+    }
+}

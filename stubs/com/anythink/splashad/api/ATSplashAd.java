@@ -1,0 +1,56 @@
+// Stand-in for the AnyThink/TopOn (TaKu) SDK: splash ad; loads at once, shows a plain view, then reports show and dismiss.
+package com.anythink.splashad.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
+
+import adstandin.AdStandIn;
+
+public class ATSplashAd {
+    private final Context context;
+    private final String placementId;
+    private final ATSplashExListener listener;
+    private boolean ready;
+
+    public ATSplashAd(Context context, String placementId, ATSplashExListener listener, int fetchAdTimeout) {
+        this.context = context;
+        this.placementId = placementId;
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        AdStandIn.post(() -> {
+            if (AdStandIn.loadFails()) {
+                ready = false;
+                if (listener != null) listener.onNoAdError(new AdError("4001", "stand-in: no fill"));
+                return;
+            }
+            ready = true;
+            if (listener != null) listener.onAdLoaded(false);
+        });
+    }
+
+    public boolean isAdReady() {
+        return ready;
+    }
+
+    public void show(Activity activity, ViewGroup container) {
+        if (!ready || container == null) {
+            return;
+        }
+        ready = false;
+        container.addView(new FrameLayout(activity != null ? activity : context));
+        ATAdInfo info = new ATAdInfo(placementId);
+        AdStandIn.post(() -> {
+            if (listener != null) listener.onAdShow(info);
+        });
+        AdStandIn.post(() -> {
+            if (listener != null) listener.onAdDismiss(info, new ATSplashAdExtraInfo());
+        });
+    }
+}
