@@ -1,6 +1,6 @@
 package com.lanmelor.infos;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.cc.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,91 +11,91 @@ import java.io.Serializable;
  * back with InvalidClassException.
  */
 public class AdBaseInfoDTO implements Serializable {
-    @c("adActionDescription")
+    @SerializedName("adActionDescription")
     private String adActionDescription;
-    @c("adDescription")
+    @SerializedName("adDescription")
     private String adDescription;
-    @c("adOperationType")
+    @SerializedName("adOperationType")
     private Integer adOperationType;
-    @c("adScreenType")
+    @SerializedName("adScreenType")
     private Integer adScreenType;
-    @c("adShowDuration")
+    @SerializedName("adShowDuration")
     private Integer adShowDuration;
-    @c("adTitle")
+    @SerializedName("adTitle")
     private String adTitle;
-    @c("adid")
+    @SerializedName("adid")
     private Integer adid;
-    @c("appIconUrl")
+    @SerializedName("appIconUrl")
     private String appIconUrl;
-    @c("appName")
+    @SerializedName("appName")
     private String appName;
-    @c("appPackageName")
+    @SerializedName("appPackageName")
     private String appPackageName;
     /**
      * Fields typed Object accept any value, so callers check the runtime type before casting.
      * Serializing this object throws NotSerializableException if one of them holds a value that is
      * not Serializable.
      */
-    @c("appPermissionInfoUrl")
+    @SerializedName("appPermissionInfoUrl")
     private Object appPermissionInfoUrl;
-    @c("appPrivacyUrl")
+    @SerializedName("appPrivacyUrl")
     private Object appPrivacyUrl;
-    @c("appScore")
+    @SerializedName("appScore")
     private Integer appScore;
-    @c("appSize")
+    @SerializedName("appSize")
     private Integer appSize;
-    @c("appVersion")
+    @SerializedName("appVersion")
     private Object appVersion;
-    @c("biddingType")
+    @SerializedName("biddingType")
     private Integer biddingType;
-    @c("callClick")
+    @SerializedName("callClick")
     private Integer callClick;
-    @c("cid")
+    @SerializedName("cid")
     private Object cid;
     /**
      * ConvUrlDTO is itself Serializable, so it is written out along with this object.
      */
-    @c("convUrl")
+    @SerializedName("convUrl")
     private ConvUrlDTO convUrl;
-    @c("corporationName")
+    @SerializedName("corporationName")
     private Object corporationName;
     /**
      * The annotation value spells countDownStyle with a capital D, while the field and its
      * accessors use countdownStyle. Renaming one leaves the other unchanged.
      */
-    @c("countDownStyle")
+    @SerializedName("countDownStyle")
     private Integer countdownStyle;
-    @c("creativeId")
+    @SerializedName("creativeId")
     private Integer creativeId;
-    @c("expirationTime")
+    @SerializedName("expirationTime")
     private Integer expirationTime;
     /**
      * integral is the only floating-point field here. Comparing two Double values with == tests
      * identity rather than value.
      */
-    @c("integral")
+    @SerializedName("integral")
     private Double integral;
-    @c("introductionInfo")
+    @SerializedName("introductionInfo")
     private Object introductionInfo;
-    @c("introductionInfoUrl")
+    @SerializedName("introductionInfoUrl")
     private Object introductionInfoUrl;
-    @c("isJustClick")
+    @SerializedName("isJustClick")
     private Integer isJustClick;
-    @c("materialId")
+    @SerializedName("materialId")
     private Object materialId;
-    @c("permissionInfo")
+    @SerializedName("permissionInfo")
     private Object permissionInfo;
     /**
      * price and appSize are Integer, so they hold at most 2147483647. Widening the type also
      * changes the derived serialVersionUID.
      */
-    @c("price")
+    @SerializedName("price")
     private Integer price;
-    @c("recordNumber")
+    @SerializedName("recordNumber")
     private Object recordNumber;
-    @c("shake")
+    @SerializedName("shake")
     private Integer shake;
-    @c("shakeGrade")
+    @SerializedName("shakeGrade")
     private Integer shakeGrade;
 
     public String getAdActionDescription() {

@@ -1,6 +1,6 @@
 package com.lanmelor.infos;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.cc.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,15 +9,15 @@ import java.io.Serializable;
  * marketUrl and universalLink are typed Object and need a type check before use as a String.
  */
 public class AdConversionInfoDTO implements Serializable {
-    @c("appDownloadUrl")
+    @SerializedName("appDownloadUrl")
     private String appDownloadUrl;
-    @c("deeplinkUrl")
+    @SerializedName("deeplinkUrl")
     private String deeplinkUrl;
-    @c("h5Url")
+    @SerializedName("h5Url")
     private String h5Url;
-    @c("marketUrl")
+    @SerializedName("marketUrl")
     private Object marketUrl;
-    @c("universalLink")
+    @SerializedName("universalLink")
     private Object universalLink;
 
     public String getAppDownloadUrl() {

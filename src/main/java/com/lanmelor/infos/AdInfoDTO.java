@@ -1,6 +1,6 @@
 package com.lanmelor.infos;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.cc.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,11 +10,11 @@ import java.io.Serializable;
  * this object.
  */
 public class AdInfoDTO implements Serializable {
-    @c("adBaseInfo")
+    @SerializedName("adBaseInfo")
     private AdBaseInfoDTO adBaseInfo;
-    @c("adConversionInfo")
+    @SerializedName("adConversionInfo")
     private AdConversionInfoDTO adConversionInfo;
-    @c("adMaterialInfo")
+    @SerializedName("adMaterialInfo")
     private AdMaterialInfoDTO adMaterialInfo;
 
     public AdBaseInfoDTO getAdBaseInfo() {

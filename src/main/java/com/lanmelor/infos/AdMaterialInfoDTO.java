@@ -1,6 +1,6 @@
 package com.lanmelor.infos;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.cc.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,9 +10,9 @@ import java.util.List;
  * object requires its List implementation to be Serializable.
  */
 public class AdMaterialInfoDTO implements Serializable {
-    @c("materialFeature")
+    @SerializedName("materialFeature")
     private List<MaterialFeatureDTO> materialFeature;
-    @c("materialType")
+    @SerializedName("materialType")
     private Integer materialType;
 
     public List<MaterialFeatureDTO> getMaterialFeature() {

@@ -1,6 +1,6 @@
 package com.lanmelor.infos;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.cc.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -13,41 +13,41 @@ import java.util.List;
  * non-null list's implementation to be Serializable, or NotSerializableException is thrown.
  */
 public class ConvUrlDTO implements Serializable {
-    @c("startDown")
+    @SerializedName("startDown")
     private List<String> startDown;
-    @c("continueDown")
+    @SerializedName("continueDown")
     private List<String> continueDown;
-    @c("stopDown")
+    @SerializedName("stopDown")
     private List<String> stopDown;
-    @c("endDown")
+    @SerializedName("endDown")
     private List<String> endDown;
-    @c("deleteDown")
+    @SerializedName("deleteDown")
     private List<String> deleteDown;
-    @c("startInstall")
+    @SerializedName("startInstall")
     private List<String> startInstall;
-    @c("endInstall")
+    @SerializedName("endInstall")
     private List<String> endInstall;
-    @c("activation")
+    @SerializedName("activation")
     private List<String> activation;
-    @c("startPlay")
+    @SerializedName("startPlay")
     private List<String> startPlay;
-    @c("endPlay")
+    @SerializedName("endPlay")
     private List<String> endPlay;
-    @c("stopPlay")
+    @SerializedName("stopPlay")
     private List<String> stopPlay;
-    @c("deeplinkClick")
+    @SerializedName("deeplinkClick")
     private List<String> deeplinkClick;
-    @c("callLinkClick")
+    @SerializedName("callLinkClick")
     private List<String> callLinkClick;
-    @c("show")
+    @SerializedName("show")
     private List<String> show;
-    @c("click")
+    @SerializedName("click")
     private List<String> click;
-    @c("closeAd")
+    @SerializedName("closeAd")
     private List<String> closeAd;
-    @c("failNoticeArray")
+    @SerializedName("failNoticeArray")
     private List<String> failNoticeArray;
-    @c("winNoticeArray")
+    @SerializedName("winNoticeArray")
     private List<String> winNoticeArray;
 
     /**

@@ -1,6 +1,6 @@
 package com.lanmelor.infos;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.cc.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,11 +11,11 @@ import java.util.List;
  */
 public class DataDTO implements Serializable {
 
-    @c("adInfo")
+    @SerializedName("adInfo")
     private List<AdInfoDTO> adInfo;
-    @c("posId")
+    @SerializedName("posId")
     private Integer posId;
-    @c("posIdRequestId")
+    @SerializedName("posIdRequestId")
     private String posIdRequestId;
 
     public List<AdInfoDTO> getAdInfo() {

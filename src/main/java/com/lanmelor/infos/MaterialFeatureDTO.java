@@ -1,6 +1,6 @@
 package com.lanmelor.infos;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.cc.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,31 +10,31 @@ import java.io.Serializable;
  * serialized earlier.
  */
 public class MaterialFeatureDTO implements Serializable {
-    @c("clickable")
+    @SerializedName("clickable")
     private Integer clickable;
-    @c("countdownType")
+    @SerializedName("countdownType")
     private Integer countdownType;
-    @c("coverType")
+    @SerializedName("coverType")
     private Integer coverType;
-    @c("coverUrl")
+    @SerializedName("coverUrl")
     private String coverUrl;
-    @c("featureType")
+    @SerializedName("featureType")
     private Integer featureType;
     /**
      * Serializing this object throws NotSerializableException unless the value held here is
      * Serializable or null.
      */
-    @c("materialSize")
+    @SerializedName("materialSize")
     private MaterialSizeDTO materialSize;
-    @c("materialUrl")
+    @SerializedName("materialUrl")
     private String materialUrl;
-    @c("videoDPType")
+    @SerializedName("videoDPType")
     private Integer videoDPType;
-    @c("videoDuration")
+    @SerializedName("videoDuration")
     private Integer videoDuration;
-    @c("videoSecond")
+    @SerializedName("videoSecond")
     private Integer videoSecond;
-    @c("videoStyle")
+    @SerializedName("videoStyle")
     private Integer videoStyle;
 
     public Integer getClickable() {

@@ -3,7 +3,7 @@ package com.lanmelor.model;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.hc.a_2;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
@@ -94,7 +94,7 @@ public class SDKCache {
             // A missing key yields null from Gson; only JsonSyntaxException is caught, so a call
             // before init still throws.
             apkSueessPath = sp.getString("setApkSueessPath", null);
-            return new Gson().fromJson(apkSueessPath, new a_2<List<String>>() {
+            return new Gson().fromJson(apkSueessPath, new TypeToken<List<String>>() {
             }.getType());
         } catch (JsonSyntaxException ignored) {
             return null;

@@ -1,6 +1,6 @@
 package com.lanmelor.infos.adconfig;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.cc.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level response: code and msg sit beside the payload in data. msg is Object, so it keeps any
@@ -10,17 +10,17 @@ public class AdConfigInfo {
     /**
      * code
      */
-    @c("code")
+    @SerializedName("code")
     private Integer code;
     /**
      * msg
      */
-    @c("msg")
+    @SerializedName("msg")
     private Object msg;
     /**
      * data
      */
-    @c("data")
+    @SerializedName("data")
     private DataDTO data;
 
     public Integer getCode() {

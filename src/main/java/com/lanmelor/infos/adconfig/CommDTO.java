@@ -1,6 +1,6 @@
 package com.lanmelor.infos.adconfig;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.cc.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Settings held once in DataDTO, beside the per-SDK lists. Every numeric field is an Integer, so
@@ -10,32 +10,32 @@ public class CommDTO {
     /**
      * clkGrade
      */
-    @c("clkGrade")
+    @SerializedName("clkGrade")
     private Integer clkGrade;
     /**
      * integralName
      */
-    @c("integralName")
+    @SerializedName("integralName")
     private String integralName;
     /**
      * downSecond
      */
-    @c("downSecond")
+    @SerializedName("downSecond")
     private Integer downSecond;
     /**
      * deeplinkSecond
      */
-    @c("deeplinkSecond")
+    @SerializedName("deeplinkSecond")
     private Integer deeplinkSecond;
     /**
      * autoWake
      */
-    @c("autoWake")
+    @SerializedName("autoWake")
     private Integer autoWake;
     /**
      * integralIcon
      */
-    @c("integralIcon")
+    @SerializedName("integralIcon")
     private String integralIcon;
 
     /**

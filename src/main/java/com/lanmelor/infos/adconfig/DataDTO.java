@@ -1,6 +1,6 @@
 package com.lanmelor.infos.adconfig;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.cc.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,17 +12,17 @@ public class DataDTO {
     /**
      * sdks
      */
-    @c("sdks")
+    @SerializedName("sdks")
     private List<SdksDTO> sdks;
     /**
      * comm
      */
-    @c("comm")
+    @SerializedName("comm")
     private CommDTO comm;
     /**
      * waterfallFlow
      */
-    @c("waterfallFlow")
+    @SerializedName("waterfallFlow")
     private List<WaterfallFlowDTO> waterfallFlow;
 
     public List<SdksDTO> getSdks() {

@@ -1,6 +1,6 @@
 package com.lanmelor.infos.adconfig;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.cc.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields, types and order as SdksDTO, but used for DataDTO.waterfallFlow. Unlike SdksDTO it
@@ -10,57 +10,57 @@ public class WaterfallFlowDTO {
     /**
      * sdkId
      */
-    @c("sdkId")
+    @SerializedName("sdkId")
     private Integer sdkId;
     /**
      * type
      */
-    @c("type")
+    @SerializedName("type")
     private Integer type;
     /**
      * appId
      */
-    @c("appId")
+    @SerializedName("appId")
     private String appId;
     /**
      * packageName
      */
-    @c("packageName")
+    @SerializedName("packageName")
     private String packageName;
     /**
      * appKey
      */
-    @c("appKey")
+    @SerializedName("appKey")
     private Object appKey;
     /**
      * posId
      */
-    @c("posId")
+    @SerializedName("posId")
     private String posId;
     /**
      * requestUrl
      */
-    @c("requestUrl")
+    @SerializedName("requestUrl")
     private Object requestUrl;
     /**
      * weight
      */
-    @c("weight")
+    @SerializedName("weight")
     private String weight;
     /**
      * adType
      */
-    @c("adType")
+    @SerializedName("adType")
     private Integer adType;
     /**
      * mgPosId
      */
-    @c("mgPosId")
+    @SerializedName("mgPosId")
     private Integer mgPosId;
     /**
      * eCPM
      */
-    @c("eCPM")
+    @SerializedName("eCPM")
     private Integer eCPM;
 
     public Integer getSdkId() {
