@@ -7,7 +7,7 @@ import android.provider.MediaStore
 import android.util.Log
 import android.view.View
 import com.alibaba.fastjson.JSON
-import com.alimm.tanx.ui.image.glide.Glide
+import com.bumptech.glide.Glide
 import com.tornebex.common.ext.stringCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.crypto.AesUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.ve.FileUploader

@@ -3,7 +3,7 @@ package com.velrara.cdyj.ui.adapter
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.ImageView
-import com.alimm.tanx.ui.image.glide.Glide
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.velrara.cdyj.R

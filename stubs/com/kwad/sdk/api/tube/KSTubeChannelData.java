@@ -1,0 +1,5 @@
+// Stand-in for the Kuaishou content SDK: a drama channel (never clicked here).
+package com.kwad.sdk.api.tube;
+
+public class KSTubeChannelData {
+}
