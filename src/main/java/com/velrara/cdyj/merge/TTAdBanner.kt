@@ -25,7 +25,7 @@ class TTAdBanner {
     fun createAdSlot(activity: Activity): AdSlot {
         return AdSlot.Builder()
             .setCodeId(ContextHolder.bannerCodeId)
-            .setUserID(if (UserStore.isLoggedIn) "${UserStore.userInfo!!.user_id}" else "user123")
+            .setUserID(if (UserStore.isLoggedIn()) "${UserStore.getUserInfo()!!.user_id}" else "user123")
             .setImageAcceptedSize(
                 DeviceUtil.dpToPx(activity, 320f),
                 DeviceUtil.dpToPx(activity, 75f)

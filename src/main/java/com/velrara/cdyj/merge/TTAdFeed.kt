@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.config.ContextHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.device.DeviceUtil
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
@@ -37,7 +37,7 @@ class TTAdFeed {
                 DeviceUtil.getScreenWidth(context).toFloat(),
                 0f
             )
-            .setUserID(if (UserStore.isLoggedIn) "${UserStore.userInfo!!.user_id}" else "user123")//用户id
+            .setUserID(if (UserStore.isLoggedIn()) "${UserStore.getUserInfo()!!.user_id}" else "user123")//用户id
             .setAdCount(1) //请求广告数量
             .setMediationAdSlot(mediationAdSlot)
             .build()
@@ -69,7 +69,7 @@ class TTAdFeed {
             }
 
             override fun onError(code: Int, message: String?) {
-                f.G("wfx", "onError: ${code}, ${message}")
+                LogUtils.eTag("wfx", "onError: ${code}, ${message}")
             }
 
         }

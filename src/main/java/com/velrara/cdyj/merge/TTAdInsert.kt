@@ -19,7 +19,7 @@ class TTAdInsert {
             .setCodeId(ContextHolder.insertCodeId)//广告位id
             .setOrientation(1)
             .setAdCount(2) //请求广告数量
-            .setUserID(if (UserStore.isLoggedIn) "${UserStore.userInfo!!.user_id}" else "user123")//用户id
+            .setUserID(if (UserStore.isLoggedIn()) "${UserStore.getUserInfo()!!.user_id}" else "user123")//用户id
             .build()
     }
 

@@ -2,7 +2,7 @@ package com.velrara.cdyj.merge
 
 import android.app.Activity
 import android.os.Bundle
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.adcode.AdCodeStore
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
 import com.bytedance.sdk.openadsdk.AdSlot
@@ -148,7 +148,7 @@ class TTAdReward {
             .setOrientation(1)
             .setUserID(
                 if (UserStore.isLoggedIn())
-                    "" + UserStore.userInfo!!.user_id
+                    "" + UserStore.getUserInfo()!!.user_id
                 else
                     "user123"
             )
@@ -208,7 +208,7 @@ class TTAdReward {
     fun initAdLoadListener() {
         adLoadListener = object : TTAdNative.RewardVideoAdListener {
             override fun onError(errorCode: Int, errorMsg: String?) {
-                f.p("wfx", "onError: $errorCode, $errorMsg")
+                LogUtils.eTag("wfx", "onError: $errorCode, $errorMsg")
             }
 
             override fun onRewardVideoAdLoad(ttRewardVideoAd: TTRewardVideoAd?) {

@@ -2,7 +2,8 @@ package com.velrara.cdyj.merge
 
 import android.app.Activity
 import android.view.ViewGroup
-import com.bytedance.sdk.commonsdk.biz.proguard.u4.p0
+import com.blankj.utilcode.util.ScreenUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.CSJAdError
 import com.bytedance.sdk.openadsdk.CSJSplashAd
@@ -20,14 +21,14 @@ class TTAdSplash {
     fun buildAdSlot(): AdSlot {
         // Both branches build the same slot and differ only in the user ID. When this check
         // passes, c() must not return null, or the !! throws.
-        return if (com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.g()) {
+        return if (UserStore.isLoggedIn()) {
             // The accepted height adds statusBarHeight, so the status bar 80 and p0.g() 2000 gives
             // 2080.
             AdSlot.Builder().setCodeId(com.bytedance.sdk.commonsdk.biz.proguard.ae.a_2.r())
-                .setUserID(com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.c()!!.user_id.toString() + "")
+                .setUserID(UserStore.getUserInfo()!!.user_id.toString() + "")
                 .setImageAcceptedSize(
-                    p0.i(),
-                    statusBarHeight + p0.g()
+                    ScreenUtils.getScreenWidth(),
+                    statusBarHeight + ScreenUtils.getScreenHeight()
                 ) //配置穿山甲中广告位和SDK中广告位的关系
                 .setMediationAdSlot(MediationAdSlot.Builder()
                     .setMuted(true) //设置开屏音频参数
@@ -40,8 +41,8 @@ class TTAdSplash {
         } else {
             AdSlot.Builder().setCodeId(com.bytedance.sdk.commonsdk.biz.proguard.ae.a_2.r())
                 .setUserID("user123").setImageAcceptedSize(
-                    p0.i(),
-                    statusBarHeight + p0.g()
+                    ScreenUtils.getScreenWidth(),
+                    statusBarHeight + ScreenUtils.getScreenHeight()
                 ) //配置穿山甲中广告位和SDK中广告位的关系
                 .setMediationAdSlot(MediationAdSlot.Builder()
                         .setMuted(true) //设置开屏音频参数

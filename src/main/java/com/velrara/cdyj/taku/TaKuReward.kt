@@ -5,7 +5,7 @@ import android.content.Context
 import com.anythink.core.api.ATAdInfo
 import com.anythink.rewardvideo.api.ATRewardVideoAd
 import com.anythink.rewardvideo.api.ATRewardVideoExListener
-import com.bytedance.sdk.commonsdk.biz.proguard.device.y
+import com.bytedance.sdk.commonsdk.biz.proguard.device.DateUtil
 import com.google.gson.Gson
 import java.util.HashMap
 import java.util.Random
@@ -46,7 +46,7 @@ class TaKuReward {
      */
     fun load(context: Context, adCode: String, userId: String) {
         // 时间戳加六位随机数作为本次请求的唯一标识
-        uniqueId = y.a(
+        uniqueId = DateUtil.formatDate(
             System.currentTimeMillis(),
             "yyyyMMddHHmmss"
         ) + (100000 + Random().nextInt(900000))

@@ -5,7 +5,7 @@ import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.ATNetworkConfirmInfo
 import com.anythink.core.api.AdError
 import com.anythink.rewardvideo.api.ATRewardVideoExListener
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * Holds the TaKuReward rather than its id, so reward callbacks read uniqueId at reward time, not
@@ -31,7 +31,7 @@ class TaKuRewardListener(
         // 此时广告资源请求失败
         loadFail()
         // Logged after loadFail runs. A null adError prints "null" for both fields.
-        f.m("wfx", "激励fail: ${adError?.code},${adError?.desc}")
+        LogUtils.eTag("wfx", "激励fail: ${adError?.code},${adError?.desc}")
     }
 
 
