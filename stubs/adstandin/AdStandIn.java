@@ -1,4 +1,4 @@
-// Stand-in helper shared by every ad SDK stand-in in stubs/: one setting that makes their loads fail, and main-Looper delivery.
+// Stand-in for the ad SDKs (shared by every ad stand-in in stubs/): the one setting that makes their loads fail (cdyj.ads.fail), and main-Looper delivery.
 package adstandin;
 
 import android.os.Handler;
