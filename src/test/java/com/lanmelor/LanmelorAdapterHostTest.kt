@@ -1,0 +1,185 @@
+package com.lanmelor
+
+import adstandin.AdStandIn
+import android.app.Activity
+import android.os.Looper
+import android.widget.FrameLayout
+import com.lanmelor.kdxf.adapter.KDXFSplashAdapter
+import com.lanmelor.kdxf.adapter.KDXFTemplateAdapter
+import com.lanmelor.main.LanmeLorInit
+import com.lanmelor.main.LanmeLorNative
+import com.lanmelor.meishu.adapter.MeishuInterstitialAdapter
+import com.lanmelor.meishu.adapter.MeishuRewardVideoAdapter
+import com.lanmelor.meishu.adapter.MeishuSplashAdapter
+import com.lanmelor.model.SDKCache
+import com.yd.saas.base.custom.CustomBaseAdapter
+import com.yd.saas.base.custom.CustomLoadListener
+import com.yd.saas.base.custom.Interstitial.CustomInterstitialAdapter
+import com.yd.saas.base.custom.rewardvideo.CustomRewardVideoAdapter
+import com.yd.saas.base.custom.spread.CustomSpreadAdapter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Examples: the yd.saas aggregator's part for the Meishu and iFlytek (KDXF) custom adapters, plus
+ * the LanmeLor SDK entry and cache. Each adapter test hands the adapter its extras, asks it to load,
+ * then to show, and prints what it reported.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LanmelorAdapterHostTest {
+    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val events = mutableListOf<String>()
+
+    private val spreadEvents = object : CustomSpreadAdapter.SpreadEventListener {
+        override fun onSplashAdShow() { events += "shown" }
+        override fun onSplashAdClicked() { events += "clicked" }
+        override fun onSplashAdDismiss() { events += "dismissed" }
+    }
+    private val interstitialEvents = object : CustomInterstitialAdapter.InterstitialEventListener {
+        override fun onInterstitialAdShow() { events += "shown" }
+        override fun onInterstitialAdClicked() { events += "clicked" }
+        override fun onInterstitialAdClose() { events += "closed" }
+    }
+    private val rewardEvents = object : CustomRewardVideoAdapter.RewardVideoEventListener {
+        override fun onRewardedVideoAdPlayStart() { events += "play start" }
+        override fun onRewardedVideoAdPlayEnd() { events += "play end" }
+        override fun onRewardedVideoAdPlayClicked() { events += "clicked" }
+        override fun onReward() { events += "reward" }
+        override fun onRewardedVideoAdClosed() { events += "closed" }
+    }
+
+    @After fun resetFailSwitch() { System.clearProperty(AdStandIn.FAIL_PROPERTY) }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun extras(vararg pairs: Pair<String, String>): Map<String, Any> = mapOf(*pairs)
+
+    /** The aggregator's load: set the load listener, start the adapter, read its eCPM once loaded. */
+    private fun <A : CustomBaseAdapter> load(adapter: A, start: A.() -> Unit): A {
+        adapter.setLoadListener(object : CustomLoadListener {
+            override fun onAdDataLoaded() { events += "loaded, eCPM ${adapter.getECPM()}" }
+            override fun onAdLoadError(code: String, msg: String) { events += "load error [$code] $msg" }
+        })
+        adapter.start()
+        idle()
+        return adapter
+    }
+
+    private fun check(tag: String, vararg expected: String) {
+        println("$tag: $events")
+        assertEquals(expected.toList(), events)
+        events.clear()
+    }
+
+    @Test fun meishuSplashLoadsAndShows() {
+        val container = FrameLayout(activity)
+        load(MeishuSplashAdapter()) {
+            loadCustomNetworkAd(activity, extras("appId" to "ms-app", "codeId" to "ms-splash"), emptyMap())
+            setImpressionListener(spreadEvents)
+        }.show(container)
+        idle()
+        check("Meishu splash", "loaded, eCPM 100", "shown", "dismissed")
+        assertEquals(1, container.childCount)
+    }
+
+    @Test fun meishuSplashReportsError() {
+        load(MeishuSplashAdapter()) { loadCustomNetworkAd(activity, extras("codeId" to "ms-splash"), emptyMap()) }
+        check("Meishu splash error", "load error [ad] error")
+    }
+
+    @Test fun meishuInterstitialLoadsAndShows() {
+        load(MeishuInterstitialAdapter()) {
+            loadCustomNetworkAd(activity, extras("appId" to "ms-app", "placeId" to "ms-inter"), emptyMap())
+            setImpressionListener(interstitialEvents)
+        }.show(activity)
+        idle()
+        check("Meishu interstitial", "loaded, eCPM 100", "shown", "closed")
+    }
+
+    @Test fun meishuInterstitialReportsError() {
+        System.setProperty(AdStandIn.FAIL_PROPERTY, "true")
+        load(MeishuInterstitialAdapter()) {
+            loadCustomNetworkAd(activity, extras("appId" to "ms-app", "placeId" to "ms-inter"), emptyMap())
+        }
+        check("Meishu interstitial error", "load error [] s")
+    }
+
+    @Test fun meishuRewardLoadsAndShows() {
+        load(MeishuRewardVideoAdapter()) {
+            loadCustomNetworkAd(activity, extras("appId" to "ms-app", "placeId" to "ms-reward"), emptyMap())
+            setImpressionListener(rewardEvents)
+        }.show(activity)
+        idle()
+        check("Meishu reward", "loaded, eCPM 100", "play start", "play end", "reward", "closed")
+    }
+
+    /** The SDK's onAdError is left empty in this adapter: a failed load reports nothing. */
+    @Test fun meishuRewardReportsNothingOnLoadError() {
+        System.setProperty(AdStandIn.FAIL_PROPERTY, "true")
+        val adapter = load(MeishuRewardVideoAdapter()) {
+            loadCustomNetworkAd(activity, extras("appId" to "ms-app", "placeId" to "ms-reward"), emptyMap())
+        }
+        check("Meishu reward error")
+        assertNull(adapter.rewardVideoAd)
+    }
+
+    @Test fun kdxfSplashLoadsAndShows() {
+        val container = FrameLayout(activity)
+        load(KDXFSplashAdapter()) {
+            loadCustomNetworkAd(activity, extras("appId" to "xf-app", "codeId" to "xf-splash"), emptyMap())
+            setImpressionListener(spreadEvents)
+        }.show(container)
+        idle()
+        check("KDXF splash", "loaded, eCPM 100", "shown", "dismissed")
+        assertEquals(1, container.childCount)
+    }
+
+    @Test fun kdxfSplashReportsErrors() {
+        load(KDXFSplashAdapter()) { loadCustomNetworkAd(activity, extras("appId" to "xf-app"), emptyMap()) }
+        System.setProperty(AdStandIn.FAIL_PROPERTY, "true")
+        load(KDXFSplashAdapter()) {
+            loadCustomNetworkAd(activity, extras("appId" to "xf-app", "codeId" to "xf-splash"), emptyMap())
+        }
+        check("KDXF splash errors", "load error [adUnitId is empty] adUnitId is empty",
+            "load error [stand-in: no fill] stand-in: no fill")
+    }
+
+    /** The template adapter starts the SDK, but its loadKDXFTemplate body is empty: no report, no views. */
+    @Test fun kdxfTemplateStartsButLoadsNothing() {
+        val adapter = load(KDXFTemplateAdapter()) {
+            loadCustomNetworkAd(activity, extras("appId" to "xf-app", "codeId" to "xf-tpl"), emptyMap())
+        }
+        check("KDXF template")
+        assertNull(adapter.templateView)
+    }
+
+    @Test fun lanmeLorInitReportsToItsCallback() {
+        val callBack = object : LanmeLorNative.LanmeLorInitCallBack {
+            override fun onSuccess() { events += "init success" }
+            override fun onFail(msg: String) { events += "init fail: $msg" }
+        }
+        val init = LanmeLorInit.getInstance()
+        init.initSDK(activity, "lm-app", "lm-key", false, true, callBack)
+        init.initSDK(activity, "lm-app", "", false, true, callBack)
+        init.initSDK(activity, "lm-app", "lm-key", false, false, callBack)
+        check("LanmeLorInit", "init success", "init fail: appId or appKey is empty")
+        assertSame(activity.applicationContext, AppContextInitializer.getInstance().context)
+        assertEquals(init.sdkVersion, SDKCache.getInstance().getsdkVer())
+    }
+
+    @Test fun sdkCacheReadsBackWhatItStored() {
+        SDKCache.getInstance().init(activity)
+        SDKCache.getInstance().setValue("uuid", "lm-1234")
+        SDKCache.getInstance().init(activity.applicationContext)
+        val value = SDKCache.getInstance().getValue("uuid")
+        println("SDKCache: uuid=$value")
+        assertEquals("lm-1234", value)
+    }
+}
