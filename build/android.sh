@@ -31,7 +31,7 @@ for scope in compile test; do
     fi
   done
 done
-extra=$(printf '%s:' com.tornebex.common "${pkgs[@]}"); extra=${extra%:}
+extra=$(printf '%s:' com.tornebex.common com.tiamosu.fly com.shu.priory "${pkgs[@]}"); extra=${extra%:}
 stamp=$target/resources.ap_
 if [ ! -f "$stamp" ] || [ -n "$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" -newer "$stamp" 2>/dev/null | head -1)" ]; then
   rm -rf "$target/generated-sources/r"; mkdir -p "$target/generated-sources/r"
