@@ -6,7 +6,7 @@ import com.tornebex.common.utils.NetUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.RomUtils
-import com.blankj.utilcode.util.e
+import com.blankj.utilcode.util.LanguageUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.q4.AdCache
 import java.net.URLEncoder
 import java.util.TimeZone
@@ -37,9 +37,9 @@ object CommonConfig {
      */
     val deviceName by lazy { Build.DEVICE ?: deviceModel }
 
-    val localLanguage by lazy { e.i().language }
+    val localLanguage by lazy { LanguageUtils.getAppContextLanguage().language }
 
-    val localCountry by lazy { e.i().country }
+    val localCountry by lazy { LanguageUtils.getAppContextLanguage().country }
 
     val timeZone by lazy { TimeZone.getDefault().id }
 
@@ -58,7 +58,7 @@ object CommonConfig {
      */
     val isHuaWei by lazy { romInfo.name == "honor" || RomUtils.isHuawei() }
 
-    val tpAdConfig by lazy { AdCache.getAdConfig() }
+    val tpAdConfig by lazy { AdCache.adConfig }
 
     /**
      * Ad codes come from the config cached at first access; trimming drops stray surrounding

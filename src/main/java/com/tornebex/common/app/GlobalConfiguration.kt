@@ -1,10 +1,12 @@
 package com.tornebex.common.app
 
 import android.content.Context
-import com.bytedance.sdk.commonsdk.biz.proguard.bj.j
-import com.bytedance.sdk.commonsdk.biz.proguard.dj.a_2
-import com.bytedance.sdk.commonsdk.biz.proguard.ij.g
-import com.bytedance.sdk.commonsdk.biz.proguard.inject2.r
+import com.bytedance.sdk.commonsdk.biz.proguard.error.GlobalErrorCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.g4.AppLifecyclesImpl
+import com.bytedance.sdk.commonsdk.biz.proguard.inject2.GlobalConfigModule
+import com.tiamosu.fly.base.delegate.AppLifecycles
+import com.tiamosu.fly.imageloader.glide.GlideImageLoaderStrategy
+import com.tiamosu.fly.integration.ConfigModule
 import com.google.gson.GsonBuilder
 import com.tiamosu.fly.integration.gson.GsonFactory
 import okhttp3.OkHttpClient
@@ -13,35 +15,35 @@ import retrofit2.Retrofit
 /**
  * 全局配置的实现类
  */
-class GlobalConfiguration : a_2 {
+class GlobalConfiguration : ConfigModule {
 
     /**
      * 给框架注入一些配置
      */
-    override fun a(context: Context, builder: r.a_2) {
+    override fun applyOptions(context: Context, builder: GlobalConfigModule.Builder) {
         //设置异常回调
-        g.c { e -> isReportable(e) }
+        GlobalErrorCallback.setCallback { e -> isReportable(e) }
 
         // Each lambda only forwards to a method below; the OkHttp and Retrofit methods are empty,
         // so nothing in this class changes those builders.
         builder
-            .w(j())
+            .imageLoaderStrategy(GlideImageLoaderStrategy())
             //修改 OkHttp 参数
-            .y { c, b -> configureOkHttp(c, b) }
+            .okhttpConfiguration { c, b -> configureOkHttp(c, b) }
             //修改 Retrofit 参数
-            .A { c, b -> configureRetrofit(c, b) }
+            .retrofitConfiguration { c, b -> configureRetrofit(c, b) }
             //使用自定义 GSON 配置
-            .v { c, b -> configureGson(c, b) }
+            .gsonConfiguration { c, b -> configureGson(c, b) }
     }
 
     /**
      * 给框架添加生命周期回调
      */
-    override fun b(context: Context, lifecycles: MutableList<com.bytedance.sdk.commonsdk.biz.proguard.qi.a_2>) {
+    override fun injectAppLifecycle(context: Context, lifecycles: MutableList<AppLifecycles>) {
         /**
          * App 周期观察者
          */
-        lifecycles.add(com.bytedance.sdk.commonsdk.biz.proguard.g4.a_2())
+        lifecycles.add(AppLifecyclesImpl())
     }
 
     /**

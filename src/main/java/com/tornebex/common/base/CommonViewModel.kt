@@ -1,50 +1,51 @@
 package com.tornebex.common.base
 
 import androidx.lifecycle.ViewModel
-import com.bytedance.sdk.commonsdk.biz.proguard.l4.a_2
+import com.bytedance.sdk.commonsdk.biz.proguard.holder.ContextHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.state.ResultState
 import com.tiamosu.fly.base.dialog.loading.LoadingConfig
 import com.tiamosu.fly.callback.EventLiveData
 
-abstract class CommonViewModel : ViewModel(), com.bytedance.sdk.commonsdk.biz.proguard.h4.a_2 {
+abstract class CommonViewModel : ViewModel(), ContextHolder {
 
     @JvmField
-    val resultState: Lazy<EventLiveData<a_2>> = lazy { EventLiveData() }
+    val resultState: Lazy<EventLiveData<ResultState>> = lazy { EventLiveData() }
 
-    fun getResultState(): EventLiveData<a_2> = resultState.value
+    fun getResultState(): EventLiveData<ResultState> = resultState.value
 
     override fun showToast(message: String?) {
-        getResultState().setValue(a_2.c(message))
+        getResultState().setValue(ResultState.ShowToast(message))
     }
 
-    override fun A(config: LoadingConfig?) {
-        getResultState().setValue(a_2.b(config))
+    override fun showLoading(config: LoadingConfig?) {
+        getResultState().setValue(ResultState.ShowLoading(config))
     }
 
     /**
-     * Same as calling A with no LoadingConfig.
+     * Same as calling showLoading with no LoadingConfig.
      */
-    override fun v() {
-        A(null)
+    override fun showLoading() {
+        showLoading(null)
     }
 
-    override fun u() {
-        getResultState().setValue(a_2.a())
+    override fun hideLoading() {
+        getResultState().setValue(ResultState.HideLoading)
     }
 
-    override fun s() {
-        getResultState().setValue(a_2.f())
+    override fun onLoading() {
+        getResultState().setValue(ResultState.Loading)
     }
 
-    override fun H() {
-        getResultState().setValue(a_2.d())
+    override fun onEmpty() {
+        getResultState().setValue(ResultState.Empty)
     }
 
-    override fun I() {
-        getResultState().setValue(a_2.e())
+    override fun onNetworkError() {
+        getResultState().setValue(ResultState.NetworkError)
     }
 
-    override fun S() {
-        getResultState().setValue(a_2.g())
+    override fun onSuccess() {
+        getResultState().setValue(ResultState.Success)
     }
 
 }

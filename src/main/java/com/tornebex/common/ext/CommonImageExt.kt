@@ -9,18 +9,19 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import com.tornebex.common.app.CommonConfig
+import com.blankj.utilcode.util.CacheMemoryUtils
+import com.blankj.utilcode.util.CloseUtils
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
+import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.target.Target
-import com.bytedance.sdk.commonsdk.biz.proguard.bj.g
-import com.bytedance.sdk.commonsdk.biz.proguard.bj.l
-import com.bytedance.sdk.commonsdk.biz.proguard.ij.d
-import com.bytedance.sdk.commonsdk.biz.proguard.k4.a_2
-import com.bytedance.sdk.commonsdk.biz.proguard.q4.b
-import com.bytedance.sdk.commonsdk.biz.proguard.u4.j
-import com.bytedance.sdk.commonsdk.biz.proguard.u4.p
-import com.bytedance.sdk.commonsdk.biz.proguard.u4.x
+import com.bytedance.sdk.commonsdk.biz.proguard.common.ContextHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.k4.GlideCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.k4.GlideRequestListener
+import com.bytedance.sdk.commonsdk.biz.proguard.q4.AdCache
+import com.bytedance.sdk.commonsdk.biz.proguard.thread.ThreadHelper
 import com.tiamosu.fly.http.imageloader.ImageContextWrap
 import com.tiamosu.fly.http.imageloader.ImageLoader
 import com.tiamosu.fly.http.imageloader.getImgCtxWrap
@@ -68,8 +69,8 @@ fun clearCache(
 ) {
     // The new versionName is stored before clearing, so the clearing runs once per change of
     // versionName.
-    if (CommonConfig.versionName != b.a.h()) {
-        b.a.E(CommonConfig.versionName)
+    if (CommonConfig.versionName != AdCache.lastVersionName) {
+        AdCache.lastVersionName = CommonConfig.versionName
 
         // 清除公共图片缓存
         clearImageCache()
@@ -82,11 +83,11 @@ fun clearCache(
 fun clearImageCache(
     imgCtxWrap: ImageContextWrap = Utils.getApp().getImgCtxWrap()
 ) {
-    val loader = ImageConfigImpl.t
-        .f(null)
-        .j()
-        .i()
-        .e()
+    val loader = ImageConfigImpl.builder()
+        .url(null)
+        .isClearDiskCache()
+        .isClearMemory()
+        .build()
     ImageLoader.clear(imgCtxWrap, loader)
 }
 
@@ -94,19 +95,19 @@ fun Any.getBitmap(
     imgCtxWrap: ImageContextWrap,
     width: Int = Target.SIZE_ORIGINAL,
     height: Int = Target.SIZE_ORIGINAL,
-    block: l<Bitmap>.() -> Unit = {},
-    glideCallback: a_2<Bitmap>.() -> Unit = {}
+    block: RequestBuilder<Bitmap>.() -> Unit = {},
+    glideCallback: GlideCallback<Bitmap>.() -> Unit = {}
 ) {
-    // Returns without loading or calling back when g.b yields null.
-    val glide = g.b(imgCtxWrap) ?: return
-    val glideHolder = a_2<Bitmap>()
+    // Returns without loading or calling back when requestManager() yields null.
+    val glide = imgCtxWrap.requestManager() ?: return
+    val glideHolder = GlideCallback<Bitmap>()
     glideCallback.invoke(glideHolder)
 
-    d.b {
+    ThreadHelper.runInBackground {
         glide.asBitmap()
             .apply { block.invoke(this) }
             .load(this)
-            .listener(com.bytedance.sdk.commonsdk.biz.proguard.k4.d(glideHolder))
+            .listener(GlideRequestListener(glideHolder))
             .apply {
                 // Glide's SIZE_ORIGINAL default passes this check. A 0 in either size builds the
                 // request but never submits it, so no load and no callback happen.
@@ -124,18 +125,18 @@ fun Any.getDrawable(
     imgCtxWrap: ImageContextWrap,
     width: Int = Target.SIZE_ORIGINAL,
     height: Int = Target.SIZE_ORIGINAL,
-    block: l<Drawable>.() -> Unit = {},
-    glideCallback: a_2<Drawable>.() -> Unit = {}
+    block: RequestBuilder<Drawable>.() -> Unit = {},
+    glideCallback: GlideCallback<Drawable>.() -> Unit = {}
 ) {
-    val glide = g.b(imgCtxWrap) ?: return
-    val glideHolder = a_2<Drawable>()
+    val glide = imgCtxWrap.requestManager() ?: return
+    val glideHolder = GlideCallback<Drawable>()
     glideCallback.invoke(glideHolder)
 
-    d.b {
+    ThreadHelper.runInBackground {
         glide.asDrawable()
             .apply { block.invoke(this) }
             .load(this)
-            .listener(com.bytedance.sdk.commonsdk.biz.proguard.k4.d(glideHolder))
+            .listener(GlideRequestListener(glideHolder))
             .apply {
                 if (width != 0 && height != 0) {
                     submit(width, height)
@@ -151,18 +152,18 @@ fun Any.getFile(
     imgCtxWrap: ImageContextWrap,
     width: Int = Target.SIZE_ORIGINAL,
     height: Int = Target.SIZE_ORIGINAL,
-    block: l<File>.() -> Unit = {},
-    glideCallback: a_2<File>.() -> Unit = {}
+    block: RequestBuilder<File>.() -> Unit = {},
+    glideCallback: GlideCallback<File>.() -> Unit = {}
 ) {
-    val glide = g.b(imgCtxWrap) ?: return
-    val glideHolder = a_2<File>()
+    val glide = imgCtxWrap.requestManager() ?: return
+    val glideHolder = GlideCallback<File>()
     glideCallback.invoke(glideHolder)
 
-    d.b {
+    ThreadHelper.runInBackground {
         glide.asFile()
             .apply { block.invoke(this) }
             .load(this)
-            .listener(com.bytedance.sdk.commonsdk.biz.proguard.k4.d(glideHolder))
+            .listener(GlideRequestListener(glideHolder))
             .apply {
                 if (width != 0 && height != 0) {
                     submit(width, height)
@@ -178,18 +179,18 @@ fun Any.getGif(
     imgCtxWrap: ImageContextWrap,
     width: Int = Target.SIZE_ORIGINAL,
     height: Int = Target.SIZE_ORIGINAL,
-    block: l<GifDrawable>.() -> Unit = {},
-    glideCallback: a_2<GifDrawable>.() -> Unit = {}
+    block: RequestBuilder<GifDrawable>.() -> Unit = {},
+    glideCallback: GlideCallback<GifDrawable>.() -> Unit = {}
 ) {
-    val glide = g.b(imgCtxWrap) ?: return
-    val glideHolder = a_2<GifDrawable>()
+    val glide = imgCtxWrap.requestManager() ?: return
+    val glideHolder = GlideCallback<GifDrawable>()
     glideCallback.invoke(glideHolder)
 
-    d.b {
+    ThreadHelper.runInBackground {
         glide.asGif()
             .apply { block.invoke(this) }
             .load(this)
-            .listener(com.bytedance.sdk.commonsdk.biz.proguard.k4.d(glideHolder))
+            .listener(GlideRequestListener(glideHolder))
             .apply {
                 if (width != 0 && height != 0) {
                     submit(width, height)
@@ -200,21 +201,21 @@ fun Any.getGif(
 
 fun ImageView.loadCircleImage(
     o: Any?,
-    callback: a_2<Drawable>.() -> Unit = {}
+    callback: GlideCallback<Drawable>.() -> Unit = {}
 ) {
     loadImage(o) {
         callback.invoke(this)
 
-        h {
-            h()
-            k()
+        requestOptions {
+            isCircle()
+            isCenterCrop()
 
             // 应用调用方在 callback 中设置的配置
-            val glideHolder = a_2<Drawable>()
+            val glideHolder = GlideCallback<Drawable>()
             // The caller's callback runs a second time here, after h() and k(), so its settings
             // win over them; it must tolerate being invoked twice.
             callback.invoke(glideHolder)
-            glideHolder.d()?.invoke(this)
+            glideHolder.requestOptions?.invoke(this)
         }
     }
 }
@@ -222,23 +223,23 @@ fun ImageView.loadCircleImage(
 fun ImageView.loadImage(
     o: Any?,
     imgCtxWrap: ImageContextWrap = getImgCtxWrap(),
-    glideCallback: a_2<Drawable>.() -> Unit = {}
+    glideCallback: GlideCallback<Drawable>.() -> Unit = {}
 ) {
-    val glideHolder = a_2<Drawable>()
+    val glideHolder = GlideCallback<Drawable>()
     glideCallback.invoke(glideHolder)
 
-    val opts = ImageConfigImpl.t
-        .f(o)
+    val opts = ImageConfigImpl.builder()
+        .url(o)
         .run {
             // Caller settings are applied before the listener and target are set.
-            glideHolder.d()?.invoke(this)
+            glideHolder.requestOptions?.invoke(this)
             this
         }
 
     val loader = opts
-        .a(com.bytedance.sdk.commonsdk.biz.proguard.k4.d(glideHolder))
-        .O(this)
-        .e()
+        .requestListener(GlideRequestListener(glideHolder))
+        .imageView(this)
+        .build()
 
     ImageLoader.loadImage(imgCtxWrap, loader)
 }
@@ -250,11 +251,11 @@ fun ImageView.loadDrawableRes(
     // drawable is still cached.
     val imageViewRef = WeakReference(this)
 
-    ThreadUtils.M(object : ThreadUtils.d<DrawableResult>() {
+    ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<DrawableResult>() {
         override fun doInBackground(): DrawableResult {
             var shouldCache = false
             // The cache key is the resource id as text. A non-Drawable under that key throws here.
-            val drawable = j.c(resId.toString()) as Drawable?
+            val drawable = CacheMemoryUtils.getInstance().get<Any>(resId.toString()) as Drawable?
                 ?: run {
                     shouldCache = true
                     ContextCompat.getDrawable(Utils.getApp(), resId)
@@ -268,7 +269,7 @@ fun ImageView.loadDrawableRes(
                 // Only drawables not already found in the cache are written back. A null drawable
                 // is neither shown nor cached.
                 if (result.shouldCache) {
-                    j.j(resId.toString(), drawable)
+                    CacheMemoryUtils.getInstance().put(resId.toString(), drawable)
                 }
             }
         }
@@ -284,9 +285,9 @@ fun Bitmap.saveBitmap(
     quality: Int = 80
 ): String? {
     runCatching {
-        val file = com.bytedance.sdk.commonsdk.biz.proguard.ij.a_2.d(fileDirName, fileName)
+        val file = ContextHolder.getFile(fileDirName, fileName)
         //文件没有创建成功
-        if (!x.m(file)) return@runCatching null
+        if (!FileUtils.createOrExistsFile(file)) return@runCatching null
 
         val fos = FileOutputStream(file)
         val bos = BufferedOutputStream(fos)
@@ -295,7 +296,7 @@ fun Bitmap.saveBitmap(
         compress(Bitmap.CompressFormat.JPEG, quality, bos)
         fos.flush()
         bos.flush()
-        p.a(bos, fos)
+        CloseUtils.closeIO(bos, fos)
         return file.path
     }
     return null

@@ -31,8 +31,8 @@ fun Any.setCallback(view: View, onRetry: () -> Unit): LoadService<*> {
     // Only CommonFragment and CommonActivity receivers keep a reference to the service; any other
     // receiver just gets it returned.
     when (this) {
-        is CommonFragment -> setLoadService(loadService)
-        is CommonActivity -> setLoadService(loadService)
+        is CommonFragment -> this.loadService = loadService
+        is CommonActivity -> this.loadService = loadService
     }
 
     return loadService

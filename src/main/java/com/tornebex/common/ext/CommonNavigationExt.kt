@@ -9,10 +9,8 @@ import androidx.navigation.Navigator
 import com.tornebex.common.R
 import com.tornebex.common.ui.activities.CommonActivity
 import com.tornebex.common.ui.fragments.CommonFragment
-import com.bytedance.sdk.commonsdk.biz.proguard.mj.A
-import com.bytedance.sdk.commonsdk.biz.proguard.mj.D
-import com.bytedance.sdk.commonsdk.biz.proguard.mj.d
-import com.bytedance.sdk.commonsdk.biz.proguard.mj.s
+import com.tiamosu.navigation.ext.navigate
+import com.tiamosu.navigation.ext.popBackStack
 
 fun CommonActivity.jumpActivity(block: () -> Unit) {
     // The block waits until the activity is resumed and is dropped if it is destroyed first.
@@ -104,7 +102,7 @@ private fun CommonFragment.navigateFragmentNow(
     if (resId == -1) {
         // 如果只是 popUpTo
         if (popUpToId != -1) {
-            D(popUpToId, popUpToInclusive)
+            popBackStack(popUpToId, popUpToInclusive)
         }
         return
     }
@@ -121,7 +119,7 @@ private fun CommonFragment.navigateFragmentNow(
         .setLaunchSingleTop(singleTop)
         .apply(block)
 
-    s(resId, bundle, options.build(), extras, interval = delay)
+    navigate(resId, bundle, options.build(), extras, interval = delay)
 }
 
 private fun CommonActivity.navigateActivityNow(
@@ -139,7 +137,7 @@ private fun CommonActivity.navigateActivityNow(
     if (resId == -1) {
         // 如果只是 popUpTo
         if (popUpToId != -1) {
-            A(viewId, popUpToId, popUpToInclusive)
+            popBackStack(viewId, popUpToId, popUpToInclusive)
         }
         return
     }
@@ -154,5 +152,5 @@ private fun CommonActivity.navigateActivityNow(
         .setLaunchSingleTop(singleTop)
         .apply(block)
 
-    d(viewId, resId, bundle, options.build(), extras, delay)
+    navigate(viewId, resId, bundle, options.build(), extras, delay)
 }

@@ -3,9 +3,10 @@ package com.tornebex.common.ext
 import com.tornebex.common.app.CommonApp
 import com.tornebex.common.data.bean.ResultResponse
 import com.blankj.utilcode.util.NetworkUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.g4.f
-import com.bytedance.sdk.commonsdk.biz.proguard.j4.l
-import com.bytedance.sdk.commonsdk.biz.proguard.loading.d
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.StringCallbackScope
+import com.bytedance.sdk.commonsdk.biz.proguard.g4.ErrorMessage
+import com.bytedance.sdk.commonsdk.biz.proguard.holder.ContextHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.loading.LoadingManager
 import com.tiamosu.fly.base.dialog.loading.LoadingConfig
 import com.tiamosu.fly.http.FlyHttp
 import com.tiamosu.fly.http.callback.StringCallback
@@ -31,7 +32,7 @@ private fun parseResponse(response: Response<String>, function: (ResultResponse)
             // exception instead.
             function.invoke(
                 ResultResponse(
-                    msg = f.b(response.exception),
+                    msg = ErrorMessage.of(response.exception),
                     exception = e,
                     response = response
                 )
@@ -40,7 +41,7 @@ private fun parseResponse(response: Response<String>, function: (ResultResponse)
     } else {
         function.invoke(
             ResultResponse(
-                msg = f.b(response.exception),
+                msg = ErrorMessage.of(response.exception),
                 exception = response.exception,
                 response = response
             )
@@ -53,50 +54,50 @@ private fun parseResponse(response: Response<String>, function: (ResultResponse)
  */
 fun Any.createStringCallback(
     showLoading: Boolean = true,
-    requestCallback: l.() -> Unit = {},
+    requestCallback: StringCallbackScope.() -> Unit = {},
 ): StringCallback {
-    val callbacks = l()
+    val callbacks = StringCallbackScope()
     requestCallback.invoke(callbacks)
 
-    val host = this as? com.bytedance.sdk.commonsdk.biz.proguard.pi.f
+    val host = this as? ContextHolder
 
     return object : StringCallback() {
         override fun onError(response: Response<String>) {
             parseResponse(response) {
-                // Error and success both go to b(); callers tell them apart by the ResultResponse
+                // Error and success both go to onResponse; callers tell them apart by the ResultResponse
                 // fields.
-                callbacks.b()?.invoke(it)
+                callbacks.onResponse?.invoke(it)
             }
         }
 
         override fun onFinish() {
             if (showLoading) {
-                d.d()
+                LoadingManager.dismissAll()
             }
-            callbacks.a()?.invoke()
+            callbacks.onFinish?.invoke()
         }
 
         override fun onStart(disposable: Disposable) {
-            callbacks.c()?.invoke()
-            // When L() returns false, the subscription is cancelled and, 100 ms later via
-            // CommonApp.handler, this callback receives a synthetic error followed by onFinish.
-            if (!NetworkUtils.L()) {
+            callbacks.onStart?.invoke()
+            // Without a connection (isConnected false), the subscription is cancelled and, 100 ms later via
+            // CommonApp.globalHandler, this callback receives a synthetic error followed by onFinish.
+            if (!NetworkUtils.isConnected()) {
                 FlyHttp.cancelSubscription(disposable)
-                CommonApp.handler.postDelayed({
+                CommonApp.globalHandler.postDelayed({
                     retryRequest(this)
                 }, 100)
             } else {
                 if (showLoading) {
-                    // When the receiver implements pi.f, A handles it; otherwise d.l. Both get
+                    // When the receiver is a ContextHolder, it shows the loading; otherwise LoadingManager. Both get
                     // 300.
-                    host?.A(LoadingConfig(300)) ?: d.l(300)
+                    host?.showLoading(LoadingConfig(300)) ?: LoadingManager.showLoading(300)
                 }
             }
         }
 
         override fun onSuccess(response: Response<String>) {
             parseResponse(response) {
-                callbacks.b()?.invoke(it)
+                callbacks.onResponse?.invoke(it)
             }
         }
     }
@@ -104,11 +105,19 @@ fun Any.createStringCallback(
 
 private fun retryRequest(callback: StringCallback) {
     val response = Response<String>()
-    // A non-null exception sends parseResponse into its else branch, so b() gets a ResultResponse
+    // A non-null exception sends parseResponse into its else branch, so onResponse gets a ResultResponse
     // carrying this Throwable.
     response.exception = Throwable()
     callback.onError(response)
-    // onFinish is invoked explicitly, so a() and the showLoading branch still run after the
+    // onFinish is invoked explicitly, so onFinish handlers and the showLoading branch still run after the
     // synthetic error.
     callback.onFinish()
 }
+
+/**
+ * Same as [createStringCallback]: `stringCallback { onResponse { result -> ... } }`.
+ */
+fun Any.stringCallback(
+    showLoading: Boolean = true,
+    requestCallback: StringCallbackScope.() -> Unit = {},
+): StringCallback = createStringCallback(showLoading, requestCallback)

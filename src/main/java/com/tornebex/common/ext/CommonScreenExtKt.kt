@@ -2,8 +2,8 @@ package com.tornebex.common.ext
 
 import android.app.Activity
 import android.content.Context
-import com.bytedance.sdk.commonsdk.biz.proguard.u4.p0
-import com.bytedance.sdk.commonsdk.biz.proguard.u4.s0
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.ktx.statusBarHeight
 import kotlin.math.roundToInt
@@ -11,22 +11,22 @@ import kotlin.math.roundToInt
 /**
  * app内屏幕宽度
  */
-val appScreenWidth by lazy { p0.d() }
+val appScreenWidth by lazy { ScreenUtils.getAppScreenWidth() }
 
 /**
  * app内屏幕高度
  */
-val appScreenHeight by lazy { p0.c() }
+val appScreenHeight by lazy { ScreenUtils.getAppScreenHeight() }
 
 /**
  * 全屏屏幕宽度
  */
-val screenWidth by lazy { p0.i() }
+val screenWidth by lazy { ScreenUtils.getScreenWidth() }
 
 /**
  * 全屏屏幕高度
  */
-val screenHeight by lazy { p0.g() }
+val screenHeight by lazy { ScreenUtils.getScreenHeight() }
 
 /**
  * 获取状态栏高度
@@ -47,8 +47,8 @@ fun Context.getStatusBarHeight(): Int {
  * 将dp值按设计宽度缩放后转化为px值
  */
 fun dpToPx(dpValue: Float): Int {
-    // The value is scaled before s0.g; toPx skips the scaling.
-    return s0.g(scaleByDesignWidth(dpValue))
+    // The value is scaled before dp2px; toPx skips the scaling.
+    return SizeUtils.dp2px(scaleByDesignWidth(dpValue))
 }
 
 fun Int.dpToPx(): Int {
@@ -73,7 +73,7 @@ fun Int.scaleByDesignWidth(): Int {
  * 不按设计宽度缩放的转换
  */
 fun toPx(pxValue: Float): Int {
-    return s0.g(pxValue)
+    return SizeUtils.dp2px(pxValue)
 }
 
 fun Int.toPx(): Int {

@@ -16,7 +16,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.tornebex.common.ui.views.CustomDivider
 import com.tornebex.common.ui.views.TitleBarLayout
-import com.bytedance.sdk.commonsdk.biz.proguard.wi.e
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
 import com.tiamosu.fly.base.BaseFlyActivity
 import com.tiamosu.fly.base.BaseFlyFragment
 
@@ -108,7 +108,7 @@ fun ViewPager2.setupViewPager(
 
 val LifecycleOwner.context: FragmentActivity?
     get() = when (this) {
-        is BaseFlyFragment -> this.context
+        is BaseFlyFragment -> this.activity
         is Fragment -> activity
         is BaseFlyActivity -> this
         is FragmentActivity -> this
@@ -132,7 +132,7 @@ fun TitleBarLayout.setPageBack(
     isNavigateUp: Boolean = true, onClick: () -> Unit = {},
 ) {
     setIvLeft {
-        e {
+        setOnSingleClickListener {
             onClick()
             if (isNavigateUp) {
                 Navigation.findNavController(this).navigateUp()

@@ -25,22 +25,22 @@ inline fun <reified VM : ViewModel> ViewModelStoreOwner.lazyViewModel(vararg arg
             // forwarded; any other pairing returns the ViewModel with nothing observed.
             if (this is CommonViewModel && this@lazyViewModel is ContextHolder) {
                 // The owner must also be a LifecycleOwner here, or this cast throws.
-                resultState.observe(this@lazyViewModel as LifecycleOwner) {
+                resultState.value.observe(this@lazyViewModel as LifecycleOwner) {
                     when (it) {
                         is ResultState.ShowToast -> {
                             this@lazyViewModel.showToast(it.message)
                         }
                         is ResultState.ShowLoading -> {
-                            this@lazyViewModel.showLoading(it.message)
+                            this@lazyViewModel.showLoading(it.config)
                         }
                         is ResultState.HideLoading -> {
                             this@lazyViewModel.hideLoading()
                         }
-                        is ResultState.Back -> {
-                            this@lazyViewModel.onBack()
+                        is ResultState.Loading -> {
+                            this@lazyViewModel.onLoading()
                         }
-                        is ResultState.Retry -> {
-                            this@lazyViewModel.onRetry()
+                        is ResultState.Success -> {
+                            this@lazyViewModel.onSuccess()
                         }
                         is ResultState.NetworkError -> {
                             this@lazyViewModel.onNetworkError()

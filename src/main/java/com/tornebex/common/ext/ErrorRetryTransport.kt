@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import com.tornebex.common.R
 import com.tornebex.common.ui.loadsir.ErrorCallback
-import com.bytedance.sdk.commonsdk.biz.proguard.wi.e
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
 import com.kingja.loadsir.callback.Callback
 import com.kingja.loadsir.core.Transport
 
@@ -20,7 +20,7 @@ class ErrorRetryTransport : Transport {
             if (view != null) {
                 // Nothing happens if the layout lacks loadError_tvRetry or no reload listener was
                 // registered.
-                view.findViewById<AppCompatTextView>(R.id.loadError_tvRetry)?.e {
+                view.findViewById<AppCompatTextView>(R.id.loadError_tvRetry)?.setOnSingleClickListener {
                     callback.obtainReloadListener()?.onReload(view)
                 }
             }

@@ -34,7 +34,7 @@ class LocationDelegate (val owner: LifecycleOwner) : DefaultLifecycleObserver {
         locationCallback: LocationCallbacks.() -> Unit = {},
     ) {
         // Without a context, nothing starts and no callback fires.
-        val context = owner.getContext() ?: return
+        val context = owner.context ?: return
         val locationBack = LocationCallbacks().apply { locationCallback() }
         // Each call replaces the stored callbacks. Results from an earlier request that is still
         // running reach the newest callbacks.

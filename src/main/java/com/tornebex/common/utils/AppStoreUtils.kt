@@ -11,9 +11,9 @@ import com.tornebex.common.R
 import com.tornebex.common.app.CommonConfig
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.f
-import com.blankj.utilcode.util.h
-import com.bytedance.sdk.commonsdk.biz.proguard.q4.t
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.RomUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.q4.ToastHelper
 
 private const val TAG = "AppStoreUtils"
 
@@ -68,10 +68,9 @@ fun Context.jumpToAppStore(
     // onFailed returns true.
     if (targetIntent == null || !ActivityUtils.startActivity(targetIntent)) {
         if (onFailed()) {
-            t.a.b(
-                com.bytedance.sdk.commonsdk.biz.proguard.j4.j.e(
-                    R.string.common_unable_open_app_market,
-                    this
+            ToastHelper.show(
+                getString(
+                    R.string.common_unable_open_app_market
                 )
             )
         }
@@ -136,7 +135,7 @@ fun buildAppStoreIntent(
     enableGooglePlay: Boolean = false
 ): Intent? {
     // 三星应用商店
-    if (h.x()) {
+    if (RomUtils.isSamsung()) {
         val intentSamsung = buildSamsungAppsIntent(pkgName)
         if (intentSamsung != null) {
             return intentSamsung
@@ -144,7 +143,7 @@ fun buildAppStoreIntent(
     }
 
     // 乐视应用商店
-    if (h.o()) {
+    if (RomUtils.isLeeco()) {
         val intentLetv = buildLetvDetailIntent(pkgName)
         if (intentLetv != null) {
             return intentLetv
@@ -162,7 +161,7 @@ fun buildAppStoreIntent(
 
     val activities = queryAppStoreActivities(goToMarket)
     if (activities.isEmpty()) {
-        f.p(TAG, "No app store!")
+        LogUtils.wTag(TAG, "No app store!")
         return null
     }
 

@@ -3,9 +3,9 @@ package com.tornebex.common.utils
 import com.tornebex.common.app.CommonConfig
 import com.tornebex.common.data.bean.ResultResponse
 import com.tornebex.common.ext.createStringCallback
-import com.blankj.utilcode.util.f
-import com.bytedance.sdk.commonsdk.biz.proguard.q4.b
-import com.bytedance.sdk.commonsdk.biz.proguard.u4.o0
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.q4.AdCache
 import com.tiamosu.fly.http.FlyHttp
 
 /**
@@ -45,19 +45,19 @@ object CommonReportHelper {
         isPrintEnable: Boolean = false,
         onResult: (ResultResponse) -> Unit = {},
     ) {
-        val cache = b.a
-        // When w() is false the call reports code 200 without sending any request.
-        if (!cache.w()) {
+        val cache = AdCache
+        // When newUploadEquip is false the call reports code 200 without sending any request.
+        if (!cache.newUploadEquip) {
             onResult(ResultResponse(200))
             return
         }
 
-        val anythinkMmkv = o0.k("anythink_sdk")
+        val anythinkMmkv = SPUtils.getInstance("anythink_sdk")
         // A missing UP_ID is read as an empty string, so the blank check below covers both cases.
-        val upId = anythinkMmkv.q("UP_ID") ?: ""
-        // With v() false, a report is still sent if an upId exists; it is skipped only when both
+        val upId = anythinkMmkv.getString("UP_ID") ?: ""
+        // With uploadEquipWithUpid false, a report is still sent if an upId exists; it is skipped only when both
         // are absent.
-        if (!cache.v() && upId.isBlank()) {
+        if (!cache.uploadEquipWithUpid && upId.isBlank()) {
             onResult(ResultResponse(200))
             return
         }
@@ -85,7 +85,7 @@ object CommonReportHelper {
         // 按 action 累加本地计数，作为 number 字段上报
         val number = incrementReportCount(action)
 
-        f.G("ReportAction", "action:$action   number:$number")
+        LogUtils.dTag("ReportAction", "action:$action   number:$number")
 
         // The count was already incremented, so a failed request still uses up that number, and
         // with no retries each number is sent at most once.
@@ -99,8 +99,8 @@ object CommonReportHelper {
             .setPrintEnable(isPrintEnable)
             .build()
             .execute(
-                createStringCallback(expose = false) {
-                    e(onResult)
+                createStringCallback(showLoading = false) {
+                    onResponse(onResult)
                 }
             )
     }
@@ -122,8 +122,8 @@ object CommonReportHelper {
             .setPrintEnable(isPrintEnable)
             .build()
             .execute(
-                createStringCallback(expose = false) {
-                    e(onResult)
+                createStringCallback(showLoading = false) {
+                    onResponse(onResult)
                 }
             )
     }
@@ -132,88 +132,88 @@ object CommonReportHelper {
      * 按 action 累加对应计数并返回；init 返回已存的值，未知 action 返回 1。
      */
     fun incrementReportCount(action: String): Int {
-        val cache = b.a
+        val cache = AdCache
         return when (action) {
             INIT -> {
                 // init is reported with the stored value and is never incremented here.
-                cache.l()
+                cache.openDays
             }
 
             REWARD_REQUEST -> {
                 // Each branch writes the increased value and then reads it back, so the new count
                 // is returned: a stored 4 becomes 5 and 5 is sent.
-                cache.J(cache.n() + 1)
-                cache.n()
+                cache.rewardRequestCount = cache.rewardRequestCount + 1
+                cache.rewardRequestCount
             }
 
             REWARD_CLICK -> {
-                cache.I(cache.m() + 1)
-                cache.m()
+                cache.rewardClickCount = cache.rewardClickCount + 1
+                cache.rewardClickCount
             }
 
             REWARD_SHOW -> {
-                cache.K(cache.o() + 1)
-                cache.o()
+                cache.rewardShowCount = cache.rewardShowCount + 1
+                cache.rewardShowCount
             }
 
             INSERT_REQUEST -> {
-                cache.C(cache.f() + 1)
-                cache.f()
+                cache.insertRequestCount = cache.insertRequestCount + 1
+                cache.insertRequestCount
             }
 
             INSERT_CLICK -> {
-                cache.B(cache.e() + 1)
-                cache.e()
+                cache.insertClickCount = cache.insertClickCount + 1
+                cache.insertClickCount
             }
 
             INSERT_SHOW -> {
-                cache.D(cache.g() + 1)
-                cache.g()
+                cache.insertShowCount = cache.insertShowCount + 1
+                cache.insertShowCount
             }
 
             SPLASH_REQUEST -> {
-                cache.M(cache.q() + 1)
-                cache.q()
+                cache.splashRequestCount = cache.splashRequestCount + 1
+                cache.splashRequestCount
             }
 
             SPLASH_CLICK -> {
-                cache.L(cache.p() + 1)
-                cache.p()
+                cache.splashClickCount = cache.splashClickCount + 1
+                cache.splashClickCount
             }
 
             SPLASH_SHOW -> {
-                cache.N(cache.r() + 1)
-                cache.r()
+                cache.splashShowCount = cache.splashShowCount + 1
+                cache.splashShowCount
             }
 
             BANNER_REQUEST -> {
-                cache.y(cache.b() + 1)
-                cache.b()
+                cache.bannerRequestCount = cache.bannerRequestCount + 1
+                cache.bannerRequestCount
             }
 
             BANNER_CLICK -> {
-                cache.x(cache.a() + 1)
-                cache.a()
+                cache.bannerClickCount = cache.bannerClickCount + 1
+                cache.bannerClickCount
             }
 
             BANNER_SHOW -> {
-                cache.z(cache.c() + 1)
-                cache.c()
+                cache.bannerShowCount = cache.bannerShowCount + 1
+                cache.bannerShowCount
             }
 
             NATIVE_REQUEST -> {
-                cache.G(cache.j() + 1)
-                cache.j()
+                cache.nativeRequestCount = cache.nativeRequestCount + 1
+                cache.nativeRequestCount
             }
 
             NATIVE_CLICK -> {
-                cache.F(cache.i() + 1)
-                cache.i()
+                cache.nativeClickCount = cache.nativeClickCount + 1
+                cache.nativeClickCount
             }
 
             NATIVE_SHOW -> {
-                cache.H(cache.k() + 1)
-                cache.k()
+                cache.nativeShowCount = cache.nativeShowCount + 1
+                cache.nativeShowCount
             }
 
             else -> {
@@ -248,17 +248,17 @@ object CommonReportHelper {
             .setPrintEnable(isPrintEnable)
             .build()
             .execute(
-                createStringCallback(expose = false) {
+                createStringCallback(showLoading = false) {
                     // onResult runs only for a successful result; on failure neither flag is
                     // changed and the caller gets no callback.
-                    e { result ->
-                        if (!result.isSuccess) return@e
-                        val cache = b.a
-                        cache.R(false)
-                        // S(false) is cleared only when an upId was sent, matching the upId check
+                    onResponse { result ->
+                        if (!result.isSuccess) return@onResponse
+                        val cache = AdCache
+                        cache.newUploadEquip = false
+                        // uploadEquipWithUpid is cleared only when an upId was sent, matching the upId check
                         // in uploadEquip.
                         if (upId.isNotBlank()) {
-                            cache.S(false)
+                            cache.uploadEquipWithUpid = false
                         }
                         onResult(result)
                     }

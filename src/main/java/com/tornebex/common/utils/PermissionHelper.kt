@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import com.tornebex.common.ext.context
 import com.tornebex.common.utils.permissions.PermissionDialog
-import com.blankj.utilcode.util.j
-import com.bytedance.sdk.commonsdk.biz.proguard.gson.TypeToken
+import com.blankj.utilcode.util.Utils
+import com.google.gson.reflect.TypeToken
 import com.bytedance.sdk.commonsdk.biz.proguard.permission.PermissionRequestListener
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.OnPermissionPageCallback
@@ -229,7 +229,7 @@ class PermissionHelper {
          * @param permission 要校验的权限数组
          */
         fun isGranted(vararg permission: String): Boolean {
-            val context = j.a()
+            val context = Utils.getApp()
             return XXPermissions.isGranted(context, permission)
         }
 

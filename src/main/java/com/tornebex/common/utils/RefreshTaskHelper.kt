@@ -53,10 +53,10 @@ object RefreshTaskHelper : DefaultLifecycleObserver {
             // s, 90 s, and so on.
             val delayLong = nativeAdInterval.toLong() // 将广告刷新间隔转换为Long，作为定时器的延迟和间隔时间
             start(
-                scheduledTask = { callback.invoke() }, // 指定定时任务内容
-                delay = delayLong, // 指定定时器的延迟时间
-                interval = delayLong, // 指定定时器的间隔时间
-                unit = TimeUnit.SECONDS // 时间单位设置为秒
+                runnable = { callback.invoke() }, // 指定定时任务内容
+                initialDelay = delayLong, // 指定定时器的延迟时间
+                delay = delayLong, // 指定定时器的间隔时间
+                timeUnit = TimeUnit.SECONDS // 时间单位设置为秒
             )
         }
     }
@@ -84,10 +84,10 @@ object RefreshTaskHelper : DefaultLifecycleObserver {
             // Unlike the ad task, the interval is not checked here. With the default of 180, the
             // first refresh comes three minutes after the call.
             start(
-                scheduledTask = { refreshAction.invoke() }, // 指定定时任务内容
-                delay = refreshUserInfoInterval, // 指定定时器的延迟时间
-                interval = refreshUserInfoInterval, // 指定定时器的间隔时间
-                unit = TimeUnit.SECONDS // 时间单位设置为秒
+                runnable = { refreshAction.invoke() }, // 指定定时任务内容
+                initialDelay = refreshUserInfoInterval, // 指定定时器的延迟时间
+                delay = refreshUserInfoInterval, // 指定定时器的间隔时间
+                timeUnit = TimeUnit.SECONDS // 时间单位设置为秒
             )
         }
     }

@@ -8,9 +8,10 @@ import android.os.Bundle
 
 import com.tornebex.common.app.CommonConfig
 import com.tornebex.common.utils.umeng.UMPlatform
-import com.blankj.utilcode.util.f
-import com.blankj.utilcode.util.j
-import com.bytedance.sdk.commonsdk.biz.proguard.q4.b
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.Utils
+import com.bytedance.sdk.commonsdk.biz.proguard.q4.AdCache
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.commonsdk.statistics.common.DeviceConfig
@@ -35,7 +36,7 @@ object UMConfig {
 
     private fun checkInitialized(): Boolean {
         if (!initialized) {
-            f.p("UMConfig", "Config is not init，u should call init first!")
+            LogUtils.wTag("UMConfig", "Config is not init，u should call init first!")
             return false
         }
         return true
@@ -56,7 +57,7 @@ object UMConfig {
         // Set before the SDK calls, so later checks pass even if a call below throws.
         initialized = true
         UMConfigure.setLogEnabled(logEnabled)
-        UMConfigure.init(j.a(), appKey, channel, UMConfigure.DEVICE_TYPE_PHONE, pushSecret)
+        UMConfigure.init(Utils.getApp(), appKey, channel, UMConfigure.DEVICE_TYPE_PHONE, pushSecret)
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO)
     }
 
@@ -108,7 +109,7 @@ object UMConfig {
     fun isAppInstalled(platform: UMPlatform = UMPlatform.WECHAT): Boolean {
         // A missing package counts as not installed. Other exceptions are not caught here.
         return try {
-            com.blankj.utilcode.util.b.R(platform.packageName)
+            AppUtils.isAppInstalled(platform.packageName)
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
             false
@@ -219,8 +220,8 @@ object UMConfig {
         var deviceId: String? = null
         var mac: String? = null
         try {
-            deviceId = DeviceConfig.getDeviceIdForGeneral(j.a())
-            mac = DeviceConfig.getMac(j.a())
+            deviceId = DeviceConfig.getDeviceIdForGeneral(Utils.getApp())
+            mac = DeviceConfig.getMac(Utils.getApp())
         } catch (e: Exception) {
             // 获取失败的字段保持为 null
         }
@@ -232,13 +233,13 @@ object UMConfig {
     }
 
     fun getOaid(block: (String) -> Unit) {
-        // A non-blank b.t() is passed straight to block, and UMConfigure is not asked.
-        if (b.t().isNotBlank()) {
-            block(b.t())
+        // A non-blank stored OAID is passed straight to block, and UMConfigure is not asked.
+        if (AdCache.umOaid.isNotBlank()) {
+            block(AdCache.umOaid)
             return
         }
         try {
-            UMConfigure.getOaid(j.a()) { originOaid: String? ->
+            UMConfigure.getOaid(Utils.getApp()) { originOaid: String? ->
                 handleOaid(block, originOaid)
             }
         } catch (throwable: Throwable) {
@@ -248,9 +249,9 @@ object UMConfig {
     }
 
     private fun handleOaid(block: (String) -> Unit, originOaid: String?) {
-        // A null OAID becomes "". That value goes to b.Q before block sees it.
+        // A null OAID becomes "". That value is stored in AdCache before block sees it.
         val oaid = originOaid ?: ""
-        b.Q(oaid)
+        AdCache.umOaid = oaid
         block.invoke(oaid)
     }
 

@@ -3,14 +3,14 @@ package com.tornebex.common.data.bean
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.bytedance.sdk.commonsdk.biz.proguard.cc.c
-import com.bytedance.sdk.commonsdk.biz.proguard.parcel.d
+import com.google.gson.annotations.SerializedName
+import com.bytedance.sdk.commonsdk.biz.proguard.parcel.ClassAnnotation
 
-@d
+@ClassAnnotation
 @Keep
 data class HwMarketData(
     val appVersionName: String = "",
-    @field:c("package")
+    @field:SerializedName("package")
     val packageName: String = ""
 ) : Parcelable {
 

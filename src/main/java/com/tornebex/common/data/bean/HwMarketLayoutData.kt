@@ -3,9 +3,9 @@ package com.tornebex.common.data.bean
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.bytedance.sdk.commonsdk.biz.proguard.parcel.d
+import com.bytedance.sdk.commonsdk.biz.proguard.parcel.ClassAnnotation
 
-@d
+@ClassAnnotation
 @Keep
 data class HwMarketLayoutData(val dataList: List<HwMarketData> = listOf()) : Parcelable {
 

@@ -15,9 +15,9 @@ import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.Transport
 import com.tiamosu.fly.base.BaseFlyActivity
 
-abstract class CommonActivity : BaseFlyActivity(), com.bytedance.sdk.commonsdk.biz.proguard.h4.a_2 {
+abstract class CommonActivity : BaseFlyActivity(), com.bytedance.sdk.commonsdk.biz.proguard.holder.ContextHolder {
 
-    var loadService: LoadService<Any>? = null
+    var loadService: LoadService<*>? = null
 
     /**
      * Defaults are set first so the block can override them; barParams is passed on only after the
@@ -32,7 +32,7 @@ abstract class CommonActivity : BaseFlyActivity(), com.bytedance.sdk.commonsdk.b
                 navigationBarDarkIcon(true)
             }
             block.invoke(this)
-            com.bytedance.sdk.commonsdk.biz.proguard.i4.a_2.e(barParams)
+            com.bytedance.sdk.commonsdk.biz.proguard.immersion.ContextHolder.setParams(barParams)
             init()
         }
     }
@@ -41,41 +41,41 @@ abstract class CommonActivity : BaseFlyActivity(), com.bytedance.sdk.commonsdk.b
      * Each state registers its callback class before showing it; with no loadService these calls
      * do nothing.
      */
-    override fun H() {
-        loadService?.setCallBack(EmptyCallback::class.java, Transport { _, _ -> })
+    override fun onEmpty() {
+        loadService?.setCallBack(EmptyCallback::class.java, Transport { _, _, _ -> })
             ?.showCallback(EmptyCallback::class.java)
     }
 
-    override fun I() {
-        loadService?.setCallBack(ErrorCallback::class.java, Transport { _, _ -> })
+    override fun onNetworkError() {
+        loadService?.setCallBack(ErrorCallback::class.java, Transport { _, _, _ -> })
             ?.showCallback(ErrorCallback::class.java)
     }
 
-    override fun s() {
-        loadService?.setCallBack(LoadingCallback::class.java, Transport { _, _ -> })
+    override fun onLoading() {
+        loadService?.setCallBack(LoadingCallback::class.java, Transport { _, _, _ -> })
             ?.showCallback(LoadingCallback::class.java)
     }
 
-    override fun S() {
+    override fun onSuccess() {
         loadService?.showSuccess()
     }
 
     override fun showToast(resMsg: String?) {
-        com.bytedance.sdk.commonsdk.biz.proguard.q4.t.a(resMsg)
+        com.bytedance.sdk.commonsdk.biz.proguard.q4.ToastHelper.show(resMsg)
     }
 
     override fun getResources(): Resources =
-        com.bytedance.sdk.commonsdk.biz.proguard.q4.a_2.a(super.getResources())
+        com.bytedance.sdk.commonsdk.biz.proguard.q4.ScreenAdapter.adaptResources(super.getResources())
 
     open fun applyBaseConfig() {
-        com.blankj.utilcode.util.b.f0(true)
+        com.blankj.utilcode.util.AppUtils.relaunchApp(true)
     }
 
     /**
      * A restored instance gets only the base config and returns false, so it skips the launcher
      * check, image cache clearing and status bar setup.
      */
-    override fun h(savedInstanceState: Bundle?): Boolean {
+    override fun interceptCreate(savedInstanceState: Bundle?): Boolean {
         if (savedInstanceState != null) {
             applyBaseConfig()
             return false
@@ -105,11 +105,11 @@ abstract class CommonActivity : BaseFlyActivity(), com.bytedance.sdk.commonsdk.b
         System.runFinalization()
     }
 
-    override fun B() {}
+    override fun initEvent() {}
 
-    override fun L(bundle: Bundle?) {}
+    override fun initArgs(bundle: Bundle?) {}
 
-    override fun N() {}
+    override fun createObserver() {}
 
     override fun initView(view: View?) {}
 

@@ -15,28 +15,28 @@ import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.Transport
 import com.tiamosu.fly.base.BaseFlyFragment
 
-abstract class CommonFragment : BaseFlyFragment(), com.bytedance.sdk.commonsdk.biz.proguard.h4.a_2 {
+abstract class CommonFragment : BaseFlyFragment(), com.bytedance.sdk.commonsdk.biz.proguard.holder.ContextHolder {
 
-    var loadService: LoadService<Any>? = null
+    var loadService: LoadService<*>? = null
     protected var lazyLoaded = false
-    open val pageName: String = X()
+    open val pageName: String = getFragmentTag()
 
-    override fun H() {
-        loadService?.setCallBack(EmptyCallback::class.java, Transport { _, _ -> })
+    override fun onEmpty() {
+        loadService?.setCallBack(EmptyCallback::class.java, Transport { _, _, _ -> })
             ?.showCallback(EmptyCallback::class.java)
     }
 
-    override fun I() {
-        loadService?.setCallBack(ErrorCallback::class.java, Transport { _, _ -> })
+    override fun onNetworkError() {
+        loadService?.setCallBack(ErrorCallback::class.java, Transport { _, _, _ -> })
             ?.showCallback(ErrorCallback::class.java)
     }
 
-    override fun s() {
-        loadService?.setCallBack(LoadingCallback::class.java, Transport { _, _ -> })
+    override fun onLoading() {
+        loadService?.setCallBack(LoadingCallback::class.java, Transport { _, _, _ -> })
             ?.showCallback(LoadingCallback::class.java)
     }
 
-    override fun S() {
+    override fun onSuccess() {
         loadService?.showSuccess()
     }
 
@@ -57,19 +57,19 @@ abstract class CommonFragment : BaseFlyFragment(), com.bytedance.sdk.commonsdk.b
                 navigationBarDarkIcon(true)
             }
             block.invoke(this)
-            com.bytedance.sdk.commonsdk.biz.proguard.i4.a_2.e(barParams)
+            com.bytedance.sdk.commonsdk.biz.proguard.immersion.ContextHolder.setParams(barParams)
             init()
         }
     }
 
     /**
-     * If q() is true, resetLoadState runs at once and lazyLoaded ends false again; otherwise it
-     * stays true until w() resets it.
+     * If isLazyLoadEveryTime() is true, resetLoadState runs at once and lazyLoaded ends false again;
+     * otherwise it stays true until onVisible() resets it.
      */
     @CallSuper
-    override fun r() {
+    override fun lazyLoadData() {
         lazyLoaded = true
-        if (q()) {
+        if (isLazyLoadEveryTime()) {
             resetLoadState()
         }
     }
@@ -82,19 +82,19 @@ abstract class CommonFragment : BaseFlyFragment(), com.bytedance.sdk.commonsdk.b
     }
 
     /**
-     * Pairs with onPageStart in w(); both use the same pageName.
+     * Pairs with onPageStart in onVisible(); both use the same pageName.
      */
-    override fun t() {
-        super.t()
+    override fun onInvisible() {
+        super.onInvisible()
         UMConfig.onPageEnd(pageName)
     }
 
     /**
      * Status bar and page-start tracking are reapplied on every call; the reset runs only after
-     * r() set lazyLoaded, and it clears the flag.
+     * lazyLoadData() set lazyLoaded, and it clears the flag.
      */
-    override fun w() {
-        super.w()
+    override fun onVisible() {
+        super.onVisible()
         applyStatusBarConfig()
         UMConfig.onPageStart(pageName)
 
@@ -103,13 +103,11 @@ abstract class CommonFragment : BaseFlyFragment(), com.bytedance.sdk.commonsdk.b
         }
     }
 
-    override fun B() {}
+    override fun initEvent() {}
 
-    override fun J(): Boolean = false
+    override fun initArgs(bundle: Bundle?) {}
 
-    override fun L(bundle: Bundle?) {}
-
-    override fun N() {}
+    override fun createObserver() {}
 
     override fun initView(view: View?) {}
 }

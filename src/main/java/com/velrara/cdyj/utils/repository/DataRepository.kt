@@ -1,7 +1,8 @@
 package com.velrara.cdyj.utils.repository
 
 import android.util.Log
-import com.bytedance.sdk.commonsdk.biz.proguard.user.a_2
+import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
+import com.bytedance.sdk.commonsdk.biz.proguard.ve.HttpApi
 import com.kongzue.dialogx.dialogs.PopTip
 import com.tiamosu.fly.http.FlyHttp
 import com.tiamosu.fly.http.callback.Callback
@@ -12,7 +13,7 @@ import org.json.JSONObject
 /**
  * 数据仓库
  */
-class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
+class DataRepository : HttpApi {
 
     /**
      * Kotlin's default lazy mode is synchronized, so every thread that reads instance gets the
@@ -20,7 +21,10 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      */
     companion object {
         // 单例模式
-        val instance: DataRepository by lazy { DataRepository() }
+        private val singleton: DataRepository by lazy { DataRepository() }
+
+        @JvmStatic
+        fun getInstance(): DataRepository = singleton
     }
 
     /**
@@ -28,16 +32,16 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      *
      * @param timeInfo 请求参数
      */
-    override fun <T> D(
+    override fun <T> submitTimeInfo(
         timeInfo: String,
         callback: Callback<T>
     ): Disposable? {
         // Every call returns the Disposable produced by execute, and the result is delivered to
         // callback. Callers keep the Disposable to dispose of the request. Most app-server calls
-        // attach the value of a_2.f() as the "token" header, read at the moment the request is
+        // attach the value of UserStore.getUserToken() as the "token" header, read at the moment the request is
         // built.
         return FlyHttp.post("https://app-server.example/index.php?s=/api/Online/add")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .upJson(timeInfo)
             .build()
             .execute(callback)
@@ -48,7 +52,7 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      *
      * @param luckyAppInfoAes 请求参数
      */
-    override fun <T> E(
+    override fun <T> submitLuckyAppInfo(
         luckyAppInfoAes: String,
         isNewVersion :String,
         callback: Callback<T>
@@ -56,7 +60,7 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
         // isNewVersion is a String sent as given. The methods that take it all send it as the
         // parameter "isNewVersion" alongside the JSON body.
         return FlyHttp.post("https://app-server.example/index.php?s=/api/User/storeUserData")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .params("isNewVersion", isNewVersion)
             .upJson(luckyAppInfoAes)
             .build()
@@ -68,9 +72,9 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      *
      * @param callback Callback()
      */
-    override fun <T> F(callback: Callback<T>): Disposable? {
+    override fun <T> fetchHome(callback: Callback<T>): Disposable? {
         return FlyHttp.get("https://app-server.example/index.php?s=/api/Address/lists")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .build()
             .execute(callback)
     }
@@ -80,7 +84,7 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      *
      * @param callback Callback()
      */
-    override fun <T> G(parent_id: Long, callback: Callback<T>): Disposable? {
+    override fun <T> fetchChildCategories(parent_id: Long, callback: Callback<T>): Disposable? {
         // parent_id is put into the body as a string, so 42L is sent as {"parent_id":"42"}, not as
         // a JSON number.
         val jsonObject = JSONObject()
@@ -88,12 +92,12 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
         jsonObject.put("parent_id", parent_id.toString())
 
         // The log prints a fixed placeholder in place of the header value, so the token returned
-        // by a_2.f() does not appear in the log output.
+        // by UserStore.getUserToken() does not appear in the log output.
         Log.d("FlyHttp", "Headers: { token: *** }")
         Log.d("FlyHttp", "Request Body: $jsonObject")
 
         return FlyHttp.post("https://app-server.example/index.php?s=/api/user/add_parent")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .upJson(jsonObject)
             .build()
             .execute(callback)
@@ -105,7 +109,7 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      * @param ip       有效IPV4或IPV6地址的字符串
      * @param callback 回调
      */
-    override fun <T> H(ip: String, callback: Callback<T>): Disposable? {
+    override fun <T> queryIpLocation(ip: String, callback: Callback<T>): Disposable? {
         // This call goes to a host outside the app server, so it sends no token header. The ip
         // string is passed through unchanged as "query", and resource_id is a fixed value.
         return FlyHttp.get("http://opendata.baidu.com/api.php?")
@@ -120,9 +124,9 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      *
      * @param callback 回调
      */
-    override fun <T> I(callback: Callback<T>): Disposable? {
+    override fun <T> fetchAds(callback: Callback<T>): Disposable? {
            return FlyHttp.get("https://app-server.example/index.php?s=/api/User/getReferrerList")
-               .headers("token", a_2.f())
+               .headers("token", UserStore.getUserToken())
                .build()
                .execute(callback)
     }
@@ -133,7 +137,7 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      * @param gameKey  游戏标识
      * @param callback 回调
      */
-    override fun <T> J(
+    override fun <T> fetchGameDetail(
         gameKey: String,
         callback: Callback<T>
     ): Disposable? {
@@ -149,9 +153,9 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      *
      * @param callback 回调
      */
-    override fun <T> K(callback: Callback<T>): Disposable? {
+    override fun <T> fetchSplash(callback: Callback<T>): Disposable? {
         return FlyHttp.get("https://app-server.example/index.php?s=/api/User/getDistributionIncome")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .build()
             .execute(callback)
     }
@@ -162,7 +166,7 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      * @param wxInfo wxInfo
      * @param callback 回调
      */
-    override fun <T> L(wxInfo: String, callback: Callback<T>): Disposable? {
+    override fun <T> loginWithWeChat(wxInfo: String, callback: Callback<T>): Disposable? {
         // No token header is attached. The body is wxInfo, passed through as given.
         return FlyHttp.post("https://app-server.example/index.php?s=/api/User/weixinlogin")
             .upJson(wxInfo)
@@ -176,13 +180,13 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      * @param userDeviceAes 用户设备参数
      * @param callback 回调
      */
-    override fun <T> M(
+    override fun <T> submitUserDevice(
         userDeviceAes: String,
         isNewVersion :String,
         callback: Callback<T>
     ): Disposable? {
         return FlyHttp.post("https://app-server.example/index.php?s=/api/User/storeUserDevices")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .params("isNewVersion", isNewVersion)
             .upJson(userDeviceAes)
             .build()
@@ -194,7 +198,7 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      *
      * @param callback 回调
      */
-    override fun <T> N(gameKey: String, callback: Callback<T>): Disposable? {
+    override fun <T> fetchGameInfo(gameKey: String, callback: Callback<T>): Disposable? {
         // No token header is attached. The parameter name here is lowercase "gamekey", unlike the
         // "gameKey" used in J and x.
         return FlyHttp.get("https://app-server.example/index.php?s=/api/Game/getGame")
@@ -208,12 +212,12 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      * sent as given. Only the raffleStatistics path differs between them, so the method chosen
      * decides which endpoint counts the call.
      */
-    override fun <T> O(
+    override fun <T> fetchOrders(
         aes: String,
         callback: Callback<T>
     ): Disposable? {
         return FlyHttp.post("https://app-server.example/index.php?s=/api/Lottery/raffleStatistics2_more")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .upJson(aes)
             .build()
             .execute(callback)
@@ -224,18 +228,18 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      *
      * @param callback 回调
      */
-    override fun <T> P(callback: Callback<T>): Disposable? {
-        // The log shows a placeholder, not the value of a_2.f().
+    override fun <T> fetchUserCenter(callback: Callback<T>): Disposable? {
+        // The log shows a placeholder, not the value of UserStore.getUserToken().
         Log.d("FlyHttp", "Headers: { token: *** }")
         return FlyHttp.get("https://app-server.example/index.php?s=/api/Butie/detail")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .build()
             .execute(callback)
     }
 
-    override fun <T> Q(callback: Callback<T>): Disposable? {
+    override fun <T> fetchRewards(callback: Callback<T>): Disposable? {
         return FlyHttp.post("https://app-server.example/index.php?s=/api/Qd/clickQd")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .build()
             .execute(callback)
     }
@@ -246,7 +250,7 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      * @param aes 请求参数
      * @param callback 回调
      */
-    override fun <T> R(
+    override fun <T> fetchWithAes(
         aes: String,
         isNewVersion :String,
         callback: Callback<T>
@@ -254,7 +258,7 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
         // Here the JSON body is set before the isNewVersion parameter is added. The other methods
         // add the parameter first.
         return FlyHttp.post("https://app-server.example/index.php?s=/api/Butie/add")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .upJson(aes)
             .params("isNewVersion", isNewVersion)
             .build()
@@ -267,13 +271,13 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      * @param exchangeAes 请求参数
      * @param callback 回调
      */
-    override fun <T> S(
+    override fun <T> submitExchange(
         exchangeAes: String,
         isNewVersion :String,
         callback: Callback<T>
     ): Disposable? {
         return FlyHttp.post("https://app-server.example/index.php?s=/api/Record/add")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .params("isNewVersion", isNewVersion)
             .upJson(exchangeAes)
             .build()
@@ -286,7 +290,7 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      * @param pwdLoginAes 请求参数
      * @param callback 回调
      */
-    override fun <T> T(
+    override fun <T> loginWithPassword(
         pwdLoginAes: String,
         isNewVersion :String,
         callback: Callback<T>
@@ -304,7 +308,7 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      * @param modifyPwdAes 请求参数
      * @param callback 回调
      */
-    override fun <T> U(
+    override fun <T> changePassword(
         modifyPwdAes: String,
         isNewVersion :String,
         callback: Callback<T>
@@ -312,16 +316,16 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
         // This is the only PUT in this class. It still sends the token header, the isNewVersion
         // parameter and the JSON body, like the POST calls.
         return FlyHttp.put("https://app-server.example/index.php?s=/api/User/resetpwd")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .params("isNewVersion", isNewVersion)
             .upJson(modifyPwdAes)
             .build()
             .execute(callback)
     }
 
-    override fun <T> V(aes: String, callback: Callback<T>): Disposable? {
+    override fun <T> fetchWallet(aes: String, callback: Callback<T>): Disposable? {
         return FlyHttp.post("https://app-server.example/index.php?s=/api/Lottery/raffleStatistics2")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .upJson(aes)
             .build()
             .execute(callback)
@@ -331,16 +335,16 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      *
      * @param callback 回调
      */
-    override fun <T> W(callback: Callback<T>): Disposable? {
+    override fun <T> fetchCoinRecords(callback: Callback<T>): Disposable? {
         return FlyHttp.get("https://app-server.example/index.php?s=/api/Good/lists")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .build()
             .execute(callback)
     }
 
-    override fun <T> X(callback: Callback<T>): Disposable? {
+    override fun <T> fetchMessages(callback: Callback<T>): Disposable? {
         return FlyHttp.post("https://app-server.example/index.php?s=/api/Lottery/clickLottery")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .params("is_ziying", "1")
             .build()
             .execute(callback)
@@ -350,11 +354,11 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      *
      * @param callback 回调
      */
-    override fun <T> Y(callback: Callback<T>): Disposable? {
-        // The log shows a placeholder, not the value of a_2.f().
+    override fun <T> fetchTasks(callback: Callback<T>): Disposable? {
+        // The log shows a placeholder, not the value of UserStore.getUserToken().
         System.err.println("token------***")
         return FlyHttp.get("https://app-server.example/index.php?s=/api/User/getUserInfo")
-            .headers("token",  a_2.f())
+            .headers("token",  UserStore.getUserToken())
             .build()
             .execute(callback)
     }
@@ -366,7 +370,7 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      * @param jsonStr 请求参数
      * @param callback 回调
      */
-    override fun <T> Z(
+    override fun <T> submitJson(
         jsonStr: String,
         callback: Callback<T>
     ): Disposable? {
@@ -380,12 +384,12 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
     }
 
 
-    override fun <T> a(
+    override fun <T> fetchDetail(
         aes: String,
         callback: Callback<T>
     ): Disposable? {
         return FlyHttp.post("https://app-server.example/index.php?s=/api/Lottery/raffleStatistics22")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .upJson(aes)
             .build()
             .execute(callback)
@@ -397,7 +401,7 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      * @param file 文件
      * @param callback 回调
      */
-    override fun <T> a0(
+    override fun <T> uploadFile(
         file: File,
         callback: Callback<T>
     ): Disposable? {
@@ -424,18 +428,18 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
         // The File object itself goes in as the "file" parameter, with no JSON body. Only files
         // that pass both checks above get here.
         return FlyHttp.post("https://app-server.example/index.php?s=/api/Upload/index")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .params("file", file)
             .build()
             .execute(callback)
     }
 
-    override fun <T> b(
+    override fun <T> fetchList(
         aes: String,
         callback: Callback<T>
     ): Disposable? {
         return FlyHttp.post("https://app-server.example/index.php?s=/api/Lottery/raffleStatistics23")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .upJson(aes)
             .build()
             .execute(callback)
@@ -447,7 +451,7 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      * @param jsonStr 请求参数
      * @param callback 回调
      */
-    override fun <T> b0(
+    override fun <T> submitFeedback(
         jsonStr: String,
         callback: Callback<T>
     ): Disposable? {
@@ -460,26 +464,26 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
             .execute(callback)
     }
 
-    override fun <T> c(
+    override fun <T> fetchExchangeGood(
         exchange_good_id: String,
         callback: Callback<T>
     ): Disposable? {
         // exchange_good_id is sent as the caller's string. An empty string is still sent as a
         // parameter.
         return FlyHttp.get("https://app-server.example/index.php?s=/api/Good/getExchangeGood")
-            .headers("token",  a_2.f())
+            .headers("token",  UserStore.getUserToken())
             .params("exchange_good_id", exchange_good_id)
             .build()
             .execute(callback)
     }
 
-    override fun <T> c0(
+    override fun <T> fetchPagedList(
         pageIndex: Int,
         pageSize: Int,
         callback: Callback<T>
     ): Disposable? {
         return FlyHttp.post("https://app-server.example/index.php?s=/api/User/getCoinlogList")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .params("pageIndex", pageIndex.toString())
             .params("pageSize", pageSize.toString())
             .build()
@@ -491,7 +495,7 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      *
      * @param callback 回调
      */
-    override fun <T> d(gameKey: String, callback: Callback<T>): Disposable? {
+    override fun <T> fetchGameRank(gameKey: String, callback: Callback<T>): Disposable? {
         // No token header is attached. Like N, this sends the lowercase "gamekey" parameter, here
         // in a POST.
         return FlyHttp.post("https://app-server.example/index.php?s=/api/Version/getVersion")
@@ -506,23 +510,23 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      * @param mobileAes 请求参数
      * @param callback 回调
      */
-    override fun <T> d0(
+    override fun <T> loginWithMobile(
         mobileAes: String,
         callback: Callback<T>
     ): Disposable? {
         return FlyHttp.post("https://app-server.example/index.php?s=/api/User/mobilebind")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .upJson(mobileAes)
             .build()
             .execute(callback)
     }
 
-    override fun <T> e(
+    override fun <T> fetchRecord(
         aes: String,
         callback: Callback<T>
     ): Disposable? {
         return FlyHttp.post("https://app-server.example/index.php?s=/api/Lottery/raffleStatistics21")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .upJson(aes)
             .build()
             .execute(callback)
@@ -534,13 +538,13 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      * @param verificationLoginAes 请求参数
      * @param callback 回调
      */
-    override fun <T> e0(
+    override fun <T> loginWithVerificationCode(
         verificationLoginAes: String,
         isNewVersion :String,
         callback: Callback<T>
     ): Disposable? {
         return FlyHttp.post("https://app-server.example/index.php?s=/api/User/verificationLogin")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .params("isNewVersion", isNewVersion)
             .upJson(verificationLoginAes)
             .build()
@@ -552,12 +556,12 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      * @param size size
      * @param callback 回调
      */
-    override fun <T> f(
+    override fun <T> fetchSizeInfo(
         size: String,
         callback: Callback<T>
     ): Disposable? {
         return FlyHttp.get("https://app-server.example/index.php?s=/api/Record/lists")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .build()
             .execute(callback)
     }
@@ -568,13 +572,13 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      * @param isNewVersion 版本标识
      * @param callback 回调
      */
-    override fun <T> f0(
+    override fun <T> addAddress(
         addAddressAes: String,
         isNewVersion :String,
         callback: Callback<T>
     ): Disposable? {
         return FlyHttp.post("https://app-server.example/index.php?s=/api/Address/add")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .params("isNewVersion", isNewVersion)
             .upJson(addAddressAes)
             .build()
@@ -588,14 +592,14 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      * @param nextTime 下次时间
      * @param callback 回调
      */
-    override fun <T> g(
+    override fun <T> fetchByTime(
         nextTime: Long,
         callback: Callback<T>
     ): Disposable? {
         // nextTime is sent as its decimal string, with no unit conversion, so 1500L is sent as
         // "1500".
         return FlyHttp.post("https://app-server.example/index.php?s=/api/Lottery/setcountDown")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .params("nextTime", nextTime.toString())
             .build()
             .execute(callback)
@@ -608,7 +612,7 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      * @param pageSize 每页数量
      * @param callback 回调
      */
-    override fun <T> h(
+    override fun <T> fetchPage(
         pageIndex: Int,
         pageSize: Int,
         callback: Callback<T>
@@ -616,7 +620,7 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
         // Same paging shape as c0: the Ints are turned into strings as given, and only the path
         // differs.
         return FlyHttp.post("https://app-server.example/index.php?s=/api/User/getCoinlogDailiList")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .params("pageIndex", pageIndex.toString())
             .params("pageSize", pageSize.toString())
             .build()
@@ -629,13 +633,13 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      */
     fun <T> getUserInfo(callback: Callback<T>): Disposable? {
         return FlyHttp.post("https://app-server.example/index.php?s=/api/User/getUserInfo")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .build()
             .execute(callback)
     }
 
 
-    override fun <T> i(
+    override fun <T> submitPasswordLogin(
         pwdLoginAes: String,
         isNewVersion :String,
         callback: Callback<T>
@@ -653,7 +657,7 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
     //获取金币账单总数量
     fun <T> getCoinLogCount(callback: Callback<T>): Disposable? {
         return FlyHttp.get("https://app-server.example/index.php?s=/api/User/getCoinLogCount")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .build()
             .execute(callback)
     }
@@ -664,23 +668,23 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      *
      * @param callback 回调
      */
-    override fun <T> j(callback: Callback<T>): Disposable? {
+    override fun <T> fetchProfile(callback: Callback<T>): Disposable? {
         return FlyHttp.post("https://app-server.example/index.php?s=/api/Online/ucenter")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .build()
             .execute(callback)
     }
 
     fun <T> getCoinRankListDay(callback: Callback<T>): Disposable? {
         return FlyHttp.post("https://app-server.example/index.php?s=/api/user/getCoinRankListDay")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .build()
             .execute(callback)
     }
 
-    override fun <T> k(callback: Callback<T>): Disposable? {
+    override fun <T> fetchVersion(callback: Callback<T>): Disposable? {
         return FlyHttp.post("https://app-server.example/index.php?s=/api/Qd/getQd")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .build()
             .execute(callback)
     }
@@ -688,12 +692,12 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
 
     fun <T> getCoinRankListMonth(callback: Callback<T>): Disposable? {
         return FlyHttp.post("https://app-server.example/index.php?s=/api/user/getCoinRankListMonth")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .build()
             .execute(callback)
     }
 
-    override fun <T> l(
+    override fun <T> reportNetworkStatus(
         aes: String,
         network_status :String,
 
@@ -702,7 +706,7 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
         // network_status is sent as a parameter next to the aes JSON body. Both strings are passed
         // as given, with no checks here.
         return FlyHttp.post("https://app-server.example/index.php?s=/api/Lottery/raffleStatisticsFail2")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .params("network_status", network_status)
             .upJson(aes)
             .build()
@@ -712,7 +716,7 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
     //获取提现规则
     fun <T> getCommissionRule(callback: Callback<T>): Disposable? {
         return FlyHttp.post("https://app-server.example/index.php?s=/api/Tx/getCommissionRule")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .build()
             .execute(callback)
     }
@@ -723,16 +727,16 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      * @param deviceToken 设备令牌
      * @param callback 回调
      */
-    override fun <T> m(
+    override fun <T> uploadDeviceToken(
         deviceToken: String,
         network_status: String,
         callback: Callback<T>
     ): Disposable? {
-        // Two different values share the name "token". The header carries a_2.f(), as on the other
+        // Two different values share the name "token". The header carries UserStore.getUserToken(), as on the other
         // app-server calls, and the form parameter carries deviceToken. Renaming or merging either
         // one changes what the server receives.
         return FlyHttp.post("https://app-server.example/index.php?s=/api/Risk/checkRiskIdentification")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .params("token", deviceToken)
             .params("network_status", network_status)
             .build()
@@ -741,7 +745,7 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
 
     fun <T> getRaffleStatisticsNumAd(callback: Callback<T>): Disposable? {
         return FlyHttp.get("https://app-server.example/index.php?s=/api/lottery/raffleStatisticsNumAd")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .build()
             .execute(callback)
     }
@@ -753,7 +757,7 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      * @param codeAes  请求参数
      * @param callback 回调
      */
-    override fun <T> n(
+    override fun <T> verifyCode(
         codeAes: String,
         isNewVersion :String,
         callback: Callback<T>
@@ -772,13 +776,13 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      * @param realAes 请求参数
      * @param callback 回调
      */
-    override fun <T> o(
+    override fun <T> submitRealName(
         realAes: String,
         isNewVersion :String,
         callback: Callback<T>
     ): Disposable? {
         return FlyHttp.post("https://app-server.example/index.php?s=/api/User/real")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .params("isNewVersion", isNewVersion)
             .upJson(realAes)
             .build()
@@ -789,9 +793,9 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      *
      * @param callback 回调
      */
-    override fun <T> p(callback: Callback<T>): Disposable? {
+    override fun <T> fetchSettings(callback: Callback<T>): Disposable? {
         return FlyHttp.get("https://app-server.example/index.php?s=/api/Address/conditionQuery")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .build()
             .execute(callback)
     }
@@ -800,16 +804,16 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
     /**
      * 退出登录
      */
-    override fun <T> A(callback: Callback<T>): Disposable? {
+    override fun <T> fetchAppConfig(callback: Callback<T>): Disposable? {
         return FlyHttp.post("https://app-server.example/index.php?s=/api/User/logout")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .build()
             .execute(callback)
     }
 
-    override fun <T> B(callback: Callback<T>): Disposable? {
+    override fun <T> fetchBanner(callback: Callback<T>): Disposable? {
         return FlyHttp.get("https://app-server.example/index.php?s=/api/Lottery/raffleStatisticsNum")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .build()
             .execute(callback)
     }
@@ -817,16 +821,16 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
     /**
      * 获取倒计时
      */
-    override fun <T> C(callback: Callback<T>): Disposable? {
+    override fun <T> fetchCategories(callback: Callback<T>): Disposable? {
         return FlyHttp.get("https://app-server.example/index.php?s=/api/Lottery/countDown")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .build()
             .execute(callback)
     }
 
-    override fun <T> q(callback: Callback<T>): Disposable? {
+    override fun <T> logout(callback: Callback<T>): Disposable? {
         return FlyHttp.post("https://app-server.example/index.php?s=/api/User/getCoinlogDailiCount")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .build()
             .execute(callback)
     }
@@ -834,9 +838,9 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
     /**
      * 获取用户游戏信息
      */
-    override fun <T> r(callback: Callback<T>): Disposable? {
+    override fun <T> fetchAgreement(callback: Callback<T>): Disposable? {
         return FlyHttp.post("https://app-server.example/index.php?s=/api/User/getUserGameInfo")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .build()
             .execute(callback)
     }
@@ -846,9 +850,9 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      *
      * @param callback 回调
      */
-    override fun <T> s(callback: Callback<T>): Disposable? {
+    override fun <T> fetchData(callback: Callback<T>): Disposable? {
         return FlyHttp.get("https://app-server.example/index.php?s=/api/user/user_ban")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .build()
             .execute(callback)
     }
@@ -860,14 +864,14 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      * @param pageSize 每页数量
      * @param callback 回调
      */
-    override fun <T> t(
+    override fun <T> fetchPageByIndex(
         pageIndex: Int,
         pageSize: Int,
         callback: Callback<T>
     ): Disposable? {
         // Same paging shape as c0 and h. Out-of-range page values are not checked here.
         return FlyHttp.post("https://app-server.example/index.php?s=/api/Record/jilu")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .params("pageIndex", pageIndex.toString())
             .params("pageSize", pageSize.toString())
             .build()
@@ -880,7 +884,7 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      * @param loginAes 请求参数
      * @param callback 回调
      */
-    override fun <T> u(
+    override fun <T> login(
         loginAes: String,
         isNewVersion :String,
         callback: Callback<T>
@@ -894,9 +898,9 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
             .execute(callback)
     }
 
-    override fun <T> v(callback: Callback<T>): Disposable? {
+    override fun <T> fetchCurrentUser(callback: Callback<T>): Disposable? {
         return FlyHttp.get("https://app-server.example/index.php?s=/api/Record/successcoin")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .build()
             .execute(callback)
     }
@@ -906,9 +910,9 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      *
      * @param callback 回调
      */
-    override fun <T> w(callback: Callback<T>): Disposable? {
+    override fun <T> refreshToken(callback: Callback<T>): Disposable? {
         return FlyHttp.post("https://app-server.example/index.php?s=/api/User/getTeamCount")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .build()
             .execute(callback)
     }
@@ -920,25 +924,25 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      * @param gameKey 游戏标识
      * @param callback 回调
      */
-    override fun <T> x(
+    override fun <T> fetchGameStatus(
         gameKey:  String,
         callback: Callback<T>
     ): Disposable? {
         // The token header is sent, and gameKey goes as "gameKey" with a capital K.
         return FlyHttp.post("https://app-server.example/index.php?s=/api/Game/getGameList")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .params("gameKey", gameKey)
             .build()
             .execute(callback)
     }
 
 
-    override fun <T> y(
+    override fun <T> exchangeCoin(
         aes: String,
         callback: Callback<T>
     ): Disposable? {
         return FlyHttp.post("https://app-server.example/index.php?s=/api/Lottery/raffleStatistics24")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .upJson(aes)
             .build()
             .execute(callback)
@@ -950,13 +954,13 @@ class DataRepository : com.bytedance.sdk.commonsdk.biz.proguard.ve.a_2 {
      *
      * @param callback 回调
      */
-    override fun <T> z(
+    override fun <T> fetchUser(
         userId: String,
         callback: Callback<T>
     ): Disposable? {
         // userId is sent under the parameter name "user_id".
         return FlyHttp.post("https://app-server.example/index.php?s=/api/Risk/ban")
-            .headers("token", a_2.f())
+            .headers("token", UserStore.getUserToken())
             .params("user_id", userId)
             .build()
             .execute(callback)

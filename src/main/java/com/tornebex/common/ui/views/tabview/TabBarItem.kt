@@ -13,8 +13,8 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.tornebex.common.R
-import com.tornebex.common.ext.loadImageRes
-import com.tornebex.common.ext.scaleByDesignWidthInt
+import com.tornebex.common.ext.loadDrawableRes
+import com.tornebex.common.ext.scaleByDesignWidth
 
 /**
  * 底部按钮的item
@@ -89,12 +89,12 @@ class TabBarItem @JvmOverloads constructor(
         iconWidth =
             a.getDimensionPixelSize(
                 R.styleable.TabBarItem_tbi_iconWidth,
-                scaleByDesignWidthInt(12)
+                12.scaleByDesignWidth()
             )
         iconHeight =
             a.getDimensionPixelSize(
                 R.styleable.TabBarItem_tbi_iconHeight,
-                scaleByDesignWidthInt(12)
+                12.scaleByDesignWidth()
             )
 
         text = a.getString(R.styleable.TabBarItem_tbi_text)
@@ -104,7 +104,7 @@ class TabBarItem @JvmOverloads constructor(
         textSize =
             a.getDimensionPixelSize(
                 R.styleable.TabBarItem_tbi_textSize,
-                scaleByDesignWidthInt(12)
+                12.scaleByDesignWidth()
             ).toFloat()
 
         // Without the attribute the normal text color is gray, not the white the field starts
@@ -137,7 +137,7 @@ class TabBarItem @JvmOverloads constructor(
         if (selected) {
             // 选中
             if (iconSelected != -1) {
-                iconView?.loadImageRes(iconSelected)
+                iconView?.loadDrawableRes(iconSelected)
             }
             if (iconSelectedColor != -1) {
                 iconView?.setColorFilter(iconSelectedColor)
@@ -145,7 +145,7 @@ class TabBarItem @JvmOverloads constructor(
         } else {
             // 未选中
             if (iconNormal != -1) {
-                iconView?.loadImageRes(iconNormal)
+                iconView?.loadDrawableRes(iconNormal)
             }
             if (iconNormalColor != -1) {
                 iconView?.setColorFilter(iconNormalColor)
@@ -177,7 +177,7 @@ class TabBarItem @JvmOverloads constructor(
             )
 
             if (iconNormal != -1) {
-                this.loadImageRes(iconNormal)
+                this.loadDrawableRes(iconNormal)
             }
         }
 

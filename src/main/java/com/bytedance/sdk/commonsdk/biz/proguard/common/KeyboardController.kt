@@ -16,48 +16,48 @@ interface KeyboardController {
     fun fixSoftInputLeaks(window: Window) {
         // Each default method delegates straight to KeyboardUtils, so implementers get this
         // behaviour without overriding anything.
-        KeyboardUtils.l(window)
+        KeyboardUtils.fixSoftInputLeaks(window)
     }
 
     /**
      * 隐藏键盘
      */
     fun hideKeyboard(view: View) {
-        KeyboardUtils.k(view)
+        KeyboardUtils.hideSoftInput(view)
     }
 
     /**
      * 隐藏键盘
      */
     fun hideSoftInput(activity: Activity) {
-        KeyboardUtils.j(activity)
+        KeyboardUtils.hideSoftInput(activity)
     }
 
     /**
      * 显示键盘
      */
     fun showKeyboard(view: View) {
-        KeyboardUtils.s(view)
+        KeyboardUtils.showSoftInput(view)
     }
 
     /**
      * 显示键盘
      */
     fun showSoftInput(activity: Activity) {
-        KeyboardUtils.r(activity)
+        KeyboardUtils.showSoftInput(activity)
     }
 
     /**
      * 显示/隐藏键盘
      */
     fun toggleSoftInput() {
-        KeyboardUtils.q()
+        KeyboardUtils.toggleSoftInput()
     }
 
     /**
      * 清除键盘变化监听
      */
-    fun clearSoftInputListeners() {
-        KeyboardUtils.u()
+    fun clearSoftInputListeners(window: Window) {
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
     }
 }

@@ -17,15 +17,15 @@ open class LoadingDialog(
     /**
      * Layout used as the dialog content.
      */
-    override fun c(): Int = R.layout.fly_dialog_loading
+    override fun getLayoutId(): Int = R.layout.fly_dialog_loading
 
-    override fun g(window: Window?) {
+    override fun initWindow(window: Window?) {
         // Taps outside the dialog do not dismiss it. The 0.1 dim keeps the background mostly
         // visible.
         setCanceledOnTouchOutside(false)
         window?.setDimAmount(0.1f)
     }
 
-    override fun f(dialog: BaseFlyDialog, contentView: View) {
+    override fun initView(dialog: BaseFlyDialog, contentView: View) {
     }
 }

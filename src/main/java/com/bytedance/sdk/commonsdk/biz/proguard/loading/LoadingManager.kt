@@ -28,7 +28,7 @@ object LoadingManager : MainThreadScheduler {
     fun dismissAll() {
         cancelScheduledShow()
         if (pendingDialogs.isNotEmpty()) {
-            pendingDialogs.forEach { it.e() }
+            pendingDialogs.forEach { it.dismiss() }
             pendingDialogs.clear()
         }
     }
@@ -40,7 +40,7 @@ object LoadingManager : MainThreadScheduler {
             return
         }
         pendingDialogs += dialog
-        dialog.i()
+        dialog.show()
     }
 
     fun showLoading(

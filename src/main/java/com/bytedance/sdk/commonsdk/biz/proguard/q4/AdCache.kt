@@ -1,7 +1,7 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.q4
 
 import com.tornebex.common.data.bean.AdCodeResponse
-import com.bytedance.sdk.commonsdk.biz.proguard.u4.w0
+import com.blankj.utilcode.util.TimeUtils
 import java.util.concurrent.TimeUnit
 
 /**
@@ -59,27 +59,27 @@ object AdCache {
      * 激励视频  -广告请求次数
      */
     var rewardRequestCount: Int
-        get() = MmkvHelper.instance.getInt(KEY_REWARD_REQUEST_COUNT)
+        get() = MmkvHelper.getInt(KEY_REWARD_REQUEST_COUNT)
         set(value) {
-            MmkvHelper.instance.putInt(KEY_REWARD_REQUEST_COUNT, value)
+            MmkvHelper.putInt(KEY_REWARD_REQUEST_COUNT, value)
         }
 
     /**
      * 激励视频  -广告展示次数
      */
     var rewardShowCount: Int
-        get() = MmkvHelper.instance.getInt(KEY_REWARD_SHOW_COUNT)
+        get() = MmkvHelper.getInt(KEY_REWARD_SHOW_COUNT)
         set(value) {
-            MmkvHelper.instance.putInt(KEY_REWARD_SHOW_COUNT, value)
+            MmkvHelper.putInt(KEY_REWARD_SHOW_COUNT, value)
         }
 
     /**
      * 激励视频  -广告点击次数
      */
     var rewardClickCount: Int
-        get() = MmkvHelper.instance.getInt(KEY_REWARD_CLICK_COUNT)
+        get() = MmkvHelper.getInt(KEY_REWARD_CLICK_COUNT)
         set(value) {
-            MmkvHelper.instance.putInt(KEY_REWARD_CLICK_COUNT, value)
+            MmkvHelper.putInt(KEY_REWARD_CLICK_COUNT, value)
         }
 
 
@@ -87,108 +87,108 @@ object AdCache {
      * 开屏广告  -广告请求次数
      */
     var splashRequestCount: Int
-        get() = MmkvHelper.instance.getInt(KEY_SPLASH_REQUEST_COUNT)
+        get() = MmkvHelper.getInt(KEY_SPLASH_REQUEST_COUNT)
         set(value) {
-            MmkvHelper.instance.putInt(KEY_SPLASH_REQUEST_COUNT, value)
+            MmkvHelper.putInt(KEY_SPLASH_REQUEST_COUNT, value)
         }
 
     /**
      * 开屏广告  -广告展示次数
      */
     var splashShowCount: Int
-        get() = MmkvHelper.instance.getInt(KEY_SPLASH_SHOW_COUNT)
+        get() = MmkvHelper.getInt(KEY_SPLASH_SHOW_COUNT)
         set(value) {
-            MmkvHelper.instance.putInt(KEY_SPLASH_SHOW_COUNT, value)
+            MmkvHelper.putInt(KEY_SPLASH_SHOW_COUNT, value)
         }
 
     /**
      * 开屏广告  -广告点击次数
      */
     var splashClickCount: Int
-        get() = MmkvHelper.instance.getInt(KEY_SPLASH_CLICK_COUNT)
+        get() = MmkvHelper.getInt(KEY_SPLASH_CLICK_COUNT)
         set(value) {
-            MmkvHelper.instance.putInt(KEY_SPLASH_CLICK_COUNT, value)
+            MmkvHelper.putInt(KEY_SPLASH_CLICK_COUNT, value)
         }
 
     /**
      * 插屏广告  -广告请求次数
      */
     var insertRequestCount: Int
-        get() = MmkvHelper.instance.getInt(KEY_INSERT_REQUEST_COUNT)
+        get() = MmkvHelper.getInt(KEY_INSERT_REQUEST_COUNT)
         set(value) {
-            MmkvHelper.instance.putInt(KEY_INSERT_REQUEST_COUNT, value)
+            MmkvHelper.putInt(KEY_INSERT_REQUEST_COUNT, value)
         }
 
     /**
      * 插屏广告  -广告展示次数
      */
     var insertShowCount: Int
-        get() = MmkvHelper.instance.getInt(KEY_INSERT_SHOW_COUNT)
+        get() = MmkvHelper.getInt(KEY_INSERT_SHOW_COUNT)
         set(value) {
-            MmkvHelper.instance.putInt(KEY_INSERT_SHOW_COUNT, value)
+            MmkvHelper.putInt(KEY_INSERT_SHOW_COUNT, value)
         }
 
     /**
      * 插屏广告  -广告点击次数
      */
     var insertClickCount: Int
-        get() = MmkvHelper.instance.getInt(KEY_INSERT_CLICK_COUNT)
+        get() = MmkvHelper.getInt(KEY_INSERT_CLICK_COUNT)
         set(value) {
-            MmkvHelper.instance.putInt(KEY_INSERT_CLICK_COUNT, value)
+            MmkvHelper.putInt(KEY_INSERT_CLICK_COUNT, value)
         }
 
     /**
      * 原生广告  -广告请求次数
      */
     var nativeRequestCount: Int
-        get() = MmkvHelper.instance.getInt(KEY_NATIVE_REQUEST_COUNT)
+        get() = MmkvHelper.getInt(KEY_NATIVE_REQUEST_COUNT)
         set(value) {
-            MmkvHelper.instance.putInt(KEY_NATIVE_REQUEST_COUNT, value)
+            MmkvHelper.putInt(KEY_NATIVE_REQUEST_COUNT, value)
         }
 
     /**
      * 原生广告  -广告展示次数
      */
     var nativeShowCount: Int
-        get() = MmkvHelper.instance.getInt(KEY_NATIVE_SHOW_COUNT)
+        get() = MmkvHelper.getInt(KEY_NATIVE_SHOW_COUNT)
         set(value) {
-            MmkvHelper.instance.putInt(KEY_NATIVE_SHOW_COUNT, value)
+            MmkvHelper.putInt(KEY_NATIVE_SHOW_COUNT, value)
         }
 
     /**
      * 原生广告  -广告点击次数
      */
     var nativeClickCount: Int
-        get() = MmkvHelper.instance.getInt(KEY_NATIVE_CLICK_COUNT)
+        get() = MmkvHelper.getInt(KEY_NATIVE_CLICK_COUNT)
         set(value) {
-            MmkvHelper.instance.putInt(KEY_NATIVE_CLICK_COUNT, value)
+            MmkvHelper.putInt(KEY_NATIVE_CLICK_COUNT, value)
         }
 
     /**
      * 横幅广告  -广告请求次数
      */
     var bannerRequestCount: Int
-        get() = MmkvHelper.instance.getInt(KEY_BANNER_REQUEST_COUNT)
+        get() = MmkvHelper.getInt(KEY_BANNER_REQUEST_COUNT)
         set(value) {
-            MmkvHelper.instance.putInt(KEY_BANNER_REQUEST_COUNT, value)
+            MmkvHelper.putInt(KEY_BANNER_REQUEST_COUNT, value)
         }
 
     /**
      * 横幅广告  -广告展示次数
      */
     var bannerShowCount: Int
-        get() = MmkvHelper.instance.getInt(KEY_BANNER_SHOW_COUNT)
+        get() = MmkvHelper.getInt(KEY_BANNER_SHOW_COUNT)
         set(value) {
-            MmkvHelper.instance.putInt(KEY_BANNER_SHOW_COUNT, value)
+            MmkvHelper.putInt(KEY_BANNER_SHOW_COUNT, value)
         }
 
     /**
      * 横幅广告  -广告点击次数
      */
     var bannerClickCount: Int
-        get() = MmkvHelper.instance.getInt(KEY_BANNER_CLICK_COUNT)
+        get() = MmkvHelper.getInt(KEY_BANNER_CLICK_COUNT)
         set(value) {
-            MmkvHelper.instance.putInt(KEY_BANNER_CLICK_COUNT, value)
+            MmkvHelper.putInt(KEY_BANNER_CLICK_COUNT, value)
         }
 
 
@@ -199,9 +199,9 @@ object AdCache {
         get() {
             // Zero means the first-open time was never saved. In that case this getter records the
             // current time and reports day 1, so reading it has a side effect.
-            val firstOpenTime = MmkvHelper.instance.getLong(KEY_APP_FIRST_OPEN)
+            val firstOpenTime = MmkvHelper.getLong(KEY_APP_FIRST_OPEN)
             if (firstOpenTime == 0L) {
-                MmkvHelper.instance.putLong(
+                MmkvHelper.putLong(
                     KEY_APP_FIRST_OPEN, System.currentTimeMillis()
                 )
                 return 1
@@ -209,7 +209,7 @@ object AdCache {
 
             return try {
                 // One day is 86,400,000 ms, which fits in an Int.
-                w0.X(
+                TimeUtils.getTimeSpan(
                     System.currentTimeMillis(),
                     firstOpenTime,
                     TimeUnit.DAYS.toMillis(1).toInt()
@@ -217,7 +217,7 @@ object AdCache {
                     .toInt()
                     .let {
                         // The value is clamped at 0 before 1 is added, so a negative result from
-                        // w0.X still yields 1; normal results are never below 1.
+                        // getTimeSpan still yields 1; normal results are never below 1.
                         it.coerceAtLeast(0) + 1
                     }
             } catch (e: Throwable) {
@@ -231,50 +231,50 @@ object AdCache {
      * 广告配置信息
      */
     var adConfig: AdCodeResponse
-        get() = MmkvHelper.instance.getParcelable(KEY_TP_AD_CONFIG, AdCodeResponse::class.java)
+        get() = MmkvHelper.getParcelable(KEY_TP_AD_CONFIG, AdCodeResponse::class.java)
             ?: AdCodeResponse()
         set(value) {
-            MmkvHelper.instance.putParcelable(KEY_TP_AD_CONFIG, value)
+            MmkvHelper.putParcelable(KEY_TP_AD_CONFIG, value)
         }
 
     /**
      * It reads as an empty string, never null, when unset.
      */
     var lastVersionName: String
-        get() = MmkvHelper.instance.getString(KEY_LAST_VERSION_NAME) ?: ""
+        get() = MmkvHelper.getString(KEY_LAST_VERSION_NAME) ?: ""
         set(value) {
-            MmkvHelper.instance.putString(KEY_LAST_VERSION_NAME, value)
+            MmkvHelper.putString(KEY_LAST_VERSION_NAME, value)
         }
 
 
     var umOaid: String
-        get() = MmkvHelper.instance.getString(KEY_UM_OAID) ?: ""
+        get() = MmkvHelper.getString(KEY_UM_OAID) ?: ""
         set(value) {
-            MmkvHelper.instance.putString(KEY_UM_OAID, value)
+            MmkvHelper.putString(KEY_UM_OAID, value)
         }
 
     /**
      * These flags read as true until a value is stored.
      */
     var tmpStaticUploadUser: Boolean
-        get() = MmkvHelper.instance.getBoolean(KEY_TMP_STATIC_UPLOAD_USER, true)
+        get() = MmkvHelper.getBoolean(KEY_TMP_STATIC_UPLOAD_USER, true)
         set(value) {
-            MmkvHelper.instance.putBoolean(KEY_TMP_STATIC_UPLOAD_USER, value)
+            MmkvHelper.putBoolean(KEY_TMP_STATIC_UPLOAD_USER, value)
         }
 
     /**
      * 新模式上报设备信息
      */
     var newUploadEquip: Boolean
-        get() = MmkvHelper.instance.getBoolean(KEY_NEW_UPLOAD_EQUIP, true)
+        get() = MmkvHelper.getBoolean(KEY_NEW_UPLOAD_EQUIP, true)
         set(value) {
-            MmkvHelper.instance.putBoolean(KEY_NEW_UPLOAD_EQUIP, value)
+            MmkvHelper.putBoolean(KEY_NEW_UPLOAD_EQUIP, value)
         }
 
     var uploadEquipWithUpid: Boolean
-        get() = MmkvHelper.instance.getBoolean(KEY_UPLOAD_EQUIP_WITH_UPID, true)
+        get() = MmkvHelper.getBoolean(KEY_UPLOAD_EQUIP_WITH_UPID, true)
         set(value) {
-            MmkvHelper.instance.putBoolean(KEY_UPLOAD_EQUIP_WITH_UPID, value)
+            MmkvHelper.putBoolean(KEY_UPLOAD_EQUIP_WITH_UPID, value)
         }
 
     /**
@@ -282,9 +282,9 @@ object AdCache {
      * be written back.
      */
     var calDeviceId: String?
-        get() = MmkvHelper.instance.getString(KEY_CAL_DEVICE_ID)
+        get() = MmkvHelper.getString(KEY_CAL_DEVICE_ID)
         set(value) {
-            MmkvHelper.instance.putString(KEY_CAL_DEVICE_ID, value)
+            MmkvHelper.putString(KEY_CAL_DEVICE_ID, value)
         }
 
 

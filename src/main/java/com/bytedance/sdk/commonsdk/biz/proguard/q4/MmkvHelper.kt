@@ -2,8 +2,8 @@ package com.bytedance.sdk.commonsdk.biz.proguard.q4
 
 import android.content.Context
 import android.os.Parcelable
-import com.blankj.utilcode.util.j
-import com.bytedance.sdk.commonsdk.biz.proguard.hc.TypeToken
+import com.blankj.utilcode.util.Utils
+import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
 import com.tiamosu.fly.integration.gson.GsonFactory
 
@@ -41,7 +41,7 @@ object MmkvHelper {
         try {
             res = string?.let {
                 val type = object : TypeToken<T>() {}.type
-                GsonFactory.c().fromJson<T>(it, type)
+                GsonFactory.getGson().fromJson<T>(it, type)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -53,7 +53,7 @@ object MmkvHelper {
     fun putObject(key: String, value: Any?) {
         // A null value leaves any existing entry unchanged instead of removing it.
         value ?: return
-        val json = GsonFactory.m(value)
+        val json = GsonFactory.toJson(value)
         getMmkv()?.encode(key, json)
     }
 
@@ -135,7 +135,7 @@ object MmkvHelper {
     fun importSharedPreferences(spName: String, mode: Int = Context.MODE_PRIVATE) {
         // The import must run before the clear, because the data is copied out of sp first.
         // apply() clears asynchronously.
-        val sp = j.a().getSharedPreferences(spName, mode)
+        val sp = Utils.getApp().getSharedPreferences(spName, mode)
         //导入数据
         getMmkv()?.importFromSharedPreferences(sp)
         //清除数据

@@ -2,8 +2,8 @@ package com.bytedance.sdk.commonsdk.biz.proguard.q4
 
 import android.app.Activity
 import android.content.res.Resources
-import com.bytedance.sdk.commonsdk.biz.proguard.u4.AdaptScreenUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.u4.p0
+import com.blankj.utilcode.util.AdaptScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 object ScreenAdapter {
 
@@ -18,17 +18,17 @@ object ScreenAdapter {
      * @param resources
      */
     fun adaptResources(resources: Resources): Resources {
-        // When p0.q() is true, adaptation is width-based against 375; otherwise it is height-based
+        // In portrait, adaptation is width-based against 375; otherwise it is height-based
         // against 812.
-        return if (p0.q()) {
+        return if (ScreenUtils.isPortrait()) {
             // 基于宽度 的 适配
-            AdaptScreenUtils.d(resources, DESIGN_WIDTH)
+            AdaptScreenUtils.adaptWidth(resources, DESIGN_WIDTH)
         } else {
-            AdaptScreenUtils.b(resources, DESIGN_HEIGHT)
+            AdaptScreenUtils.adaptHeight(resources, DESIGN_HEIGHT)
         }
     }
 
     fun adaptActivity(activity: Activity) {
-        AdaptScreenUtils.h(activity.resources)
+        AdaptScreenUtils.closeAdapt(activity.resources)
     }
 }

@@ -2,7 +2,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.user
 
 import com.bytedance.applog.AppLog
 import com.bytedance.sdk.commonsdk.biz.proguard.q4.MmkvHelper
-import com.bytedance.sdk.commonsdk.biz.proguard.util.StringUtils
+import com.blankj.utilcode.util.StringUtils
 import com.velrara.cdyj.bean.IpLocationBean
 import com.velrara.cdyj.info.IncomeInfo
 import com.velrara.cdyj.info.UserInfo
@@ -30,27 +30,27 @@ object UserStore {
     const val rewardPoolKey = "REWARD_POOL"
 
     fun getIncomeInfo(): IncomeInfo? {
-        return MmkvHelper.instance.getParcelable(incomeInfoKey, IncomeInfo::class.java)
+        return MmkvHelper.getParcelable(incomeInfoKey, IncomeInfo::class.java)
     }
 
     fun getRewardPool(): Int? {
-        return MmkvHelper.instance.getInt(rewardPoolKey, 0)
+        return MmkvHelper.getInt(rewardPoolKey, 0)
     }
 
     fun getUserInfo(): UserInfo? {
-        return MmkvHelper.instance.getParcelable(userInfoKey, UserInfo::class.java)
+        return MmkvHelper.getParcelable(userInfoKey, UserInfo::class.java)
     }
 
     fun getIpLocation(): IpLocationBean? {
-        return MmkvHelper.instance.getParcelable(userIpLocationKey, IpLocationBean::class.java)
+        return MmkvHelper.getParcelable(userIpLocationKey, IpLocationBean::class.java)
     }
 
     fun getUserParentId(): String? {
-        return MmkvHelper.instance.getString(userParentIdKey, "0")
+        return MmkvHelper.getString(userParentIdKey, "0")
     }
 
     fun getUserToken(): String? {
-        return MmkvHelper.instance.getString(userTokenKey, "")
+        return MmkvHelper.getString(userTokenKey, "")
     }
 
     /**
@@ -66,27 +66,27 @@ object UserStore {
      * same applies to the other Parcelable setters.
      */
     fun setIncomeInfo(incomeInfo: IncomeInfo?) {
-        MmkvHelper.instance.putParcelable(incomeInfoKey, incomeInfo ?: IncomeInfo())
+        MmkvHelper.putParcelable(incomeInfoKey, incomeInfo ?: IncomeInfo())
     }
 
     fun setRewardPool(rewardPool: Int?) {
-        MmkvHelper.instance.putInt(rewardPoolKey, rewardPool ?: 0)
+        MmkvHelper.putInt(rewardPoolKey, rewardPool ?: 0)
     }
 
     fun setUserInfo(userInfo: UserInfo?) {
-        MmkvHelper.instance.putParcelable(userInfoKey, userInfo ?: UserInfo())
+        MmkvHelper.putParcelable(userInfoKey, userInfo ?: UserInfo())
     }
 
     fun setIpLocation(ipLocation: IpLocationBean?) {
-        MmkvHelper.instance.putParcelable(userIpLocationKey, ipLocation ?: IpLocationBean())
+        MmkvHelper.putParcelable(userIpLocationKey, ipLocation ?: IpLocationBean())
     }
 
     fun setUserParentId(userParentId: String?) {
-        MmkvHelper.instance.putString(userParentIdKey, userParentId)
+        MmkvHelper.putString(userParentIdKey, userParentId)
     }
 
     fun setUserToken(userToken: String?) {
-        MmkvHelper.instance.putString(userTokenKey, userToken)
+        MmkvHelper.putString(userTokenKey, userToken)
     }
 
     /**

@@ -1,0 +1,65 @@
+// Stand-in for X-MVVMFly (com.tiamosu.fly): sends the app's server hosts to the base URL in system property cdyj.server
+package com.tiamosu.fly.http
+
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.Interceptor
+import okhttp3.Response
+
+/**
+ * When the system property [PROPERTY] holds a base URL (e.g. `http://127.0.0.1:18080`), every URL whose host
+ * is one of [HOSTS] goes to that base instead, same path and query; OkHttp requests also carry the header
+ * [ORIGINAL_HOST_HEADER] with the host they were meant for. The property is read on every call.
+ */
+object HostOverride {
+
+    const val PROPERTY = "cdyj.server"
+
+    const val ORIGINAL_HOST_HEADER = "X-Original-Host"
+
+    val HOSTS = setOf(
+        "app-server.example",
+        "portal.example",
+        "games.example",
+        "opendata.baidu.com",
+        "api.ipify.org",
+        "api.weixin.qq.com",
+        "ecom.pangolin-sdk-toutiao.com",
+    )
+
+    /** The base URL from [PROPERTY], or null when it is unset or not an http(s) URL. */
+    fun base(): HttpUrl? = System.getProperty(PROPERTY)?.trim()?.takeIf { it.isNotEmpty() }?.toHttpUrlOrNull()
+
+    /** [url] moved onto the base, or null when no base is set or the host is not one of [HOSTS]. */
+    fun rewrite(url: HttpUrl): HttpUrl? {
+        val base = base() ?: return null
+        if (url.host !in HOSTS) return null
+        val prefix = base.encodedPath.trimEnd('/')
+        return url.newBuilder()
+            .scheme(base.scheme)
+            .host(base.host)
+            .port(base.port)
+            .encodedPath(prefix + url.encodedPath)
+            .build()
+    }
+
+    /** [url] moved onto the base when it names one of [HOSTS]; any other text comes back unchanged. */
+    fun rewrite(url: String): String {
+        val parsed = url.toHttpUrlOrNull() ?: return url
+        return rewrite(parsed)?.toString() ?: url
+    }
+
+    /** OkHttp interceptor doing the same for each request. */
+    object HostInterceptor : Interceptor {
+        override fun intercept(chain: Interceptor.Chain): Response {
+            val request = chain.request()
+            val target = rewrite(request.url) ?: return chain.proceed(request)
+            return chain.proceed(
+                request.newBuilder()
+                    .url(target)
+                    .header(ORIGINAL_HOST_HEADER, request.url.host)
+                    .build()
+            )
+        }
+    }
+}
