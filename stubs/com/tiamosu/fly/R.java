@@ -6,7 +6,7 @@ public final class R {
 
     public static final class style {
         private style() {}
-        public static final int FlyLoadingDialogStyle = com.tornebex.common.R.style.FlyLoadingDialogStyle;
+        public static final int FlyLoadingDialogStyle = com.tornebex.common.R.style.CommonFlyLoadingDialogStyle;
     }
 
     public static final class layout {

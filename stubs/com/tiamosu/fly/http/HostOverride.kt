@@ -19,6 +19,7 @@ object HostOverride {
 
     val HOSTS = setOf(
         "app-server.example",
+        "api.example",
         "portal.example",
         "games.example",
         "opendata.baidu.com",

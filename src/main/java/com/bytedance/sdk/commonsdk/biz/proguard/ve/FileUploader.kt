@@ -1,6 +1,7 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.ve
 
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
+import com.tiamosu.fly.http.FlyHttp
 import com.tiamosu.fly.http.utils.FlyHttpUtils
 import java.io.File
 import java.io.IOException
@@ -14,10 +15,9 @@ import okhttp3.Response
 
 class FileUploader {
     /**
-     * Each FileUploader owns its own client and connection pool, so reuse one instance rather than
-     * creating one per upload.
+     * The shared FlyHttp client (its connection pool and the cdyj.server host override).
      */
-    private val httpClient = OkHttpClient()
+    private val httpClient: OkHttpClient = FlyHttp.getOkHttpClient()
 
     fun createMultipartBody(
         key: String? = "file",
