@@ -92,7 +92,7 @@ class AgentWeb private constructor(val webView: WebView) {
         fun ready() = this
 
         fun go(url: String?): AgentWeb {
-            if (!url.isNullOrEmpty()) agentWeb.webView.loadUrl(HostOverride.rewrite(url))
+            if (!url.isNullOrEmpty()) agentWeb.webView.loadUrl(HostOverride.rewrite(url), HostOverride.headersFor(url))
             return agentWeb
         }
     }

@@ -11,7 +11,7 @@ open class WebViewClient : android.webkit.WebViewClient() {
         val url = request.url.toString()
         val target = HostOverride.rewrite(url)
         if (target == url) return false
-        view.loadUrl(target)
+        view.loadUrl(target, HostOverride.headersFor(url))
         return true
     }
 }

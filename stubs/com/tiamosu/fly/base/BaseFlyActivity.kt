@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.bytedance.sdk.commonsdk.biz.proguard.loading.LoadingDialog
 import com.bytedance.sdk.commonsdk.biz.proguard.loading.LoadingManager
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.base.dialog.loading.LoadingConfig
@@ -43,7 +44,7 @@ abstract class BaseFlyActivity : AppCompatActivity() {
 
     /** Shows the shared loading dialog over this activity, after config.delayTime ms when given. */
     open fun showLoading(config: LoadingConfig?) {
-        LoadingManager.showLoading(config?.delayTime ?: 0L)
+        LoadingManager.showLoading(config?.delayTime ?: 0L, LoadingDialog(this))
     }
 
     open fun hideLoading() {

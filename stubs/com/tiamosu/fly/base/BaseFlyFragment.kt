@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import com.bytedance.sdk.commonsdk.biz.proguard.loading.LoadingDialog
 import com.bytedance.sdk.commonsdk.biz.proguard.loading.LoadingManager
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.base.dialog.loading.LoadingConfig
@@ -55,8 +56,10 @@ abstract class BaseFlyFragment : Fragment() {
     /** The host activity; throws when the fragment is not attached to an AppCompatActivity. */
     fun getAppCompatActivity(): AppCompatActivity = requireActivity() as AppCompatActivity
 
+    /** Shows the shared loading dialog over the host activity (nothing when detached). */
     open fun showLoading(config: LoadingConfig?) {
-        LoadingManager.showLoading(config?.delayTime ?: 0L)
+        val host = activity ?: return
+        LoadingManager.showLoading(config?.delayTime ?: 0L, LoadingDialog(host))
     }
 
     open fun hideLoading() {

@@ -50,6 +50,16 @@ object HostOverride {
         return rewrite(parsed)?.toString() ?: url
     }
 
+    /**
+     * Headers to send with a rewritten [url] (the [ORIGINAL_HOST_HEADER]); empty when [url] is not
+     * rewritten. For clients other than OkHttp (e.g. WebView.loadUrl(url, headers)).
+     */
+    fun headersFor(url: String): Map<String, String> {
+        val parsed = url.toHttpUrlOrNull() ?: return emptyMap()
+        if (rewrite(parsed) == null) return emptyMap()
+        return mapOf(ORIGINAL_HOST_HEADER to parsed.host)
+    }
+
     /** OkHttp interceptor doing the same for each request. */
     object HostInterceptor : Interceptor {
         override fun intercept(chain: Interceptor.Chain): Response {
