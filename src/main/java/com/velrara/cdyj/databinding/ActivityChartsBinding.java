@@ -18,25 +18,25 @@ import com.velrara.cdyj.R;
 public abstract class ActivityChartsBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.ImageView ivBack;
+    public final android.widget.ImageView activityChartsBack;
     @NonNull
     public final android.widget.Button btnDay;
     @NonNull
     public final android.widget.Button btnMonth;
     @NonNull
-    public final android.widget.LinearLayout dayLl;
+    public final android.widget.LinearLayout activityChartsDayLl;
     @NonNull
-    public final com.velrara.cdyj.fastscroll.views.FastScrollRecyclerView dayRv;
+    public final com.velrara.cdyj.fastscroll.views.FastScrollRecyclerView activityChartsDayRv;
     @NonNull
-    public final android.widget.TextView dayTv;
+    public final android.widget.TextView activityChartsDayTv;
     @NonNull
-    public final android.widget.LinearLayout monthLl;
+    public final android.widget.LinearLayout activityChartsMonthLl;
     @NonNull
-    public final com.velrara.cdyj.fastscroll.views.FastScrollRecyclerView monthRv;
+    public final com.velrara.cdyj.fastscroll.views.FastScrollRecyclerView activityChartsMonthRv;
     @NonNull
-    public final android.widget.TextView monthTv;
+    public final android.widget.TextView activityChartsMonthTv;
     @NonNull
-    public final android.view.View top;
+    public final android.view.View activityChartsTop;
     @NonNull
     public final android.widget.LinearLayout topLl;
 
@@ -45,62 +45,62 @@ public abstract class ActivityChartsBinding extends ViewDataBinding {
      * ViewDataBinding as the number of observed fields.
      */
     public ActivityChartsBinding(Object bindingComponent, View root, int localFieldCount
-        , android.widget.ImageView ivBack
+        , android.widget.ImageView activityChartsBack
         , android.widget.Button btnDay
         , android.widget.Button btnMonth
-        , android.widget.LinearLayout dayLl
-        , com.velrara.cdyj.fastscroll.views.FastScrollRecyclerView dayRv
-        , android.widget.TextView dayTv
-        , android.widget.LinearLayout monthLl
-        , com.velrara.cdyj.fastscroll.views.FastScrollRecyclerView monthRv
-        , android.widget.TextView monthTv
-        , android.view.View top
+        , android.widget.LinearLayout activityChartsDayLl
+        , com.velrara.cdyj.fastscroll.views.FastScrollRecyclerView activityChartsDayRv
+        , android.widget.TextView activityChartsDayTv
+        , android.widget.LinearLayout activityChartsMonthLl
+        , com.velrara.cdyj.fastscroll.views.FastScrollRecyclerView activityChartsMonthRv
+        , android.widget.TextView activityChartsMonthTv
+        , android.view.View activityChartsTop
         , android.widget.LinearLayout topLl
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.ivBack = ivBack;
+        this.activityChartsBack = activityChartsBack;
         this.btnDay = btnDay;
         this.btnMonth = btnMonth;
-        this.dayLl = dayLl;
-        this.dayRv = dayRv;
-        this.dayTv = dayTv;
-        this.monthLl = monthLl;
-        this.monthRv = monthRv;
-        this.monthTv = monthTv;
-        this.top = top;
+        this.activityChartsDayLl = activityChartsDayLl;
+        this.activityChartsDayRv = activityChartsDayRv;
+        this.activityChartsDayTv = activityChartsDayTv;
+        this.activityChartsMonthLl = activityChartsMonthLl;
+        this.activityChartsMonthRv = activityChartsMonthRv;
+        this.activityChartsMonthTv = activityChartsMonthTv;
+        this.activityChartsTop = activityChartsTop;
         this.topLl = topLl;
     }
 
     //static methods
     @NonNull
-    public static ActivityChartsBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static ActivityChartsBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the returned root is not attached anywhere and uses the
         // default binding component.
-        return inflateDetached(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityChartsBinding inflateViewInGroup(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ActivityChartsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityChartsBinding inflateViewWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ActivityChartsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while R.layout.activity_charts is bound to this class.
         return (ActivityChartsBinding) inflateInternal(inflater, R.layout.activity_charts, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
-    public static ActivityChartsBinding inflateDetached(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static ActivityChartsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // A null parent with attachToRoot false means the root's layout params from the XML are
         // not applied until the caller adds the view to a parent.
         return (ActivityChartsBinding) inflateInternal(inflater, R.layout.activity_charts, null, false, bindingComponent);
     }
-    public static ActivityChartsBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityChartsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ActivityChartsBinding bindViewWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
+    public static ActivityChartsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // view must be the root of an inflated activity_charts layout for the cast to hold.
         return (ActivityChartsBinding) bind(bindingComponent, view, R.layout.activity_charts);
     }

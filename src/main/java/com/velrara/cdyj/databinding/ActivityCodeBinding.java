@@ -53,33 +53,33 @@ public abstract class ActivityCodeBinding extends ViewDataBinding {
 
     //static methods
     @NonNull
-    public static ActivityCodeBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static ActivityCodeBinding inflate(@NonNull LayoutInflater inflater) {
         // Returns an unattached root, using the default binding component.
-        return inflateDetached(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityCodeBinding inflateViewInGroup(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ActivityCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityCodeBinding inflateViewWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ActivityCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast depends on R.layout.activity_code producing an ActivityCodeBinding.
         return (ActivityCodeBinding) inflateInternal(inflater, R.layout.activity_code, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
-    public static ActivityCodeBinding inflateDetached(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static ActivityCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Passing a null parent leaves the root's layout params unapplied until the caller adds
         // the view to a parent.
         return (ActivityCodeBinding) inflateInternal(inflater, R.layout.activity_code, null, false, bindingComponent);
     }
-    public static ActivityCodeBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityCodeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ActivityCodeBinding bindViewWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
+    public static ActivityCodeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // view is expected to be the root of an activity_code layout.
         return (ActivityCodeBinding) bind(bindingComponent, view, R.layout.activity_code);
     }

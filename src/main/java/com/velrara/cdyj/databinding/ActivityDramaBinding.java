@@ -32,33 +32,33 @@ public abstract class ActivityDramaBinding extends ViewDataBinding {
 
     //static methods
     @NonNull
-    public static ActivityDramaBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static ActivityDramaBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates detached, with the default binding component.
-        return inflateDetached(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityDramaBinding inflateViewInGroup(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ActivityDramaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityDramaBinding inflateViewWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ActivityDramaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while R.layout.activity_drama maps to this binding class.
         return (ActivityDramaBinding) inflateInternal(inflater, R.layout.activity_drama, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
-    public static ActivityDramaBinding inflateDetached(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static ActivityDramaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With a null parent and attachToRoot false, the caller must add the root to a parent
         // itself.
         return (ActivityDramaBinding) inflateInternal(inflater, R.layout.activity_drama, null, false, bindingComponent);
     }
-    public static ActivityDramaBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityDramaBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ActivityDramaBinding bindViewWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
+    public static ActivityDramaBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // view must be the root of an activity_drama layout.
         return (ActivityDramaBinding) bind(bindingComponent, view, R.layout.activity_drama);
     }

@@ -24,7 +24,7 @@ public abstract class ActivityExchangeBinding extends ViewDataBinding {
   public final FrameLayout banner;
 
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView ivBack;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -37,10 +37,10 @@ public abstract class ActivityExchangeBinding extends ViewDataBinding {
    * unchanged to the base class.
    */
   public ActivityExchangeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout banner, ImageView backIcon, TabLayout tabLayout, ViewPager2 viewPager) {
+      FrameLayout banner, ImageView ivBack, TabLayout tabLayout, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
-    this.backIcon = backIcon;
+    this.ivBack = ivBack;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }

@@ -21,33 +21,33 @@ import com.velrara.cdyj.fastscroll.views.FastScrollRecyclerView;
  */
 public abstract class ActivitySignBinding extends ViewDataBinding {
   @NonNull
-  public final Button signButton;
+  public final Button activitySign;
 
   @NonNull
-  public final FrameLayout bannerLayout;
+  public final FrameLayout activitySignBanner;
 
   @NonNull
-  public final ImageView bgImage;
+  public final ImageView activitySignBg;
 
   @NonNull
-  public final FastScrollRecyclerView recyclerView;
+  public final FastScrollRecyclerView activitySignRecycleview;
 
   @NonNull
-  public final View topView;
+  public final View activitySignTop;
 
   /**
    * Parameter order must match the casts in ActivitySignBindingImpl. Two parameters of the same
    * type could be swapped and still compile, but each would then get the wrong view.
    */
   public ActivitySignBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                             Button signButton, FrameLayout bannerLayout, ImageView bgImage,
-                             FastScrollRecyclerView recyclerView, View topView) {
+                             Button activitySign, FrameLayout activitySignBanner, ImageView activitySignBg,
+                             FastScrollRecyclerView activitySignRecycleview, View activitySignTop) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.signButton = signButton;
-    this.bannerLayout = bannerLayout;
-    this.bgImage = bgImage;
-    this.recyclerView = recyclerView;
-    this.topView = topView;
+    this.activitySign = activitySign;
+    this.activitySignBanner = activitySignBanner;
+    this.activitySignBg = activitySignBg;
+    this.activitySignRecycleview = activitySignRecycleview;
+    this.activitySignTop = activitySignTop;
   }
 
   /**

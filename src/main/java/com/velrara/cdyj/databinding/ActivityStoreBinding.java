@@ -29,7 +29,7 @@ public abstract class ActivityStoreBinding extends ViewDataBinding {
   public final FastScrollRecyclerView recyclerView;
 
   @NonNull
-  public final View topView;
+  public final View storeTop;
 
   /**
    * Parameter order must match the casts in ActivityStoreBindingImpl. A swapped pair of views
@@ -37,12 +37,12 @@ public abstract class ActivityStoreBinding extends ViewDataBinding {
    */
   public ActivityStoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
                               ImageView backButton, AppCompatTextView emptyText,
-                              FastScrollRecyclerView recyclerView, View topView) {
+                              FastScrollRecyclerView recyclerView, View storeTop) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.emptyText = emptyText;
     this.recyclerView = recyclerView;
-    this.topView = topView;
+    this.storeTop = storeTop;
   }
 
   /**

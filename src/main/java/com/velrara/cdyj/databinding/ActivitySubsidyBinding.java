@@ -21,7 +21,7 @@ import com.velrara.cdyj.R;
  */
 public abstract class ActivitySubsidyBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView backButton;
+  public final AppCompatImageView activitySubsidyBack;
 
   @NonNull
   public final TextView coinText;
@@ -36,25 +36,25 @@ public abstract class ActivitySubsidyBinding extends ViewDataBinding {
   public final LinearLayout getConditionLayout;
 
   @NonNull
-  public final ImageView pic1;
+  public final ImageView activitySubsidyPic1;
 
   @NonNull
-  public final ImageView pic2;
+  public final ImageView activitySubsidyPic2;
 
   @NonNull
-  public final ImageView pic3;
+  public final ImageView activitySubsidyPic3;
 
   @NonNull
-  public final TextView reasonText;
+  public final TextView activitySubsidyReason;
 
   @NonNull
-  public final TextView submitButton;
+  public final TextView activitySubsidySubmit;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final View topView;
+  public final View activitySubsidyTop;
 
   @NonNull
   public final TextView userIdText;
@@ -64,30 +64,30 @@ public abstract class ActivitySubsidyBinding extends ViewDataBinding {
 
   /**
    * Seven of these parameters are TextView. A swap among them compiles silently, so the order must
-   * track the subclass casts. For example, reasonText takes slot 13 and submitButton takes slot
+   * track the subclass casts. For example, activitySubsidyReason takes slot 13 and activitySubsidySubmit takes slot
    * 12, in that order.
    */
   public ActivitySubsidyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                AppCompatImageView backButton, TextView coinText,
+                                AppCompatImageView activitySubsidyBack, TextView coinText,
                                 TextView conditionText, LinearLayout getCoinLayout,
-                                LinearLayout getConditionLayout, ImageView pic1, ImageView pic2,
-                                ImageView pic3, TextView reasonText, TextView submitButton,
-                                TextView titleText, View topView, TextView userIdText,
+                                LinearLayout getConditionLayout, ImageView activitySubsidyPic1, ImageView activitySubsidyPic2,
+                                ImageView activitySubsidyPic3, TextView activitySubsidyReason, TextView activitySubsidySubmit,
+                                TextView titleText, View activitySubsidyTop, TextView userIdText,
                                 TextView lqxzText) {
     // _localFieldCount is the number of observed fields, and the subclass passes 0.
     super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = backButton;
+    this.activitySubsidyBack = activitySubsidyBack;
     this.coinText = coinText;
     this.conditionText = conditionText;
     this.getCoinLayout = getCoinLayout;
     this.getConditionLayout = getConditionLayout;
-    this.pic1 = pic1;
-    this.pic2 = pic2;
-    this.pic3 = pic3;
-    this.reasonText = reasonText;
-    this.submitButton = submitButton;
+    this.activitySubsidyPic1 = activitySubsidyPic1;
+    this.activitySubsidyPic2 = activitySubsidyPic2;
+    this.activitySubsidyPic3 = activitySubsidyPic3;
+    this.activitySubsidyReason = activitySubsidyReason;
+    this.activitySubsidySubmit = activitySubsidySubmit;
     this.titleText = titleText;
-    this.topView = topView;
+    this.activitySubsidyTop = activitySubsidyTop;
     this.userIdText = userIdText;
     this.lqxzText = lqxzText;
   }

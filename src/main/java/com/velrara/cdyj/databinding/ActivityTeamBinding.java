@@ -21,7 +21,7 @@ import com.velrara.cdyj.R;
  */
 public abstract class ActivityTeamBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backButton;
+  public final ImageView activityTeamBack;
 
   @NonNull
   public final View bgView;
@@ -48,7 +48,7 @@ public abstract class ActivityTeamBinding extends ViewDataBinding {
   public final TextView todayNumberText;
 
   @NonNull
-  public final View topView;
+  public final View activityTeamTop;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -57,21 +57,21 @@ public abstract class ActivityTeamBinding extends ViewDataBinding {
   public final TextView withdrawTitleText;
 
   @NonNull
-  public final ImageView withdrawButton;
+  public final ImageView activityTeamWithdraw;
 
   /**
    * Several parameters share a type: three View, six TextView and two ImageView. Swapping
    * same-typed parameters compiles, so the order must follow the casts in ActivityTeamBindingImpl.
    */
   public ActivityTeamBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                             ImageView backButton, View bgView, View groupView, TextView numberText,
+                             ImageView activityTeamBack, View bgView, View groupView, TextView numberText,
                              TextView numberTitleText, TabLayout tabLayout, TextView titleText,
-                             TextView todayCoinText, TextView todayNumberText, View topView,
+                             TextView todayCoinText, TextView todayNumberText, View activityTeamTop,
                              ViewPager2 viewPager, TextView withdrawTitleText,
-                             ImageView withdrawButton) {
+                             ImageView activityTeamWithdraw) {
     // The subclass passes 0 here because no fields are observed.
     super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = backButton;
+    this.activityTeamBack = activityTeamBack;
     this.bgView = bgView;
     this.groupView = groupView;
     this.numberText = numberText;
@@ -80,10 +80,10 @@ public abstract class ActivityTeamBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.todayCoinText = todayCoinText;
     this.todayNumberText = todayNumberText;
-    this.topView = topView;
+    this.activityTeamTop = activityTeamTop;
     this.viewPager = viewPager;
     this.withdrawTitleText = withdrawTitleText;
-    this.withdrawButton = withdrawButton;
+    this.activityTeamWithdraw = activityTeamWithdraw;
   }
 
   /**

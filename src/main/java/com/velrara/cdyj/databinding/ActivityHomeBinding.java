@@ -1,0 +1,70 @@
+package com.velrara.cdyj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrara.cdyj.R;
+
+/**
+ * Binding for R.layout.activity_home.
+ */
+public abstract class ActivityHomeBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.FrameLayout banner;
+
+  @NonNull
+  public final com.velrara.cdyj.navigation.view.EasyNavigationBar navigationBar;
+
+  @NonNull
+  public final androidx.core.widget.ContentLoadingProgressBar progressLayout;
+
+
+  public ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout banner,
+      com.velrara.cdyj.navigation.view.EasyNavigationBar navigationBar,
+      androidx.core.widget.ContentLoadingProgressBar progressLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.banner = banner;
+    this.navigationBar = navigationBar;
+    this.progressLayout = progressLayout;
+  }
+
+  @NonNull
+  public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityHomeBinding>inflateInternal(inflater, R.layout.activity_home, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityHomeBinding>inflateInternal(inflater, R.layout.activity_home, null, false, component);
+  }
+
+  public static ActivityHomeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityHomeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityHomeBinding)bind(component, view, R.layout.activity_home);
+  }
+}

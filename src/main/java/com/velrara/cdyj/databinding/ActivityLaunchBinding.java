@@ -1,0 +1,60 @@
+package com.velrara.cdyj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrara.cdyj.R;
+
+/**
+ * Binding for R.layout.activity_launch.
+ */
+public abstract class ActivityLaunchBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.FrameLayout launchAdContainer;
+
+
+  public ActivityLaunchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout launchAdContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.launchAdContainer = launchAdContainer;
+  }
+
+  @NonNull
+  public static ActivityLaunchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityLaunchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityLaunchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityLaunchBinding>inflateInternal(inflater, R.layout.activity_launch, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityLaunchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityLaunchBinding>inflateInternal(inflater, R.layout.activity_launch, null, false, component);
+  }
+
+  public static ActivityLaunchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityLaunchBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityLaunchBinding)bind(component, view, R.layout.activity_launch);
+  }
+}
