@@ -116,10 +116,10 @@ object DialogHelper {
                 vb<DialogReviveBinding> {
                     // This tap does not dismiss. Closing after the ad is left to the caller's
                     // watchAd.
-                    r.onCenterSafeClick {
+                    btnWatch.onCenterSafeClick {
                         watchAd.invoke()
                     }
-                    cancel.onCenterSafeClick {
+                    btnCancel.onCenterSafeClick {
                         dismiss()
                     }
                     tips.text = "看视频可以让您的生命值+1哦"
@@ -257,8 +257,8 @@ object DialogHelper {
                 vb<DialogModifypwdBinding> {
                     // Points the shared countdown at this dialog's button. ModifyPwdSubmitClick
                     // disables the same button and starts the countdown.
-                    codeButton = r
-                    r.onCenterSafeClick(ModifyPwdSubmitClick(this@vb))
+                    codeButton = getCode
+                    getCode.onCenterSafeClick(ModifyPwdSubmitClick(this@vb))
                     cancel.onCenterSafeClick(ModifyPwdDismissClick(this@a0))
                 }
             }
@@ -367,7 +367,7 @@ object DialogHelper {
                         dismiss()
                         showPwdLoginDialog(owner, loginSuccessCallback)
                     }
-                    r.onCenterSafeClick {
+                    btnRegister.onCenterSafeClick {
                         dismiss()
                         loginSuccessCallback.invoke()
                     }
@@ -493,10 +493,10 @@ object DialogHelper {
                     vb<DialogGiftBinding> {
                         // Neither button dismisses; watchAd and cancelAd must close the dialog
                         // themselves.
-                        btnOk.onCenterSafeClick {
+                        btnWatch.onCenterSafeClick {
                             watchAd.invoke()
                         }
-                        cancel.onCenterSafeClick {
+                        btnCancel.onCenterSafeClick {
                             cancelAd.invoke()
                         }
                     }

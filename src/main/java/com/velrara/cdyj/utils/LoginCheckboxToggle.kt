@@ -16,9 +16,9 @@ class LoginCheckboxToggle(
 ) : (View) -> Unit {
     override fun invoke(p1: View) {
         if (isSelect.element) {
-            binding.w.loadImage(R.drawable.ic_cb_yellow_normal)
+            binding.loginPwdIvSelect.loadImage(R.drawable.ic_cb_yellow_normal)
         } else {
-            binding.w.loadImage(R.drawable.ic_cb_yellow_checked)
+            binding.loginPwdIvSelect.loadImage(R.drawable.ic_cb_yellow_checked)
         }
         isSelect.element = !isSelect.element
     }

@@ -41,28 +41,28 @@ class ModifyLoginPwdDialogListener(
 
     override fun onViewCreated(dialog: BaseFlyDialogFragment, rootView: View) {
         DataBindingUtil.bind<DialogModifypwdBinding>(rootView)?.apply {
-            DialogHelper.setCodeButton(r)
+            DialogHelper.setCodeButton(getCode)
             // Only editable when no username is stored. Otherwise the stored name is filled in and
             // cannot be focused.
-            u.isFocusable = UserStore.userInfo?.username.isNullOrEmpty()
-            u.setText(UserStore.userInfo?.username)
-            q.applyDebouncing { dialog.dismiss() }
-            r.applyDebouncing {
+            etPhone.isFocusable = UserStore.userInfo?.username.isNullOrEmpty()
+            etPhone.setText(UserStore.userInfo?.username)
+            cancel.applyDebouncing { dialog.dismiss() }
+            getCode.applyDebouncing {
             }
 
-            s.applyDebouncing {
-                val userName = u.text?.toString()
+            submit.applyDebouncing {
+                val userName = etPhone.text?.toString()
                 // The password is encrypted before validation runs. The emptiness check below
                 // reads the raw field text instead.
-                val password = ApkUtils.encrypt(w.text?.toString())
-                val verifyCode = t.text?.toString()
+                val password = ApkUtils.encrypt(etPassword.text?.toString())
+                val verifyCode = etCode.text?.toString()
                 // Exactly 11 characters are required. A null name also fails, since null?.length
                 // is never 11.
                 if (StringUtils.isEmpty(userName) || userName?.length != 11) {
                     PopTip.show("请输入正确的手机号")
                     return@applyDebouncing
                 }
-                if (StringUtils.isEmpty(w.text?.toString())) {
+                if (StringUtils.isEmpty(etPassword.text?.toString())) {
                     PopTip.show("请输入新密码")
                     return@applyDebouncing
                 }
@@ -94,19 +94,19 @@ class ModifyLoginPwdDialogListener(
                     }
                 })
             }
-            v.applyDebouncing {
+            ivEye.applyDebouncing {
                 // Selected means the field currently shows plain text, so a tap switches the
                 // masking.
-                if (!v.isSelected) {
+                if (!ivEye.isSelected) {
                     //显示为文本，即明文状态
-                    w.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                    etPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
                 } else {
                     //显示为密码，即隐藏为密文状态
-                    w.transformationMethod = PasswordTransformationMethod.getInstance()
+                    etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
                 }
-                v.isSelected = !v.isSelected
+                ivEye.isSelected = !ivEye.isSelected
                 // Moves the cursor back to the end after the masking changes.
-                w.setSelection(w.length())
+                etPassword.setSelection(etPassword.length())
             }
         }
     }

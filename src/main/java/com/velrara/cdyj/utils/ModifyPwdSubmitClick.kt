@@ -14,7 +14,7 @@ import com.kongzue.dialogx.dialogs.PopTip
 class ModifyPwdSubmitClick(private val binding: DialogModifypwdBinding): (View) -> Unit {
     override operator fun invoke(p1: View) {
         //验证手机号
-        val phone = binding.u.text?.toString()
+        val phone = binding.etPhone.text?.toString()
         // A null or blank-looking input fails here. Only input that u0.g rejects and that is
         // exactly 11 characters long passes.
         if (u0.g(phone) || phone?.length != 11) {
@@ -34,7 +34,7 @@ class ModifyPwdSubmitClick(private val binding: DialogModifypwdBinding): (View) 
             DataRepository.getInstance().verifyCode(json, "516", binding.createStringCallback { ModifyPwdStringCallback(codeBean).invoke(this) })
             // The button is disabled before the countdown starts, so repeat taps cannot start a
             // second chain on the shared handler. countdownRunnable re-enables it after 60 s.
-            binding.r.isEnabled = false
+            binding.getCode.isEnabled = false
             DialogHelper.handler.post(DialogHelper.countdownRunnable)
         }
     }

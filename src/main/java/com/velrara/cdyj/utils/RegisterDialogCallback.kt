@@ -48,25 +48,25 @@ class RegisterDialogCallback(
         // after a successful login.
         dialog.isCancelable = false
         DataBindingUtil.bind<DialogLoginBinding>(contentView)?.let { binding ->
-            SpanUtils.with(binding.x).a("我已阅读并同意")
+            SpanUtils.with(binding.tvAgreement).a("我已阅读并同意")
                 .a("《用户协议》《隐私政策》").G(ColorUtils.getColor(R.color.color_009eff))
                 .y(AgreementSpan(owner)).p()
             //选择框
             var mIsSelectRegister = false
-            binding.v.clickDebounce {
+            binding.ivCheck.clickDebounce {
                 // The flag is read before it is toggled, so the drawable shown matches the new
                 // state.
                 if (mIsSelectRegister) {
-                    binding.v.loadDrawableRes(R.drawable.ic_cb_yellow_normal)
+                    binding.ivCheck.loadDrawableRes(R.drawable.ic_cb_yellow_normal)
                 } else {
-                    binding.v.loadDrawableRes(R.drawable.ic_cb_yellow_checked)
+                    binding.ivCheck.loadDrawableRes(R.drawable.ic_cb_yellow_checked)
                 }
                 mIsSelectRegister = !mIsSelectRegister
             }
             //验证码
-            DialogHelper.setCodeButton(binding.q)
-            binding.q.clickDebounce {
-                val phone = binding.t.text?.toString()
+            DialogHelper.setCodeButton(binding.getCode)
+            binding.getCode.clickDebounce {
+                val phone = binding.etPhone.text?.toString()
                 // A null phone also fails here, because the safe-call length is null and null is
                 // not 11.
                 if (StringUtils.isEmpty(phone) || phone?.length != 11) {
@@ -89,14 +89,14 @@ class RegisterDialogCallback(
                         })
                 // The button is disabled and the countdown is started as soon as the request is
                 // sent, without waiting for the response.
-                binding.q.isEnabled = false
+                binding.getCode.isEnabled = false
                 DialogHelper.getHandler().post(DialogHelper.getCountdownRunnable())
             }
             //注册
-            binding.r.clickDebounce {
-                val tel = binding.t.text.toString()
-                val code = binding.s.text.toString()
-                val password = binding.z.text.toString()
+            binding.login.clickDebounce {
+                val tel = binding.etPhone.text.toString()
+                val code = binding.etCode.text.toString()
+                val password = binding.etPassword.text.toString()
                 var pwd = PasswordUtils.encrypt(password)
                 // Checks run in this order: phone, then code, then the agreement box. Only the
                 // first failing check shows a tip.
@@ -169,19 +169,19 @@ class RegisterDialogCallback(
                     })
             }
             //微信登录
-            binding.y.clickDebounce {
+            binding.registered.clickDebounce {
             }
             //显示或隐藏密码
-            binding.u.clickDebounce {
+            binding.ivEye.clickDebounce {
                 // When the toggle is not selected, the password is currently masked, so this
                 // switches to plain text.
-                if (!binding.u.isSelected)
-                    binding.z.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                if (!binding.ivEye.isSelected)
+                    binding.etPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
                 else
-                    binding.z.transformationMethod = PasswordTransformationMethod.getInstance()
-                binding.u.isSelected = !binding.u.isSelected
+                    binding.etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
+                binding.ivEye.isSelected = !binding.ivEye.isSelected
                 //切换后将EditText光标置于末尾
-                binding.z.setSelection(binding.z.length())
+                binding.etPassword.setSelection(binding.etPassword.length())
             }
         }
     }

@@ -41,62 +41,62 @@ class BenefitActivity : BaseActivity() {
     override fun initEvent() {
         super.initEvent()
 
-        mBinding.q.clickNoRepeat {
+        mBinding.activityBenefitBack.clickNoRepeat {
             this.finish()
         }
 
-        mBinding.y.clickNoRepeat {
+        mBinding.btnPromotion.clickNoRepeat {
             this.startActivity(Intent(this, MNInviteActivity::class.java))
         }
 
         val binding = mBinding
-        binding.g0.setText(
+        binding.tvName.setText(
             UserStore.userInfo?.name.toString()
         )
-        binding.f0.setText(
+        binding.tvHuiYuanId.setText(
             UserStore.userInfo?.user_id.toString()
         )
-        binding.s0.setText(
+        binding.tvShiFuId.setText(
             if (UserStore.userInfo?.parent_id == 0L) "" else UserStore.userInfo?.parent_id.toString()
         )
         // Without a parent id there is nothing to show or copy
-        if (binding.s0.text.toString().isEmpty()) {
-            binding.G0.visibility = View.GONE
-            binding.r0.visibility = View.GONE
-            binding.G.visibility = View.GONE
+        if (binding.tvShiFuId.text.toString().isEmpty()) {
+            binding.viewIdLine.visibility = View.GONE
+            binding.tvShiFu.visibility = View.GONE
+            binding.ivCopyShiFu.visibility = View.GONE
         }
         // F copies the user id and G copies the parent id. G is hidden when there is no parent id.
-        mBinding.F.clickNoRepeat {
+        mBinding.ivCopyHuiYuan.clickNoRepeat {
             val clipboard =
                 this.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-            val clip = ClipData.newPlainText("Label", mBinding.f0.text.toString())
+            val clip = ClipData.newPlainText("Label", mBinding.tvHuiYuanId.text.toString())
             clipboard.setPrimaryClip(clip)
             PopTip.show("已将内容复制到剪贴板")
         }
-        mBinding.G.clickNoRepeat {
+        mBinding.ivCopyShiFu.clickNoRepeat {
             val clipboard =
                 this.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-            val clip = ClipData.newPlainText("Label", mBinding.s0.text.toString())
+            val clip = ClipData.newPlainText("Label", mBinding.tvShiFuId.text.toString())
             clipboard.setPrimaryClip(clip)
             PopTip.show("已将内容复制到剪贴板")
         }
         // Both tabs keep A visible. The first tab pairs it with C, and the second pairs it with B.
-        mBinding.X.setOnCheckedChangeListener(RadioGroup.OnCheckedChangeListener { group, checkedId ->
+        mBinding.radioGroup.setOnCheckedChangeListener(RadioGroup.OnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
                 R.id.radioButton1 -> {
-                    mBinding.V.background = getDrawable(R.drawable.yellow_round_shape)
-                    mBinding.W.background = null
-                    mBinding.A.visibility = View.VISIBLE
-                    mBinding.B.visibility = View.GONE
-                    mBinding.C.visibility = View.VISIBLE
+                    mBinding.radioButton1.background = getDrawable(R.drawable.yellow_round_shape)
+                    mBinding.radioButton2.background = null
+                    mBinding.contentLayout1.visibility = View.VISIBLE
+                    mBinding.contentLayout2.visibility = View.GONE
+                    mBinding.contentLayout3.visibility = View.VISIBLE
                 }
 
                 R.id.radioButton2 -> {
-                    mBinding.V.background = null
-                    mBinding.W.background = getDrawable(R.drawable.yellow_round_shape)
-                    mBinding.A.visibility = View.VISIBLE
-                    mBinding.B.visibility = View.VISIBLE
-                    mBinding.C.visibility = View.GONE
+                    mBinding.radioButton1.background = null
+                    mBinding.radioButton2.background = getDrawable(R.drawable.yellow_round_shape)
+                    mBinding.contentLayout1.visibility = View.VISIBLE
+                    mBinding.contentLayout2.visibility = View.VISIBLE
+                    mBinding.contentLayout3.visibility = View.GONE
                 }
             }
         })
@@ -108,14 +108,14 @@ class BenefitActivity : BaseActivity() {
 
     override fun initView(rootView: View?) {
         super.initView(rootView)
-        fillStatus(mBinding.u)
+        fillStatus(mBinding.activityBenefitTop)
     }
 
     private val benefitAdapter = AdBenefitAdapter()
     private var page = 1
 
     override fun initData4() {
-        mBinding.s.apply {
+        mBinding.activityBenefitRv.apply {
             g(LinearLayoutManager(context), benefitAdapter)
         }
         val benefitRule = mutableListOf<InviteRuleBean>()
@@ -169,32 +169,32 @@ class BenefitActivity : BaseActivity() {
                             val binding = mBinding
                             // A vip level outside 0..3 leaves the icon unchanged.
                             when (it.vip) {
-                                0 -> binding.H.setImageResource(R.drawable.vip0)
-                                1 -> binding.H.setImageResource(R.drawable.vip1)
-                                2 -> binding.H.setImageResource(R.drawable.vip2)
-                                3 -> binding.H.setImageResource(R.drawable.vip3)
+                                0 -> binding.ivHuiYuan.setImageResource(R.drawable.vip0)
+                                1 -> binding.ivHuiYuan.setImageResource(R.drawable.vip1)
+                                2 -> binding.ivHuiYuan.setImageResource(R.drawable.vip2)
+                                3 -> binding.ivHuiYuan.setImageResource(R.drawable.vip3)
                             }
-                            binding.c0.text = it.invite_score.toString()
-                            binding.p0.text = it.commission_score.toString()
-                            binding.v0.text = it.income_score.toString()
+                            binding.tvFirstProgress.text = it.invite_score.toString()
+                            binding.tvSecondProgress.text = it.commission_score.toString()
+                            binding.tvThirdProgress.text = it.income_score.toString()
                             // These fallbacks of 50, 100 and 100 must match the progress-bar
                             // maxima set below. Otherwise the label and the bar disagree.
-                            binding.a0.text = (it.vip_up?.invite_score ?: 50).toString()
-                            binding.n0.text = (it.vip_up?.commission_score ?: 100).toString()
-                            binding.t0.text = (it.vip_up?.income_score ?: 100).toString()
-                            binding.Z.text =
+                            binding.tvFirstAllProgress.text = (it.vip_up?.invite_score ?: 50).toString()
+                            binding.tvSecondAllProgress.text = (it.vip_up?.commission_score ?: 100).toString()
+                            binding.tvThirdAllProgress.text = (it.vip_up?.income_score ?: 100).toString()
+                            binding.tvAllRakeBackTip.text =
                                 "综合返佣提升${UserStore.userInfo?.vip_next?.commission_profit ?: 0}%"
-                            binding.m0.text =
+                            binding.tvPromotionShouYiTip.text =
                                 "综合收益提升${UserStore.userInfo?.vip_next?.income_profit ?: 0}%"
 
                             // Each bar compares the current score against the next-level target,
                             // or against the same fallback used for its label.
-                            binding.S.progress = it.invite_score
-                            binding.S.max = it.vip_up?.invite_score ?: 50
-                            binding.T.progress = it.commission_score
-                            binding.T.max = it.vip_up?.commission_score ?: 100
-                            binding.U.progress = it.income_score
-                            binding.U.max = it.vip_up?.income_score ?: 100
+                            binding.progressBar1.progress = it.invite_score
+                            binding.progressBar1.max = it.vip_up?.invite_score ?: 50
+                            binding.progressBar2.progress = it.commission_score
+                            binding.progressBar2.max = it.vip_up?.commission_score ?: 100
+                            binding.progressBar3.progress = it.income_score
+                            binding.progressBar3.max = it.vip_up?.income_score ?: 100
                         }
                     }
                 }
@@ -224,8 +224,8 @@ class BenefitActivity : BaseActivity() {
                         // The empty state depends on the accumulated list, not this response. Once
                         // a call has added rows, a later empty reply does not hide the list.
                         if (this@BenefitActivity.benefitList.isEmpty()) {
-                            mBinding.s.visibility = View.GONE
-                            mBinding.v.visibility = View.VISIBLE
+                            mBinding.activityBenefitRv.visibility = View.GONE
+                            mBinding.activityBenefitTv.visibility = View.VISIBLE
                         }
                         isLoading = false
                         Log.d("BenefitActivity", "benefitList: $benefitList")
@@ -233,8 +233,8 @@ class BenefitActivity : BaseActivity() {
                     } else {
                         // A failed request always shows the empty view, even if rows were loaded
                         // earlier.
-                        mBinding.s.visibility = View.GONE
-                        mBinding.v.visibility = View.VISIBLE
+                        mBinding.activityBenefitRv.visibility = View.GONE
+                        mBinding.activityBenefitTv.visibility = View.VISIBLE
                     }
                 }
             })

@@ -53,19 +53,19 @@ class ExchangeChildActivity : BaseActivity() {
     }
 
     override fun initView(view: View?) {
-        fillStatus(dataBinding.O)
+        fillStatus(dataBinding.top)
         userInfo = UserStore.getUserInfo()
         requestAddressList()
         requestGoodsInfo()
     }
 
     override fun initEvent() {
-        dataBinding.s.click {
+        dataBinding.ivBack.click {
             finish()
         }
         // J is the entry shown when there is no address and K is the card shown when there is one.
         // Both open the picker with the current address id.
-        dataBinding.J.click {
+        dataBinding.llNoAddress.click {
             val intent = Intent(this, AddressActivity::class.java)
             val bundle = Bundle()
             bundle.putString("ADDRESS_FROM", EXTRA_FRAGMENT_KEY)
@@ -73,7 +73,7 @@ class ExchangeChildActivity : BaseActivity() {
             intent.putExtras(bundle)
             startActivity(intent)
         }
-        dataBinding.K.click {
+        dataBinding.llAddress.click {
             val intent = Intent(this, AddressActivity::class.java)
             val bundle = Bundle()
             bundle.putString("ADDRESS_FROM", EXTRA_FRAGMENT_KEY)
@@ -81,7 +81,7 @@ class ExchangeChildActivity : BaseActivity() {
             intent.putExtras(bundle)
             startActivity(intent)
         }
-        dataBinding.t.click {
+        dataBinding.btnExchange.click {
             if (u0.g(exchangeId)) {
                 PopTip.show("商品不存在")
                 return@click
@@ -99,17 +99,17 @@ class ExchangeChildActivity : BaseActivity() {
 
             showExchangeDialog()
         }
-        dataBinding.C.click {
+        dataBinding.ivMinus.click {
             // 点击减少数量
             if (exchangeCount <= 1) {
                 PopTip.show("不能再减啦")
             } else {
                 exchangeCount--
-                dataBinding.E.setText("${exchangeCount}")
-                dataBinding.E.setSelection(dataBinding.E.text.length)
+                dataBinding.etCount.setText("${exchangeCount}")
+                dataBinding.etCount.setSelection(dataBinding.etCount.text.length)
             }
         }
-        dataBinding.E.addTextChangedListener(object : TextWatcher {
+        dataBinding.etCount.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 p0: CharSequence?,
                 p1: Int,
@@ -132,29 +132,29 @@ class ExchangeChildActivity : BaseActivity() {
             // both totals are recomputed here for every change. For example, a price of 2.5 and a
             // count of 3 shows ￥7.5.
             override fun afterTextChanged(p0: Editable?) {
-                if (dataBinding.E.text.isNotEmpty()) {
-                    exchangeCount = dataBinding.E.text.toString().toInt()
-                    dataBinding.z.text = "共${dataBinding.E.text}件"
-                    dataBinding.w.text = "￥${exchangeValue * exchangeCount}"
-                    dataBinding.G.text = "￥${exchangeValue * exchangeCount}"
+                if (dataBinding.etCount.text.isNotEmpty()) {
+                    exchangeCount = dataBinding.etCount.text.toString().toInt()
+                    dataBinding.tvCount.text = "共${dataBinding.etCount.text}件"
+                    dataBinding.tvTotalPrice.text = "￥${exchangeValue * exchangeCount}"
+                    dataBinding.tvPrice.text = "￥${exchangeValue * exchangeCount}"
                 } else {
                     // An empty field counts as one item but stays empty, so the labels show the
                     // unit price until a digit is typed.
                     exchangeCount = 1
-                    dataBinding.z.text = "共${exchangeCount}件"
-                    dataBinding.w.text = "￥${exchangeValue}"
-                    dataBinding.G.text = "￥${exchangeValue}"
+                    dataBinding.tvCount.text = "共${exchangeCount}件"
+                    dataBinding.tvTotalPrice.text = "￥${exchangeValue}"
+                    dataBinding.tvPrice.text = "￥${exchangeValue}"
                 }
             }
         })
-        dataBinding.q.click {
+        dataBinding.ivAdd.click {
             // 点击增加数量
             if (exchangeCount > 999) {
                 PopTip.show("不能再加啦")
             } else {
                 exchangeCount++
-                dataBinding.E.setText("${exchangeCount}")
-                dataBinding.E.setSelection(dataBinding.E.text.length)
+                dataBinding.etCount.setText("${exchangeCount}")
+                dataBinding.etCount.setSelection(dataBinding.etCount.text.length)
             }
         }
     }
@@ -174,15 +174,15 @@ class ExchangeChildActivity : BaseActivity() {
         // updates the same views as the initial address request.
         observe(sharedViewModel.addressEntity) {
             addressId = it?.id
-            dataBinding.K.isVisible = true
-            dataBinding.J.isVisible = false
-            dataBinding.D.text = it?.receive_name
-            dataBinding.F.text = it?.receive_tel
-            dataBinding.r.text = it?.receive_address
+            dataBinding.llAddress.isVisible = true
+            dataBinding.llNoAddress.isVisible = false
+            dataBinding.tvName.text = it?.receive_name
+            dataBinding.tvPhone.text = it?.receive_tel
+            dataBinding.tvAddress.text = it?.receive_address
             if (it?.default_status == 1) {
-                dataBinding.B.isVisible = true
+                dataBinding.tvDefault.isVisible = true
             } else {
-                dataBinding.B.isVisible = false
+                dataBinding.tvDefault.isVisible = false
             }
         }
     }
@@ -216,19 +216,19 @@ class ExchangeChildActivity : BaseActivity() {
                     val addressBean =
                         Gson().fromJson<AddressItemBean>(it.data, object : a_2<AddressItemBean>() {}.type)
                     addressId = addressBean?.id
-                    dataBinding.K.isVisible = true
-                    dataBinding.J.isVisible = false
-                    dataBinding.D.text = addressBean?.receive_name
-                    dataBinding.F.text = addressBean?.receive_tel
-                    dataBinding.r.text = addressBean?.receive_address
+                    dataBinding.llAddress.isVisible = true
+                    dataBinding.llNoAddress.isVisible = false
+                    dataBinding.tvName.text = addressBean?.receive_name
+                    dataBinding.tvPhone.text = addressBean?.receive_tel
+                    dataBinding.tvAddress.text = addressBean?.receive_address
                     if (addressBean?.default_status == 1) {
-                        dataBinding.B.isVisible = true
+                        dataBinding.tvDefault.isVisible = true
                     } else {
-                        dataBinding.B.isVisible = false
+                        dataBinding.tvDefault.isVisible = false
                     }
                 } else {
-                    dataBinding.K.isVisible = false
-                    dataBinding.J.isVisible = true
+                    dataBinding.llAddress.isVisible = false
+                    dataBinding.llNoAddress.isVisible = true
                 }
             }
         })
@@ -296,11 +296,11 @@ class ExchangeChildActivity : BaseActivity() {
             onSuccess {
                 if (it.isSuccess) {
                     val goodInfo = GsonFactory.fromJson<ExChangeItemBean>(it.data)
-                    dataBinding.y.text = goodInfo?.name
-                    dataBinding.x.text = goodInfo?.content
-                    dataBinding.w.text = "¥${goodInfo?.exchange_value}"
-                    dataBinding.G.text = "¥${goodInfo?.exchange_value}"
-                    dataBinding.A.loadImage(goodInfo?.image_url)
+                    dataBinding.tvGoodName.text = goodInfo?.name
+                    dataBinding.tvGoodContent.text = goodInfo?.content
+                    dataBinding.tvTotalPrice.text = "¥${goodInfo?.exchange_value}"
+                    dataBinding.tvPrice.text = "¥${goodInfo?.exchange_value}"
+                    dataBinding.ivGoodImage.loadImage(goodInfo?.image_url)
                     // Labels are set before this assertion, which throws if the goods info or its
                     // value is null. The totals use exchangeValue only on the next count change.
                     exchangeValue = goodInfo?.exchange_value!!

@@ -38,8 +38,8 @@ class HomeActivity : BaseActivity() {
 
         // 广告 SDK 未就绪时先显示加载动画，稍后再检查
         if (!TTAdSdk.isSdkReady()) {
-            dataBinding.progress.show()
-            dataBinding.progress.visibility = View.VISIBLE
+            dataBinding.progressLayout.show()
+            dataBinding.progressLayout.visibility = View.VISIBLE
             // The first poll comes after 500 ms; later retries come every 1000 ms, with no limit
             // on attempts.
             postDelayed({ waitForSdk() }, 500)
@@ -87,8 +87,8 @@ class HomeActivity : BaseActivity() {
         // Initialization is repeated on every poll, not only once, until the SDK reports ready.
         initDJXSDK()
         if (TTAdSdk.isSdkReady()) {
-            dataBinding.progress.hide()
-            dataBinding.progress.visibility = View.GONE
+            dataBinding.progressLayout.hide()
+            dataBinding.progressLayout.visibility = View.GONE
             setupBottomNav()
         } else {
             // 广告 SDK 未就绪，1 秒后重试
@@ -116,8 +116,8 @@ class HomeActivity : BaseActivity() {
         // Titles, both icon arrays and this list must stay in the same order, because a tab's
         // position selects its entries from each.
         val fragments = listOf(drawFragment, dramaFragment, smallVideoFragment, mineFragment)
-        dataBinding.navigationBar.S0(title)
-            .s0(
+        dataBinding.navigationBar.navMainStringTabs(title)
+            .navResIconTabs(
                 intArrayOf(
                     R.mipmap.icon_bottom_uncheck_video,
                     R.mipmap.icon_bottom_uncheck_drama,
@@ -125,7 +125,7 @@ class HomeActivity : BaseActivity() {
                     R.mipmap.icon_bottom_uncheck_user,
                 )
             )
-            .y0(
+            .navCheckedResIconTabs(
                 intArrayOf(
                     R.mipmap.icon_bottom_check_video,
                     R.mipmap.icon_bottom_check_drama,
@@ -133,16 +133,16 @@ class HomeActivity : BaseActivity() {
                     R.mipmap.icon_bottom_check_user,
                 )
             )
-            .Z(24)
-            .T(fragments)
-            .U(supportFragmentManager)
-            .w0(ImageView.ScaleType.CENTER_CROP)
-            .r0(65)
-            .q0(Color.parseColor("#FFFFFF"))
-            .O0(false)
-            .A(false)
-            .l0(0)
-            .v()
+            .navTextSizeFixedDp(24)
+            .navFragmentList(fragments)
+            .navFragmentManager(supportFragmentManager)
+            .navIconScale(ImageView.ScaleType.CENTER_CROP)
+            .navIconSize(65)
+            .navBackgroundColor(Color.parseColor("#FFFFFF"))
+            .navCanScroll(false)
+            .canScroll(false)
+            .navTextSize(0)
+            .build()
 
         // The update check runs 3 seconds after the navigation is built, so it never starts before
         // the ad SDK reports ready.

@@ -100,7 +100,7 @@ class MNHomeActivity : BaseActivity() {
     private fun initAdSdkWhenReady() {
         initDJXSDK()
         if (TTAdSdk.isSdkReady()) {
-            mBinding.progressLayout.stop()
+            mBinding.progressLayout.hide()
             mBinding.progressLayout.visibility = View.GONE
             setupBottomNavigation()
         } else {
@@ -199,7 +199,7 @@ class MNHomeActivity : BaseActivity() {
             )
 
         }
-        mBinding.easyNavBar
+        mBinding.navigationBar
             .navMainStringTabs(tabTexts)
             .navResIconTabs(tabIcons)
             .navCheckedResIconTabs(tabIconChecks)

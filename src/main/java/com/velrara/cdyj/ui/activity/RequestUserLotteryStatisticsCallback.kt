@@ -49,7 +49,7 @@ class RequestUserLotteryStatisticsCallback(
                 null
             } else null)!!
             d.c {
-                activity.dataBinding.wheelView.setTargetIndex(
+                activity.dataBinding.wheelSurfView.startRotate(
                     activity.lotteryBean.lottery_key.toInt()
                 )
                 //上传应用数据

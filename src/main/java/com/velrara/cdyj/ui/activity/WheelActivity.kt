@@ -203,9 +203,9 @@ class WheelActivity : BaseActivity() {
             .setBackgroundRes(ywSurfBgPin)
             .setGoButtonRes(wheelBtn)
             .setMinTurns(3)
-            .setTextSize(115)
-            .setMode(1)
-            .setItemCount(rewardList.size)
+            .setSpeed(115)
+            .setType(1)
+            .setSectorCount(rewardList.size)
             .build()
         dataBinding.wheelSurfView.setConfig(config)
 

@@ -15,10 +15,10 @@ class AdBenefitAdapter :
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseDataBindingHolder<ItemAdBenefitBinding>, item: InviteRuleBean) {
         holder.dataBinding?.let { viewBinding ->
-            viewBinding.s.text = "累计提现"+item.ruleTitle+"元"
+            viewBinding.itemAdBenefitTitle.text = "累计提现"+item.ruleTitle+"元"
             // With ruleTitle "10" and ruleReward "1", this reads "徒弟提现10元，师父得1元".
-            viewBinding.r.text = "徒弟提现"+item.ruleTitle+"元，师父得"+item.ruleReward+"元"
-            viewBinding.q.text= "+"+item.ruleReward+"元"
+            viewBinding.itemAdBenefitContent.text = "徒弟提现"+item.ruleTitle+"元，师父得"+item.ruleReward+"元"
+            viewBinding.itemAdBenefitReward.text= "+"+item.ruleReward+"元"
 
         }
     }

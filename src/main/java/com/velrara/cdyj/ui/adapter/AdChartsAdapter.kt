@@ -21,30 +21,30 @@ class AdChartsAdapter :
                 // Ranks 1 to 3 show a medal image in r. Every other rank, including zero or
                 // negative, shows the number in t.
                 1 -> {
-                    viewBinding.t.visibility = View.GONE
-                    viewBinding.r.visibility = View.VISIBLE
-                    viewBinding.r.setImageResource(R.mipmap.icon_charts1)
+                    viewBinding.itemAdChartsRank.visibility = View.GONE
+                    viewBinding.itemAdChartsRankIcon.visibility = View.VISIBLE
+                    viewBinding.itemAdChartsRankIcon.setImageResource(R.mipmap.icon_charts1)
                 }
                 2 -> {
-                    viewBinding.t.visibility = View.GONE
-                    viewBinding.r.visibility = View.VISIBLE
-                    viewBinding.r.setImageResource(R.mipmap.icon_charts2)
+                    viewBinding.itemAdChartsRank.visibility = View.GONE
+                    viewBinding.itemAdChartsRankIcon.visibility = View.VISIBLE
+                    viewBinding.itemAdChartsRankIcon.setImageResource(R.mipmap.icon_charts2)
                 }
                 3 -> {
-                    viewBinding.t.visibility = View.GONE
-                    viewBinding.r.visibility = View.VISIBLE
-                    viewBinding.r.setImageResource(R.mipmap.icon_charts3)
+                    viewBinding.itemAdChartsRank.visibility = View.GONE
+                    viewBinding.itemAdChartsRankIcon.visibility = View.VISIBLE
+                    viewBinding.itemAdChartsRankIcon.setImageResource(R.mipmap.icon_charts3)
                 }
                 else->{
-                    viewBinding.t.visibility = View.VISIBLE
-                    viewBinding.r.visibility = View.GONE
-                    viewBinding.t.text = item.ranking.toString()
+                    viewBinding.itemAdChartsRank.visibility = View.VISIBLE
+                    viewBinding.itemAdChartsRankIcon.visibility = View.GONE
+                    viewBinding.itemAdChartsRank.text = item.ranking.toString()
                 }
             }
 
-            viewBinding.q.loadAvatar(item.image_url)
-            viewBinding.u.text = item.username
-            viewBinding.s.text = item.coin.toString()
+            viewBinding.itemAdChartsAvatar.loadAvatar(item.image_url)
+            viewBinding.itemAdChartsName.text = item.username
+            viewBinding.itemAdChartsCoin.text = item.coin.toString()
 
         }
     }

@@ -10,10 +10,10 @@ class AdIncomeAdapter :
     BaseQuickAdapter<IncomeBean, BaseDataBindingHolder<ItemAdIncomeBinding>>(R.layout.item_ad_income) {
     override fun convert(holder: BaseDataBindingHolder<ItemAdIncomeBinding>, item: IncomeBean) {
         holder.dataBinding?.let { viewBinding ->
-            viewBinding.s.text = item.remark
-            viewBinding.r.text = item.create_time
+            viewBinding.itemAdIncomeTitle.text = item.remark
+            viewBinding.itemAdIncomeTime.text = item.create_time
             // coin is multiplied by 1000 before display, so a coin of 2 shows as "+2000金币".
-            viewBinding.q.text="+"+ (item.coin*1000)+"金币"
+            viewBinding.itemAdIncomeCoin.text="+"+ (item.coin*1000)+"金币"
 
         }
     }

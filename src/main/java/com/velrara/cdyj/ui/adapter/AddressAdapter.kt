@@ -11,12 +11,12 @@ class AddressAdapter :
         BaseQuickAdapter<AddressItemBean, BaseDataBindingHolder<ItemAddressBinding>>(R.layout.item_address) {
     override fun convert(holder: BaseDataBindingHolder<ItemAddressBinding>, item: AddressItemBean) {
         holder.dataBinding?.let { viewBinding ->
-            viewBinding.t.text = item.receive_name
-            viewBinding.u.text = item.receive_tel
-            viewBinding.s.text = item.receive_address
+            viewBinding.itemAddressName.text = item.receive_name
+            viewBinding.itemAddressPhone.text = item.receive_tel
+            viewBinding.itemAddressDetail.text = item.receive_address
             // Only a default_status of exactly 1 shows r. Setting GONE otherwise clears the state
             // left on recycled holders.
-            viewBinding.r.visibility= if(item.default_status==1) View.VISIBLE else View.GONE
+            viewBinding.itemAddressDefault.visibility= if(item.default_status==1) View.VISIBLE else View.GONE
         }
     }
 }

@@ -10,11 +10,11 @@ import com.velrara.cdyj.databinding.ItemDevelopBinding
 class DevelopAdapter :
         BaseQuickAdapter<a_2, BaseDataBindingHolder<ItemDevelopBinding>>(R.layout.item_develop) {
     override fun convert(holder: BaseDataBindingHolder<ItemDevelopBinding>, item: a_2) {
-        holder.dataBinding?.r?.text = item.f()
-        holder.dataBinding?.q?.text = item.e()
+        holder.dataBinding?.itemDevelopTitle?.text = item.f()
+        holder.dataBinding?.itemDevelopStatus?.text = item.e()
         // The colour depends on the text just set from e(), so this must run after that line. Only
         // the exact text "正常" gives green. Anything else gives red.
-        holder.dataBinding?.q?.let { textView ->
+        holder.dataBinding?.itemDevelopStatus?.let { textView ->
             if (textView.text?.equals("正常")==true){
                 textView.setTextColor(Color.GREEN)
             }else{

@@ -12,8 +12,8 @@ class DramaFunctionAdapter :
     override fun convert(holder: BaseDataBindingHolder<ItemFunctionBinding>, item: DramaFunctionBean) {
         // With no data binding, the row is left unbound.
         holder.dataBinding?.let { viewBinding ->
-            viewBinding.q.loadImage(item.icon)
-            viewBinding.r.text = item.text
+            viewBinding.itemFunctionIcon.loadImage(item.icon)
+            viewBinding.itemFunctionText.text = item.text
         }
     }
 }

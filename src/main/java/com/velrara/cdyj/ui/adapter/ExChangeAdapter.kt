@@ -11,10 +11,10 @@ class ExChangeAdapter :
         BaseQuickAdapter<ExChangeItemBean, BaseDataBindingHolder<ItemExchangeBinding>>(R.layout.item_exchange) {
     override fun convert(holder: BaseDataBindingHolder<ItemExchangeBinding>, item: ExChangeItemBean) {
         holder.dataBinding?.let { viewBinding ->
-            viewBinding.q.loadImage(item.image_url)
-            viewBinding.r.text = item.name
+            viewBinding.itemExchangeImage.loadImage(item.image_url)
+            viewBinding.itemExchangeName.text = item.name
             // exchange_value is shown with a space before the coin unit.
-            viewBinding.s.text = "${item.exchange_value} 金币"
+            viewBinding.itemExchangePrice.text = "${item.exchange_value} 金币"
         }
     }
 }

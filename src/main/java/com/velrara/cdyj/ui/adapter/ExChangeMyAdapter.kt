@@ -19,37 +19,37 @@ class ExChangeMyAdapter :
             // as 0.
             when (status) {
                 0 -> {
-                    viewBinding.y.text = "申请中"
+                    viewBinding.itemExchangeMyStatus.text = "申请中"
                 }
                 1 -> {
-                    viewBinding.y.text = "审核通过"
+                    viewBinding.itemExchangeMyStatus.text = "审核通过"
                 }
                 2 -> {
-                    viewBinding.y.text = "已发货"
+                    viewBinding.itemExchangeMyStatus.text = "已发货"
                 }
                 3 -> {
-                    viewBinding.y.text = "已收货"
+                    viewBinding.itemExchangeMyStatus.text = "已收货"
                 }
                 4 -> {
-                    viewBinding.y.text = "审核失败"
+                    viewBinding.itemExchangeMyStatus.text = "审核失败"
                 }
                 5 -> {
-                    viewBinding.y.text = "积分回退"
+                    viewBinding.itemExchangeMyStatus.text = "积分回退"
                 }
                 else -> {
-                    viewBinding.y.text = "申请中"
+                    viewBinding.itemExchangeMyStatus.text = "申请中"
                 }
             }
-            viewBinding.z.text = item.create_time
+            viewBinding.itemExchangeMyTime.text = item.create_time
             // If good is null, loadImage receives null and t is set to null.
-            viewBinding.q.loadImage(item.good?.image_url)
-            viewBinding.t.text = item.good?.name
-            viewBinding.v.text = "收货人：${item.receive_name}"
-            viewBinding.x.text = "联系方式：${item.receive_tel}"
-            viewBinding.w.text = "兑换数量: ${item.receive_number}"
-            viewBinding.u.text = "收货地址：${item.receive_address}"
-            viewBinding.r.text = "快递公司：${item.delivery_name}"
-            viewBinding.s.text = "快递单号：${item.delivery_no}"
+            viewBinding.itemExchangeMyImage.loadImage(item.good?.image_url)
+            viewBinding.itemExchangeMyGoodName.text = item.good?.name
+            viewBinding.itemExchangeMyReceiver.text = "收货人：${item.receive_name}"
+            viewBinding.itemExchangeMyPhone.text = "联系方式：${item.receive_tel}"
+            viewBinding.itemExchangeMyCount.text = "兑换数量: ${item.receive_number}"
+            viewBinding.itemExchangeMyAddress.text = "收货地址：${item.receive_address}"
+            viewBinding.itemExchangeMyDeliveryName.text = "快递公司：${item.delivery_name}"
+            viewBinding.itemExchangeMyDeliveryNo.text = "快递单号：${item.delivery_no}"
             // When good is null, the template stores the literal text "null". This field is
             // overwritten on every bind.
             sectionName = "${item.good?.name}"

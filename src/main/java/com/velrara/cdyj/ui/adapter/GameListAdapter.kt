@@ -23,10 +23,10 @@ class GameListAdapter :
     var installedApps: List<ResolveInfo> = ArrayList()
     override fun convert(holder: BaseDataBindingHolder<ItemGameListBinding>, item: GameListBean) {
         holder.dataBinding?.let { viewBinding ->
-            viewBinding.r.loadImage(item.game_icon)
-            viewBinding.u.text = item.name
-            viewBinding.w.text = item.create_time
-            viewBinding.s.text = "${item.reg_num_total}下载"
+            viewBinding.itemGameListIcon.loadImage(item.game_icon)
+            viewBinding.itemGameListName.text = item.name
+            viewBinding.itemGameListTime.text = item.create_time
+            viewBinding.itemGameListDownloads.text = "${item.reg_num_total}下载"
             var string = ""
              // One star per score point: a score of 3 gives "★★★", and zero or less gives an empty
              // string.
@@ -35,16 +35,16 @@ class GameListAdapter :
              }
             val stringBuilder = SpannableString(string)
             stringBuilder.setSpan(ForegroundColorSpan(Color.YELLOW), 0, string.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-            viewBinding.v.text = stringBuilder
+            viewBinding.itemGameListScore.text = stringBuilder
             installedApps.forEach { app ->
                 if (app.activityInfo.packageName.equals(item.game_key)) {
-                    viewBinding.q.text = "启动"
+                    viewBinding.itemGameListButton.text = "启动"
                     item.isDownload=false
                     // Non-local return exits convert at the first match, so later apps cannot
                     // overwrite "启动" with "下载".
                     return
                 } else {
-                    viewBinding.q.text = "下载"
+                    viewBinding.itemGameListButton.text = "下载"
                     item.isDownload=true
                 }
             }

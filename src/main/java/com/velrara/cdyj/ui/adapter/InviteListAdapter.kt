@@ -12,7 +12,7 @@ class InviteListAdapter :
      * The null-safe calls leave the row unchanged when the holder has no data binding.
      */
     override fun convert(holder: BaseDataBindingHolder<ItemInviteListBinding>, item: InviteListBean) {
-        holder.dataBinding?.q?.text=item.username
-        holder.dataBinding?.r?.text=item.create_time
+        holder.dataBinding?.itemInviteListName?.text=item.username
+        holder.dataBinding?.itemInviteListTime?.text=item.create_time
     }
 }

@@ -107,8 +107,8 @@ object RedPkgFragmentCallbacks {
                     // listener so it cannot be tapped. Nothing here shows it again when the count
                     // is non-zero.
                     if (info?.getRw_num() == null || info.getRw_num() == 0) {
-                        fragment.binding.taskImage.visibility = View.GONE
-                        fragment.binding.taskImage.setOnClickListener(null)
+                        fragment.binding.fragmentTask.visibility = View.GONE
+                        fragment.binding.fragmentTask.setOnClickListener(null)
                     }
                 }
             }

@@ -56,8 +56,8 @@ class RedPkgTaskRewardedCallback(
                         val rewardCoinNum = (fragment.sharedViewModel.statisticsInfo.value?.getRw_coin()
                             ?.times(1000)).toString()
                         if (currentNum == rwNum) {
-                            fragment.binding.rewardEntryView.visibility = View.GONE
-                            fragment.binding.rewardEntryView.setOnClickListener(null)
+                            fragment.binding.fragmentTask.visibility = View.GONE
+                            fragment.binding.fragmentTask.setOnClickListener(null)
 
                             val rewardBean = response.data?.let {
                                 try {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tornebex.common.app.CommonConfig
 import com.tornebex.common.ext.createStringCallback
 import com.tornebex.common.ext.setupRecyclerView
-import com.bytedance.sdk.commonsdk.biz.proguard.je.a_2
+import com.bytedance.sdk.commonsdk.biz.proguard.wheel.RotateListener
 import com.bytedance.sdk.commonsdk.biz.proguard.wi.e
 import com.google.gson.Gson
 import com.velrara.cdyj.R
@@ -167,23 +167,23 @@ class SignFragment : BaseFragment() {
             .setGoButtonRes(R.drawable.icon_wheel_btn_2)
             .setType(3)
             .setSpeed(115)
-            .setMinTimes(1)
+            .setMinTurns(1)
             .setSectorCount(rewardList.size)
             .build()
 
 
         mBinding.wheelSurfView.setConfig(wheelSurfConfig)
-        mBinding.wheelSurfView.setRotateListener(object : a_2 {
-            override fun a(goImg: ImageView?) {
+        mBinding.wheelSurfView.setRotateListener(object : RotateListener {
+            override fun rotateBefore(goImg: ImageView?) {
                 // The chosen reward's key is converted with toInt() and passed to startRotate. A
                 // non-numeric key throws NumberFormatException.
                 mBinding.wheelSurfView.startRotate(rewardList[Random().nextInt(rewardList.size - 1)].getRewardKey().toInt())
             }
 
-            override fun b(position: Int, des: String) {
+            override fun rotateEnd(position: Int, des: String) {
             }
 
-            override fun c(valueAnimator: ValueAnimator?) {
+            override fun rotating(valueAnimator: ValueAnimator?) {
             }
         })
     }
