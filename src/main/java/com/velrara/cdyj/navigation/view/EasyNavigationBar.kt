@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -131,13 +132,19 @@ class EasyNavigationBar @JvmOverloads constructor(
             val icon = ImageView(context).apply { scaleType = iconScale }
             val side = if (iconSize > 0) iconSize else LayoutParams.WRAP_CONTENT
             tab.addView(icon, LayoutParams(side, side))
+            // The title size is the largest one; a title too wide for its tab shrinks to fit.
+            val maxPx = TypedValue.applyDimension(textSizeUnit, textSize, resources.displayMetrics)
             val title = TextView(context).apply {
                 text = titles.getOrNull(i) ?: ""
-                setTextSize(textSizeUnit, textSize)
                 gravity = Gravity.CENTER
                 maxLines = 1
+                includeFontPadding = false
+                val minPx = minOf(maxPx, 8 * dp).toInt().coerceAtLeast(1)
+                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
+                    this, minPx, maxPx.toInt().coerceAtLeast(minPx), 1, TypedValue.COMPLEX_UNIT_PX
+                )
             }
-            tab.addView(title, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+            tab.addView(title, LayoutParams(LayoutParams.MATCH_PARENT, (maxPx * 1.25f).toInt()))
             tab.setOnClickListener { onTabClick(it, i) }
             tabBar.addView(tab, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
             tabViews.add(tab)
