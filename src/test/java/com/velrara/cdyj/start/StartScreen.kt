@@ -1,0 +1,96 @@
+package com.velrara.cdyj.start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import appserver.AppServer
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * The host's part of the README's start command: starts the app-server stand-in, points the app at it
+ * (system property cdyj.server), boots the app from its manifest (Application + launcher activity, or the
+ * activity named by -Dstart.activity), lets it run for a few seconds, prints the visible texts of every
+ * window and writes a screenshot to target/screen.png. Not a test: surefire doesn't pick it up.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartScreen {
+
+    @Test
+    fun start() {
+        val server = AppServer.start(0)
+        System.setProperty("cdyj.server", server.baseUrl())
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val name = System.getProperty("start.activity").orEmpty()
+            val intent = if (name.isEmpty()) app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            else Intent(app, Class.forName(if (name.contains('.')) name else "com.velrara.cdyj.ui.activity.$name"))
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(intent.component!!.className) as Class<Activity>
+            var activity: Activity = Robolectric.buildActivity(cls, intent).setup().get()
+            repeat(50) { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); }
+            // Follow the screens the app opened itself
+            while (true) {
+                val next = shadowOf(activity).peekNextStartedActivity() ?: break
+                shadowOf(activity).nextStartedActivity
+                @Suppress("UNCHECKED_CAST")
+                val nc = Class.forName(next.component!!.className) as Class<Activity>
+                println("== opened " + nc.simpleName)
+                activity = Robolectric.buildActivity(nc, next).setup().get()
+                repeat(30) { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS) }
+            }
+            println("== screen: " + activity.javaClass.simpleName)
+            val roots = windowRoots(activity)
+            roots.forEach { printTexts(it) }
+            val root = roots.last()
+            val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bmp))
+            val out = File(System.getProperty("start.png", "target/screen.png"))
+            FileOutputStream(out).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("== screenshot: " + out.absolutePath)
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun windowRoots(activity: Activity): List<View> {
+        val views = try {
+            val wmg = Class.forName("android.view.WindowManagerGlobal")
+            val inst = wmg.getMethod("getInstance").invoke(null)
+            val f = wmg.getDeclaredField("mViews").apply { isAccessible = true }
+            @Suppress("UNCHECKED_CAST")
+            (f.get(inst) as List<View>).toList()
+        } catch (e: Exception) { emptyList() }
+        return views.ifEmpty { listOf(activity.window.decorView) }
+    }
+
+    private fun printTexts(v: View) {
+        if (v.visibility != View.VISIBLE) return
+        if (v is TextView && v.text.isNotBlank()) println("  " + v.text.toString().replace('\n', ' '))
+        if (v is ViewGroup) for (i in 0 until v.childCount) printTexts(v.getChildAt(i))
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            if (args.isNotEmpty()) System.setProperty("start.activity", args[0])
+            val result = JUnitCore.runClasses(StartScreen::class.java)
+            result.failures.forEach { println(it.trace) }
+            System.exit(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
