@@ -19,13 +19,11 @@ object Config {
         return rangersAppIdLazy.value
     }
 
-    fun getWxAppId(): String {
-        return wxAppIdLazy.value
-    }
+    val wxAppId: String
+        get() = wxAppIdLazy.value
 
-    fun getWxSecret(): String {
-        return wxSecretLazy.value
-    }
+    val wxSecret: String
+        get() = wxSecretLazy.value
 
     fun getChannel(): String {
         return channelLazy.value

@@ -7,13 +7,13 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.fastjson.JSON
 import com.tornebex.common.ext.stringCallback
-import com.blankj.utilcode.util.b
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.crypto.AesUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.device.GameEventReporter
 import com.bytedance.sdk.commonsdk.biz.proguard.device.PrivacyConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.device.RiskDetector
-import com.bytedance.sdk.commonsdk.biz.proguard.hc.a_2
+import com.google.gson.reflect.TypeToken
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
 import com.velrara.cdyj.bean.AesBean
 import com.velrara.cdyj.bean.CodeBean
@@ -37,6 +37,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tiamosu.fly.http.FlyHttp
 import com.tiamosu.fly.http.callback.Callback
 import com.tiamosu.fly.integration.gson.GsonFactory
+import org.json.JSONObject
 import java.text.SimpleDateFormat
 
 class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
@@ -56,7 +57,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
         //创建wxApi实例以接收回调
         wxApi = WXAPIFactory.createWXAPI(
             this,
-            "Config.wxAppId",
+            Config.wxAppId,
             true
         )
         wxApi?.let {
@@ -116,7 +117,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
             && EmulatorDetector.isEmulator(applicationContext)
             && RiskDetector.isRooted()
         ) 1 else 0
-        val androidId = b.h()?.d()!!
+        val androidId = AppUtils.getAppPackageName()
         var deviceId = DeviceUuidFactory(this).uuid.toString()
         val userId = UserStore.getUserParentId() ?: "0"
 
@@ -132,14 +133,14 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
         dataRepository.loginWithWeChat(
             jsonBody,
             stringCallback {
-                e {
+                onResponse {
                     if (it.isSuccess()) {
                         val data: String? = it.data
                         var result: UserInfo? = null
                         if (data != null) {
                             try {
-                                val type = object : a_2<UserInfo?>() {}.type
-                                result = GsonFactory.c().fromJson<UserInfo?>(data, type)
+                                val type = object : TypeToken<UserInfo?>() {}.type
+                                result = GsonFactory.getGson().fromJson<UserInfo?>(data, type)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -168,9 +169,9 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     }
 
     private fun startHomeActivity() {
-        f.m("WXDebug", "666666666")
+        LogUtils.d("WXDebug", "666666666")
         val intent = Intent(this, MNHomeActivity::class.java)
-        f.m("WXDebug", "7777777777")
+        LogUtils.d("WXDebug", "7777777777")
         startActivity(intent)
         finish()
     }
@@ -181,8 +182,8 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     fun getAccessToken(code: String) {
         requestWxAccessToken("https://api.weixin.qq.com/sns/oauth2/access_token?", code,
             stringCallback {
-                e {
-                    val jsonObj = it.getJSONObj(true)
+                onResponse {
+                    val jsonObj = runCatching { JSONObject(it.response?.body ?: "") }.getOrNull()
                     try {
                         accessToken = jsonObj?.getString("access_token").toString()
                         openId = jsonObj?.getString("openid").toString()
@@ -192,12 +193,12 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
 
                     //获取用户信息
                     requestWxUserInfo("https://api.weixin.qq.com/sns/userinfo?", stringCallback {
-                        e {
-                            val jsonObj = it.getJSONObj(true)
+                        onResponse {
+                            val jsonObj = runCatching { JSONObject(it.response?.body ?: "") }.getOrNull()
                             try {
-                                f.m("wfx", "微信名称: " + jsonObj?.getString("nickname"))
-                                f.m("wfx", "微信sex: " + jsonObj?.getString("sex"))
-                                f.m("wfx", "微信头像: " + jsonObj?.getString("headimgurl"))
+                                LogUtils.d("wfx", "微信名称: " + jsonObj?.getString("nickname"))
+                                LogUtils.d("wfx", "微信sex: " + jsonObj?.getString("sex"))
+                                LogUtils.d("wfx", "微信头像: " + jsonObj?.getString("headimgurl"))
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -211,7 +212,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     //https://api.weixin.qq.com/sns/oauth2/access_token?appid=APPID&secret=SECRET&code=CODE&grant_type=authorization_code
     fun requestWxAccessToken(url: String, code: String, callback: Callback<String>) {
         FlyHttp.get(url)
-            .params("appid", "YOUR_WX_APP_ID")
+            .params("appid", Config.wxAppId)
             .params("secret", Config.wxSecret)
             .params("code", code)
             .params("grant_type", "authorization_code")
@@ -254,8 +255,8 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
             aesBody,
             "516",
             stringCallback {
-                e {
-                    f.m("wfx", body, it)
+                onResponse {
+                    LogUtils.d("wfx", body, it)
                 }
             }
         )

@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import com.tornebex.common.ext.clearImageCache
-import com.tornebex.common.ext.getContext
 import com.tornebex.common.ext.stringCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore
 import com.bytedance.sdk.commonsdk.biz.proguard.device.DeviceStateChecker
@@ -16,12 +15,13 @@ import com.bytedance.sdk.commonsdk.biz.proguard.device.PrefsStore
 import com.bytedance.sdk.commonsdk.biz.proguard.device.PrivacyConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.device.RiskDetector
 import com.bytedance.sdk.commonsdk.biz.proguard.lifecycle.ActivityRegistry
-import com.bytedance.sdk.commonsdk.biz.proguard.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.bytedance.sdk.commonsdk.biz.proguard.sdk.SdkInitializer
 import com.bytedance.sdk.commonsdk.biz.proguard.q4.MmkvHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.task.TaskRunner
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.velrara.cdyj.R
@@ -38,7 +38,8 @@ import com.velrara.cdyj.utils.EmulatorDetector
 import com.velrara.cdyj.utils.repository.DataRepository
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.dialogs.PopTip
-import com.tiamosu.databinding.delegate.e
+import com.tiamosu.databinding.delegate.activityBinding
+import com.tornebex.common.app.CommonApp
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.integration.gson.GsonFactory
 import java.io.File
@@ -66,7 +67,7 @@ class LaunchActivity : BaseActivity() {
     private var loggedIn = false
 
     // ====== 布局绑定 ======
-    private val binding by e<ActivityLaunchBinding>()
+    private val binding by activityBinding<ActivityLaunchBinding>()
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.activity_launch)
@@ -92,10 +93,7 @@ class LaunchActivity : BaseActivity() {
         if (PrivacyConfig.isPrivacyShown()) {
             showPrivacyDialog { requestGameInfo() }
         } else {
-            val context = getContext()
-            if (context != null) {
-                ActivityRegistry.register(context, this)
-            }
+            ActivityRegistry.register(this, this)
             showSplashAdOrNavigate()
             requestGameInfo()
         }
@@ -112,8 +110,8 @@ class LaunchActivity : BaseActivity() {
             return
         }
 
-        splashAd.setCallbacks(
-            onLoaded = {
+        splashAd.initListener(
+            successCallback = {
                 adShowing = true
                 if (!navigated) {
                     // A load callback without a ready ad triggers another load with the same code
@@ -129,14 +127,15 @@ class LaunchActivity : BaseActivity() {
                     }
                 }
             },
-            onClosed = {
+            onSplashAdClose = {
+                adShowing = false
                 navigateToHomeOrLogin()
             },
-            onShow = { adInfo ->
+            onSplashAdShow = { adInfo ->
                 adShowing = true
                 recordAdRevenue(adInfo, 1)
             },
-            onFailed = {
+            loadFailCallback = {
                 adShowing = false
                 navigateToHomeOrLogin()
             }
@@ -146,7 +145,7 @@ class LaunchActivity : BaseActivity() {
         splashAd.loadSplashAd(this, splashCodeId)
 
         // 兜底计时器（超时后广告未就绪→跳转）
-        runDelayed({
+        CommonApp.globalHandler.postDelayed({
             if (!splashAd.isSplashReady()) {
                 navigateToHomeOrLogin()
             }
@@ -177,9 +176,9 @@ class LaunchActivity : BaseActivity() {
 
     // ====== 沉浸式状态栏 ======
 
-    override fun statusBarConfig(block: ImmersionBar.() -> Unit) {
+    override fun applyStatusBarConfig(block: ImmersionBar.() -> Unit) {
         // Always uses dark status bar text.
-        super.statusBarConfig { statusBarDarkFont(true) }
+        super.applyStatusBarConfig { statusBarDarkFont(true) }
     }
 
     override fun initData() {}
@@ -193,13 +192,10 @@ class LaunchActivity : BaseActivity() {
         DialogHelper.showPrivacy(this, {
             PopTip.show("不同意将无法使用我们的服务")
         }, {
-            val activity = getContext()
-            if (activity != null) {
-                ActivityRegistry.register(activity, this)
-            }
+            ActivityRegistry.register(this, this)
             PrivacyConfig.setPrivacyShown(false)
             // Marks that the first start has been completed.
-            PrefsStore.getInstance(getContext()).putBoolean2("isFirstStartApp", false)
+            PrefsStore.getInstance(this).putBoolean2("isFirstStartApp", false)
             initSdkFull()
             onAgree.invoke()
         })
@@ -215,27 +211,27 @@ class LaunchActivity : BaseActivity() {
      */
     private fun requestGameInfo() {
         // The argument is asserted non-null. A null result throws before any request is sent.
-        DataRepository.getInstance().getGameInfo(com.blankj.utilcode.util.b.h()?.d()!!, stringCallback {
-            onSuccess { result ->
-                f.m("requestGameInfo", result)
+        DataRepository.getInstance().fetchGameInfo(AppUtils.getAppPackageName(), stringCallback {
+            onResponse { result ->
+                LogUtils.d("requestGameInfo", result)
                 if (result.isSuccess) {
                     val gameInfo = result.data?.let {
                         try {
                             val type = object : TypeToken<GameInfo>() {}.type
-                            GsonFactory.c().fromJson<GameInfo>(it, type)
+                            GsonFactory.getGson().fromJson<GameInfo>(it, type)
                         } catch (e: Exception) {
                             e.printStackTrace()
                             null
                         }
-                    } ?: return@onSuccess
+                    } ?: return@onResponse
                     // Scales the server value by 1000 before storing, e.g. "5" becomes "5000". A
                     // non-numeric value makes parseInt throw.
                     gameInfo.coin_get_once = ((Integer.parseInt(gameInfo.coin_get_once) * 1000).toString())
-                    appViewModel.gameInfo.value = gameInfo
+                    sharedViewModel.gameInfo.value = gameInfo
 
                     startCheckAndLoadData()
 
-                    Configurator.getConfigMap()
+                    Configurator.getInstance()
                         .withWxAppId(gameInfo.wx_appid).withWxSecret(gameInfo.wx_secert)
                     if (gameInfo.wx_appid.isNotEmpty() && gameInfo.wx_secert.isNotEmpty()) {
                         PrefsStore.getInstance(this@LaunchActivity).putInt2("is_wx_login", 1)
@@ -264,14 +260,14 @@ class LaunchActivity : BaseActivity() {
      */
     private fun requestUserInfo() {
         DataRepository.getInstance().getUserInfo(stringCallback {
-            onSuccess {
+            onResponse {
                 // Success is judged by the message text, not by isSuccess.
                 val isSuccess = it.msg == "获取成功"
                 if (isSuccess) {
                     val info = it.data?.let { json ->
                         try {
                             val type = object : TypeToken<UserInfo>() {}.type
-                            GsonFactory.c().fromJson<UserInfo>(json, type)
+                            GsonFactory.getGson().fromJson<UserInfo>(json, type)
                         } catch (e: Exception) {
                             e.printStackTrace()
                             null
@@ -282,7 +278,7 @@ class LaunchActivity : BaseActivity() {
                     val isCanLottery = (info != null && info.can_lottery == 0)
                     PrivacyConfig.setBlackListed(isCanLottery)
                     loggedIn = true
-                    appViewModel.userInfo.value = info
+                    sharedViewModel.userInfo.value = info
                 } else {
                     UserStore.clearUser()
                     loggedIn = false
@@ -302,8 +298,8 @@ class LaunchActivity : BaseActivity() {
         // Queries again only when there is no cached location, the cached one has no query IP, or
         // that IP differs from the current public IP.
         if (ip == null || ip.origipquery == null || !UserStore.getIpLocation()?.origipquery.equals(publicIp)) {
-            DataRepository.getInstance().getIpLocation(publicIp.toString(), stringCallback {
-                onSuccess {
+            DataRepository.getInstance().queryIpLocation(publicIp.toString(), stringCallback {
+                onResponse {
                     try {
                         val arrayJson = it.data
                         if (!arrayJson.isNullOrBlank()) {
@@ -378,9 +374,9 @@ class LaunchActivity : BaseActivity() {
      */
     private fun startCheckAndLoadData() {
         try {
-            DataRepository.getInstance().getCheckItems(com.blankj.utilcode.util.b.h()?.d()!!, stringCallback {
-                onSuccess {
-                    f.m("返回", it)
+            DataRepository.getInstance().fetchGameDetail(AppUtils.getAppPackageName(), stringCallback {
+                onResponse {
+                    LogUtils.d("返回", it)
                     if (!it.isSuccess) {
                         // Setting both flags makes navigateToHomeOrLogin a no-op, so the timeout
                         // and ad callbacks cannot leave this screen while the exit dialog is up.
@@ -393,9 +389,9 @@ class LaunchActivity : BaseActivity() {
                         ).setOkButtonClickListener { _, _ ->
                             finish(); false
                         }.setCancelable(false)
-                        return@onSuccess
+                        return@onResponse
                     }
-                    f.m("检查项目", it)
+                    LogUtils.d("检查项目", it)
                     val responseCode = it.data
                     // A blank or unparseable list becomes empty, so no check runs and startup
                     // continues as if every check passed.
@@ -447,18 +443,18 @@ class LaunchActivity : BaseActivity() {
                     if (codes.contains("8")) {
                         riskApp = RiskDetector.hasHookAppWith(
                             applicationContext,
-                            appViewModel.gameInfo.value?.bao_zdy
+                            sharedViewModel.gameInfo.value?.bao_zdy
                         )
                     }
 // 9 -> SIM卡检测
 
                     if (codes.contains("9")) {
-                        simAbnormal = DeviceStateChecker.hasSimCard(applicationContext)
+                        simAbnormal = !DeviceStateChecker.hasSimCard(applicationContext)
                     }
 // 10 -> OTG检测
                     if (codes.contains("10")) {
                         otgAttached = isUsbConnected(applicationContext)
-                        f.m("检查项目", "isOTG: ${otgAttached}")
+                        LogUtils.d("检查项目", "isOTG: ${otgAttached}")
                     }
 
                     // The flags are fields that start false and are set only when their code is in
@@ -499,7 +495,7 @@ class LaunchActivity : BaseActivity() {
                         }.setCancelable(false)
                     } else {
 // === 环境检测通过 → 展示开屏广告或跳转首页 ===
-                        runDelayed({
+                        CommonApp.globalHandler.postDelayed({
                             // Runs after splashDelayMs (1500 ms) and checks privacy state again,
                             // because the dialog may still be pending when the timer fires.
                             if(!PrivacyConfig.isPrivacyShown()){
@@ -532,10 +528,10 @@ class LaunchActivity : BaseActivity() {
             userStatus = 1
             return
         }
-        DataRepository.getInstance().checkBanned(user_id.toString(), stringCallback {
-            onSuccess {
+        DataRepository.getInstance().fetchUser(user_id.toString(), stringCallback {
+            onResponse {
                 val result = it
-                f.m("封号返回", result)
+                LogUtils.d("封号返回", result)
                 // Both isSuccess and code 200 are required before the device is blacklisted.
                 if (result.isSuccess) {
                     if(result.code==200){
