@@ -10,4 +10,7 @@ public class TTAdManager {
     public TTAdNative createAdNative(Context context) {
         return new TTAdNative(context);
     }
+
+    public void requestPermissionIfNecessary(Context context) {
+    }
 }

@@ -17,7 +17,7 @@ import com.anythink.nativead.api.ATNativeEventListener
 import com.anythink.nativead.api.ATNativeNetworkListener
 import com.anythink.nativead.api.ATNativePrepareInfo
 import com.anythink.nativead.api.NativeAd
-import com.bytedance.sdk.commonsdk.biz.proguard.config.ContextHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore
 import com.bytedance.sdk.commonsdk.biz.proguard.device.SelfRenderViewUtil
 import com.velrara.cdyj.R
 
@@ -98,7 +98,7 @@ class TaKuBanner {
      */
     fun loadAd(activity: Activity, bannerAdCode: String) {
         // 先加载原生广告，失败时改为加载横幅广告
-        loadNativeAd(activity, ContextHolder.instance.getNativeAdCode(), bannerAdCode)
+        loadNativeAd(activity, AdConfigStore.getNativeAdCode(), bannerAdCode)
     }
 
     // 加载横幅广告
@@ -261,7 +261,7 @@ class TaKuBanner {
             override fun onAdClicked(view: ATNativeAdView?, atAdInfo: ATAdInfo) {
                 Log.d("wfx", "原生广告点击回调 - adInfo: ${atAdInfo.adsourceId}")
 
-                val bannerAdCode = ContextHolder.instance.getBannerAdCode()
+                val bannerAdCode = AdConfigStore.getBannerAdCode()
                 loadAd(activity, bannerAdCode ?: "")
             }
 

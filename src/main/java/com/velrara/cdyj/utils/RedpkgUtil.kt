@@ -3,7 +3,7 @@ package com.velrara.cdyj.utils
 import com.alibaba.fastjson.JSON
 import com.anythink.core.api.ATAdInfo
 import com.tornebex.common.ext.createStringCallback
-import com.bytedance.sdk.commonsdk.biz.proguard.te.a_2
+import com.bytedance.sdk.commonsdk.biz.proguard.crypto.AesUtils
 import com.velrara.cdyj.R
 import com.velrara.cdyj.bean.RaffleStatistics23Bean
 import com.velrara.cdyj.bean.UserStatisticsAesBean
@@ -32,10 +32,10 @@ object RedpkgUtil {
         val mediaUnitGroupName = atAdInfo?.networkName ?: ""
         val statisticsBean = RaffleStatistics23Bean(unitGroupCode, unitCode, requestId, mediationExtraInfo, ecpmBigDecimal2, mediaUnitGroupName, type)
         val json23 =  JSON.toJSONString(statisticsBean)
-        val aesUserBean = UserStatisticsAesBean(data = a_2.b(json23, "YOUR_16_BYTE_IV_"))
+        val aesUserBean = UserStatisticsAesBean(data = AesUtils.aesEncrypt(json23, AesUtils.VIPARA))
         val data = JSON.toJSONString(aesUserBean)
-        DataRepository.instance.fetchList(data, createStringCallback {
-            e {  }
+        DataRepository.getInstance().fetchList(data, createStringCallback {
+            onResponse {  }
         })
     }
 

@@ -18,10 +18,10 @@ import com.tornebex.common.app.CommonConfig
 import com.tornebex.common.ext.stringCallback
 import com.tornebex.common.ui.activities.CommonActivity
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.b
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
 import com.bytedance.applog.AppLog
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ImmersionBar.getStatusBarHeight
 import com.velrara.cdyj.R
 import com.velrara.cdyj.bean.UpdateBean
 import com.velrara.cdyj.domain.event.SharedViewModel
@@ -131,14 +131,14 @@ abstract class BaseActivity : CommonActivity() {
         get() = appViewModel
 
     private fun checkUpdateInBackground() {
-        DataRepository.instance.fetchGameRank(b.h()?.d()!!, this.stringCallback {
-            e { result ->
+        DataRepository.getInstance().fetchGameRank(AppUtils.getAppPackageName(), this.stringCallback {
+            onResponse { result ->
                 if (result.isSuccess()) {
                     // Only a successful result with non-null data is parsed; a null bean skips the
                     // update step.
-                    val updateBean = result.getData()?.let { GsonFactory.fromJson<UpdateBean>(it) }
+                    val updateBean = result.data?.let { GsonFactory.fromJson<UpdateBean>(it) }
                     if (updateBean != null) {
-                        com.bytedance.sdk.commonsdk.biz.proguard.ij.d.c {
+                        com.bytedance.sdk.commonsdk.biz.proguard.task.TaskRunner.runOnUiThread {
                             val downloadInfo = DownloadInfo()
                                 .setDownloadUrl(updateBean.getDown_url())
                                 .setVersionCode(updateBean.getVersion_code())
@@ -147,7 +147,7 @@ abstract class BaseActivity : CommonActivity() {
                                 .setFileSize(updateBean.getSize())
                                 .setMd5(updateBean.getMd5())
                                 .setUpdateLog(updateBean.getUpdate_log())
-                            com.bytedance.sdk.commonsdk.biz.proguard.ne.a_2.B().o(downloadInfo)
+                            com.bytedance.sdk.commonsdk.biz.proguard.update.UpdateManager.getInstance().update(downloadInfo)
                         }
                     }
                 }
@@ -173,11 +173,11 @@ abstract class BaseActivity : CommonActivity() {
                 "退出应用"
             )
                 .setOkButtonClickListener { _, _ ->
-                    com.bytedance.sdk.commonsdk.biz.proguard.ae.b.c().requestPermissionIfNecessary(this@BaseActivity)
+                    com.bytedance.sdk.openadsdk.TTAdSdk.getAdManager().requestPermissionIfNecessary(this@BaseActivity)
                     return@setOkButtonClickListener false
                 }
                 .setCancelButtonClickListener { _, _ ->
-                    b.a()
+                    AppUtils.exitApp()
                     return@setCancelButtonClickListener false
                 }
                 .setCancelable(false)
@@ -220,16 +220,16 @@ abstract class BaseActivity : CommonActivity() {
 
     class FcmInitListener : UnionV2FcmListener {
         override fun onFailed(code: Int, msg: String?) {
-            f.m("wfx", "好游快爆初始化失败: $code, msg: $msg")
+            LogUtils.iTag("wfx", "好游快爆初始化失败: $code, msg: $msg")
         }
 
         override fun onSucceed(user: UnionFcmUser?) {
-            f.m("wfx", "好游快爆初始化成功: $user")
+            LogUtils.iTag("wfx", "好游快爆初始化成功: $user")
         }
     }
 
     private fun onExitAppClick(dialog: MessageDialog?, v: View?): Boolean {
-        b.a()
+        AppUtils.exitApp()
         return false
     }
 
@@ -245,7 +245,7 @@ abstract class BaseActivity : CommonActivity() {
     }
 
     fun checkUpdate() {
-        com.bytedance.sdk.commonsdk.biz.proguard.ij.d.b {
+        com.bytedance.sdk.commonsdk.biz.proguard.task.TaskRunner.runInBackground {
             checkUpdateInBackground()
         }
     }
@@ -257,7 +257,7 @@ abstract class BaseActivity : CommonActivity() {
         // mode starts at 0, which equals MODE_ALLOWED, so on KitKat and older the check is skipped
         // and access counts as granted.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
-            val packageName = CommonConfig.getPackageName()
+            val packageName = CommonConfig.packageName
             mode = appOps.checkOpNoThrow(
                 AppOpsManager.OPSTR_GET_USAGE_STATS,
                 Process.myUid(), packageName
@@ -270,12 +270,12 @@ abstract class BaseActivity : CommonActivity() {
     fun initUnionFcm() {
         // Init is skipped when the game id is null or empty; the value is read again for the
         // builder.
-        if (sharedViewModel.getGameInfo().value?.getGame_unionfcm()
+        if (sharedViewModel.gameInfo.value?.getGame_unionfcm()
                 .isNullOrEmpty()
         ) return
         UnionFcmSDK.init(
             this, UnionFcmParam.Builder()
-                .setGameId(sharedViewModel.getGameInfo().value?.getGame_unionfcm())
+                .setGameId(sharedViewModel.gameInfo.value?.getGame_unionfcm())
                 .setOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT)
                 .build(), FcmInitListener()
         )
@@ -288,7 +288,7 @@ abstract class BaseActivity : CommonActivity() {
 
     fun loadBannerIfEnabled(bannerLayout: FrameLayout) {
         // This gate and the one in loadBanner must both pass before a banner loads.
-        if (!com.bytedance.sdk.commonsdk.biz.proguard.ae.a_2.a.i()) return
+        if (!com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore.isAdEnabled()) return
         loadBanner(bannerLayout)
     }
 
@@ -303,7 +303,7 @@ abstract class BaseActivity : CommonActivity() {
     }
 
     private fun loadBanner(bannerLayout: FrameLayout) {
-        if (!com.bytedance.sdk.commonsdk.biz.proguard.ae.a_2.a.b()) return
+        if (!com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore.isBannerEnabled()) return
 
         // Both the first and second callbacks make the layout visible and show the ad; the third
         // records revenue with ad type 2.
@@ -316,7 +316,7 @@ abstract class BaseActivity : CommonActivity() {
         }, { adInfo: ATAdInfo? ->
             recordAdRevenue(adInfo, 2)
         })
-        adBanner.loadAd(this, com.bytedance.sdk.commonsdk.biz.proguard.ae.a_2.a.a() ?: "")
+        adBanner.loadAd(this, com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore.getBannerCodeId() ?: "")
     }
 
     /**
@@ -331,20 +331,20 @@ abstract class BaseActivity : CommonActivity() {
             // The eCPM is divided by 10 before the percentage is applied. Example: an eCPM of 25
             // gives 2.5, and with the default 80 that is 200 before conversion.
             val ecpm = adInfo.getEcpm() / 10
-            val gameInfo = sharedViewModel.getGameInfo().value
+            val gameInfo = sharedViewModel.gameInfo.value
             val percentSfJlc = gameInfo?.getPercent_sf_jlc()
             // Falls back to 80 when the game info or its percentage field is absent.
             val percent = percentSfJlc?.toDouble() ?: 80.0
 
-            rewardIncome = com.bytedance.sdk.commonsdk.biz.proguard.bn.d.K0(ecpm * percent)
+            rewardIncome = com.bytedance.sdk.commonsdk.biz.proguard.number.NumberUtils.roundToInt(ecpm * percent)
         }
 
         rewardIncome?.let { income ->
-            val currentPool = com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.a.b()
+            val currentPool = com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore.getRewardPool()
             // When no pool is stored, null is written back instead of a total that starts from the
             // income.
             val newTotal = currentPool?.plus(income) ?: null
-            com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.a.i(newTotal)
+            com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore.setRewardPool(newTotal)
         }
 
         RedpkgUtil.uploadAdStatistics(adInfo, adType)
@@ -370,15 +370,15 @@ abstract class BaseActivity : CommonActivity() {
      * Reports the current user to the server and flags the device when the server confirms.
      */
     fun banUser() {
-        val currentUserInfo = com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.a.c()
+        val currentUserInfo = com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore.getUserInfo()
         if (currentUserInfo != null) {
             val userId = currentUserInfo.user_id
 
             // The user id is sent as a string.
-            DataRepository.instance.fetchUser(userId.toString(), this.stringCallback {
-                e { result ->
-                    if (result.isSuccess() && result.getCode() == 200) {
-                        com.bytedance.sdk.commonsdk.biz.proguard.se.b.a.c(true)
+            DataRepository.getInstance().fetchUser(userId.toString(), this.stringCallback {
+                onResponse { result ->
+                    if (result.isSuccess() && result.code == 200) {
+                        com.bytedance.sdk.commonsdk.biz.proguard.device.PrivacyConfig.setBlackListed(true)
                         PopTip.show("检测到您设备存在风险，请退出重试")
                     }
                 }

@@ -7,8 +7,10 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.anythink.core.api.ATAdInfo
 import com.tornebex.common.ui.fragments.CommonFragment
-import com.bytedance.sdk.commonsdk.biz.proguard.bn.d
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore
+import com.bytedance.sdk.commonsdk.biz.proguard.number.NumberUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
+import com.gyf.immersionbar.ImmersionBar.getStatusBarHeight
 import com.velrara.cdyj.domain.event.SharedViewModel
 import com.velrara.cdyj.taku.TaKuBanner
 import com.velrara.cdyj.utils.RedpkgUtil
@@ -40,36 +42,36 @@ abstract class BaseFragment : CommonFragment() {
 
 
     fun showAdBanner(bannerLayout: FrameLayout) {
-        if (!com.bytedance.sdk.commonsdk.biz.proguard.ae.a_2.a.i()) return
+        if (!AdConfigStore.isAdEnabled()) return
         initAdBanner(bannerLayout)
     }
 
     fun initAdBanner(bannerLayout: FrameLayout) {
-        val adConfig = com.bytedance.sdk.commonsdk.biz.proguard.ae.a_2.a
-        if (!adConfig.b()) return
+        val adConfig = AdConfigStore
+        if (!adConfig.isBannerEnabled()) return
         adBanner.initListener(
-            onLoad = {
+            loadFailCallback = {
             },
-            onShow = {
+            loadSuccessCallback = {
                 bannerLayout.visibility = View.VISIBLE
                 adBanner.showAd(bannerLayout)
-            }, propertyChange = { info ->
+            }, showCallback = { info ->
                 recordAdIncome(info, 2, false)
             })
-        adBanner.loadAd(getAppCompatActivity(), adConfig.a() ?: "")
+        adBanner.loadAd(getAppCompatActivity(), adConfig.getBannerCodeId())
     }
 
     // 按 eCPM 与分成比例累加收益，非激励广告另行上报
     fun recordAdIncome(adInfo: ATAdInfo?, adType: Int, isRewardAd: Boolean) {
         val income = adInfo?.let {
             // Example: an ecpm of 50 with no percent_sf_jlc set gives 50 / 10 * 80.0 = 400.0,
-            // which is then passed to d.K0.
-            d.K0(it.ecpm / 10 * (sharedViewModel.gameInfo.value?.percent_sf_jlc?.toDouble() ?: 80.0))
+            // which is then rounded to an Int.
+            NumberUtils.roundToInt(it.ecpm / 10 * (sharedViewModel.gameInfo.value?.percent_sf_jlc?.toDouble() ?: 80.0))
         }
         if (income != null) {
-            val store = com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.a
-            // If store.b() returns null, null is stored rather than the income alone.
-            store.i(store.b()?.plus(income))
+            val store = UserStore
+            // If getRewardPool() returns null, null is stored rather than the income alone.
+            store.setRewardPool(store.getRewardPool()?.plus(income))
         }
         // Statistics are uploaded even when adInfo is null; reward ads skip the upload here.
         if (!isRewardAd) {
@@ -79,7 +81,7 @@ abstract class BaseFragment : CommonFragment() {
 
     fun applyStatusBarHeight(view: View){
         val layoutParams = view.layoutParams
-        layoutParams.height = getStatusBarHeight()
+        layoutParams.height = getStatusBarHeight(this)
         // Reassigning layoutParams requests a new layout, which mutating the object alone does
         // not. The view must already have layout params.
         view.layoutParams = layoutParams
@@ -88,7 +90,7 @@ abstract class BaseFragment : CommonFragment() {
     fun applyStatusBarTopMargin(view: View){
         // Throws ClassCastException unless the parent supplies margin layout params.
         val params = view.layoutParams as ViewGroup.MarginLayoutParams
-        params.topMargin = getStatusBarHeight()
+        params.topMargin = getStatusBarHeight(this)
         view.layoutParams = params
     }
 
