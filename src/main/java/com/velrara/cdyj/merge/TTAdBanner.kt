@@ -4,7 +4,7 @@ import android.app.Activity
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import com.bytedance.sdk.commonsdk.biz.proguard.config.ContextHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore
 import com.bytedance.sdk.commonsdk.biz.proguard.device.DeviceUtil
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
 import com.bytedance.sdk.openadsdk.AdSlot
@@ -24,7 +24,7 @@ class TTAdBanner {
 
     fun createAdSlot(activity: Activity): AdSlot {
         return AdSlot.Builder()
-            .setCodeId(ContextHolder.bannerCodeId)
+            .setCodeId(AdConfigStore.getBannerCodeId())
             .setUserID(if (UserStore.isLoggedIn()) "${UserStore.getUserInfo()!!.user_id}" else "user123")
             .setImageAcceptedSize(
                 DeviceUtil.dpToPx(activity, 320f),

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
 import com.blankj.utilcode.util.LogUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.config.ContextHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore
 import com.bytedance.sdk.commonsdk.biz.proguard.device.DeviceUtil
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
 import com.bytedance.sdk.openadsdk.AdSlot
@@ -32,7 +32,7 @@ class TTAdFeed {
             .setMuted(true) //允许设置：是否有音频内容播放
             .build()
         return AdSlot.Builder()
-            .setCodeId(ContextHolder.feedCodeId)
+            .setCodeId(AdConfigStore.getFeedCodeId())
             .setExpressViewAcceptedSize(
                 DeviceUtil.getScreenWidth(context).toFloat(),
                 0f

@@ -1,7 +1,7 @@
 package com.velrara.cdyj.merge
 
 import android.app.Activity
-import com.bytedance.sdk.commonsdk.biz.proguard.config.ContextHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdNative
@@ -16,7 +16,7 @@ class TTAdInsert {
 
     fun createAdSlot(): AdSlot {
         return AdSlot.Builder()
-            .setCodeId(ContextHolder.insertCodeId)//广告位id
+            .setCodeId(AdConfigStore.getInsertCodeId())//广告位id
             .setOrientation(1)
             .setAdCount(2) //请求广告数量
             .setUserID(if (UserStore.isLoggedIn()) "${UserStore.getUserInfo()!!.user_id}" else "user123")//用户id

@@ -3,7 +3,7 @@ package com.velrara.cdyj.merge
 import android.app.Activity
 import android.os.Bundle
 import com.blankj.utilcode.util.LogUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.adcode.AdCodeStore
+import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdNative
@@ -144,7 +144,7 @@ class TTAdReward {
      */
     fun createAdSlot(): AdSlot {
         return AdSlot.Builder()
-            .setCodeId(AdCodeStore.codeId())
+            .setCodeId(AdConfigStore.codeId())
             .setOrientation(1)
             .setUserID(
                 if (UserStore.isLoggedIn())

@@ -24,7 +24,7 @@ class TTAdSplash {
         return if (UserStore.isLoggedIn()) {
             // The accepted height adds statusBarHeight, so the status bar 80 and p0.g() 2000 gives
             // 2080.
-            AdSlot.Builder().setCodeId(com.bytedance.sdk.commonsdk.biz.proguard.ae.a_2.r())
+            AdSlot.Builder().setCodeId(com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore.getSplashAdCodeId())
                 .setUserID(UserStore.getUserInfo()!!.user_id.toString() + "")
                 .setImageAcceptedSize(
                     ScreenUtils.getScreenWidth(),
@@ -35,11 +35,11 @@ class TTAdSplash {
                     .setSplashPreLoad(true) //开屏预加载
                     .setSplashShakeButton(true) //开屏支持摇一摇
                     .setMediationSplashRequestInfo(
-                        PangleRequestInfo(com.bytedance.sdk.commonsdk.biz.proguard.ae.a_2.e())
+                        PangleRequestInfo(com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore.getAppId())
                     )
                     .build()).build()
         } else {
-            AdSlot.Builder().setCodeId(com.bytedance.sdk.commonsdk.biz.proguard.ae.a_2.r())
+            AdSlot.Builder().setCodeId(com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore.getSplashAdCodeId())
                 .setUserID("user123").setImageAcceptedSize(
                     ScreenUtils.getScreenWidth(),
                     statusBarHeight + ScreenUtils.getScreenHeight()
@@ -49,7 +49,7 @@ class TTAdSplash {
                         .setSplashPreLoad(true) //开屏预加载
                         .setSplashShakeButton(true) //开屏支持摇一摇
                         .setMediationSplashRequestInfo(
-                            PangleRequestInfo(com.bytedance.sdk.commonsdk.biz.proguard.ae.a_2.e())
+                            PangleRequestInfo(com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore.getAppId())
                         )
                         .build()).build()
         }
