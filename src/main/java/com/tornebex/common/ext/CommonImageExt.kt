@@ -21,7 +21,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.common.ContextHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.k4.GlideCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.k4.GlideRequestListener
 import com.bytedance.sdk.commonsdk.biz.proguard.q4.AdCache
-import com.bytedance.sdk.commonsdk.biz.proguard.thread.ThreadHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.task.TaskRunner
 import com.tiamosu.fly.http.imageloader.ImageContextWrap
 import com.tiamosu.fly.http.imageloader.ImageLoader
 import com.tiamosu.fly.http.imageloader.getImgCtxWrap
@@ -103,7 +103,7 @@ fun Any.getBitmap(
     val glideHolder = GlideCallback<Bitmap>()
     glideCallback.invoke(glideHolder)
 
-    ThreadHelper.runInBackground {
+    TaskRunner.runInBackground {
         glide.asBitmap()
             .apply { block.invoke(this) }
             .load(this)
@@ -132,7 +132,7 @@ fun Any.getDrawable(
     val glideHolder = GlideCallback<Drawable>()
     glideCallback.invoke(glideHolder)
 
-    ThreadHelper.runInBackground {
+    TaskRunner.runInBackground {
         glide.asDrawable()
             .apply { block.invoke(this) }
             .load(this)
@@ -159,7 +159,7 @@ fun Any.getFile(
     val glideHolder = GlideCallback<File>()
     glideCallback.invoke(glideHolder)
 
-    ThreadHelper.runInBackground {
+    TaskRunner.runInBackground {
         glide.asFile()
             .apply { block.invoke(this) }
             .load(this)
@@ -186,7 +186,7 @@ fun Any.getGif(
     val glideHolder = GlideCallback<GifDrawable>()
     glideCallback.invoke(glideHolder)
 
-    ThreadHelper.runInBackground {
+    TaskRunner.runInBackground {
         glide.asGif()
             .apply { block.invoke(this) }
             .load(this)
