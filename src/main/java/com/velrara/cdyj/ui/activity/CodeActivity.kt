@@ -5,16 +5,16 @@ import android.os.Bundle
 import android.view.View
 import com.alibaba.fastjson.JSON
 import com.tornebex.common.ext.stringCallback
-import com.blankj.utilcode.util.b
-import com.blankj.utilcode.util.f
-import com.bytedance.sdk.commonsdk.biz.proguard.apkutil.Md5Utils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.digest.MD5Utils
 import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
 import com.bytedance.sdk.commonsdk.biz.proguard.crypto.AesUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.device.GameEventReporter
 import com.bytedance.sdk.commonsdk.biz.proguard.device.PrivacyConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.device.RiskDetector
 import com.bytedance.sdk.commonsdk.biz.proguard.playback.CountdownCallback
-import com.bytedance.sdk.commonsdk.biz.proguard.reflection.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
 import com.bytedance.sdk.commonsdk.biz.proguard.timer.CountdownTimer
 import com.velrara.cdyj.R
@@ -31,13 +31,13 @@ import com.velrara.cdyj.utils.UserDeviceInfo
 import com.velrara.cdyj.utils.device.DeviceUuidFactory
 import com.velrara.cdyj.utils.repository.DataRepository
 import com.kongzue.dialogx.dialogs.PopTip
-import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.delegate.activityBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.integration.gson.GsonFactory
 
 class CodeActivity : BaseActivity() {
 
-    private val dataBinding: ActivityCodeBinding by c<ActivityCodeBinding> { }
+    private val dataBinding: ActivityCodeBinding by activityBinding<ActivityCodeBinding>()
     private var hasJumped = false
     private var mode: Int = 0
     private var phone: String = ""
@@ -75,8 +75,8 @@ class CodeActivity : BaseActivity() {
                     val loginBean = VerificationLoginBean(
                         phone,
                         code,
-                        b.h()?.d()!!,
-                        deviceUuidFactory.getUuid().toString(),
+                        AppUtils.getAppPackageName(),
+                        deviceUuidFactory.uuid.toString(),
                         UserStore.getUserParentId()?.toLong() ?: 0L,
                         if (possible) 1 else 0
                     )
@@ -90,14 +90,14 @@ class CodeActivity : BaseActivity() {
                             aes,
                             "516",
                             stringCallback {
-                                this.onResult { it1 ->
+                                this.onResponse { it1 ->
                                     PopTip.show(it1.msg)
                                     if (it1.isSuccess) {
                                         val userString = it1.data
                                         val userInfo = userString?.let { json ->
                                             try {
                                                 GsonFactory
-                                                    .c()
+                                                    .getGson()
                                                     .fromJson<UserInfo?>(
                                                         json,
                                                         object : TypeToken<UserInfo?>() {
@@ -107,7 +107,7 @@ class CodeActivity : BaseActivity() {
                                                 e.printStackTrace()
                                                 null
                                             }
-                                        } ?: return@onResult
+                                        } ?: return@onResponse
                                         UserStore.setUserToken(userInfo.token_data?.token)
                                         UserStore.setUserInfo(userInfo)
                                         PrivacyConfig.setBlackListed(
@@ -130,10 +130,10 @@ class CodeActivity : BaseActivity() {
                         ) && RiskDetector.isRooted()
                     val loginBean = LoginBean(
                         phone,
-                        Md5Utils.md5Encode(pwd),
+                        MD5Utils.md5Encode(pwd),
                         code,
-                        b.h()?.d()!!,
-                        deviceUuidFactory.getUuid().toString(),
+                        AppUtils.getAppPackageName(),
+                        deviceUuidFactory.uuid.toString(),
                         userId,
                         if (possible) 1 else 0
                     )
@@ -144,14 +144,14 @@ class CodeActivity : BaseActivity() {
 
                     DataRepository.getInstance()
                         .login(aes, "516", stringCallback {
-                            this.onResult { it ->
+                            this.onResponse { it ->
                                 PopTip.show(it.msg)
-                                f.m("手机号登录", it.msg)
+                                LogUtils.d("手机号登录", it.msg)
                                 if (it.isSuccess) {
                                     val userString = it.data
                                     val userInfo = userString?.let { json ->
                                         try {
-                                            GsonFactory.c().fromJson<UserInfo?>(
+                                            GsonFactory.getGson().fromJson<UserInfo?>(
                                                 json,
                                                 object : TypeToken<UserInfo?>() {
                                                 }.type
@@ -160,7 +160,7 @@ class CodeActivity : BaseActivity() {
                                             e.printStackTrace()
                                             null
                                         }
-                                    } ?: return@onResult
+                                    } ?: return@onResponse
 
                                     UserStore.setUserToken(userInfo.token_data?.token)
                                     UserStore.setUserInfo(userInfo)
@@ -188,12 +188,6 @@ class CodeActivity : BaseActivity() {
         phone = intent.getStringExtra("phone").toString()
         pwd = intent.getStringExtra("pwd").toString()
         userId = intent.getStringExtra("userId").toString()
-        dataBinding.tvPhone.text = "已向您的手机+86 ${phone}发送验证码"
-        when (mode) {
-            0 -> dataBinding.btn.text = getString(R.string.join_game)
-            1 -> dataBinding.btn.text = getString(R.string.complete_register)
-            2 -> dataBinding.btn.text = getString(R.string.modify_pwd)
-        }
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
@@ -202,6 +196,12 @@ class CodeActivity : BaseActivity() {
 
     override fun initView(rootView: View?) {
         super.initView(rootView)
+        dataBinding.tvPhone.text = "已向您的手机+86 ${phone}发送验证码"
+        when (mode) {
+            0 -> dataBinding.btn.text = getString(R.string.join_game)
+            1 -> dataBinding.btn.text = getString(R.string.complete_register)
+            2 -> dataBinding.btn.text = getString(R.string.modify_pwd)
+        }
         fillStatus(dataBinding.top)
         getCode()
         startCountDown()
@@ -229,7 +229,7 @@ class CodeActivity : BaseActivity() {
         val aes = JSON.toJSONString(AesBean(encryptJson))
 
         DataRepository.getInstance().verifyCode(aes, "516", stringCallback {
-            this.onResult { f.m("wfx", codeBean, it) }
+            this.onResponse { LogUtils.d("wfx", codeBean, it) }
         })
     }
 
@@ -257,8 +257,7 @@ class CodeActivity : BaseActivity() {
         ).also { timer ->
             timer.setOnCountDownTimerListener(object : CountdownCallback {
                 override fun onTick(millisUntilFinished: Long) {
-                    val s = (millisUntilFinished.toString())
-                    val substring = s.substring(0, if (s.length == 4) 1 else 2)
+                    val substring = (millisUntilFinished / 1000).toString()
                     dataBinding.tvCountDown.text = "重新发送: ${substring}s"
                 }
 
@@ -275,5 +274,5 @@ class CodeActivity : BaseActivity() {
         countDownTimer?.start()
     }
 
-    override fun initObserver() = Unit
+    override fun createObserver() = Unit
 }

@@ -8,11 +8,11 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import com.alibaba.fastjson.JSON
 import com.tornebex.common.ext.stringCallback
-import com.blankj.utilcode.util.b
-import com.bytedance.sdk.commonsdk.biz.proguard.cipher.AesUtils
+import com.blankj.utilcode.util.AppUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.crypto.AesUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.digest.MD5Utils
 import com.bytedance.sdk.commonsdk.biz.proguard.util.StringUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.view.throttleClick
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener as throttleClick
 import com.velrara.cdyj.R
 import com.velrara.cdyj.bean.AesBean
 import com.velrara.cdyj.bean.ModifyPwdBean
@@ -21,12 +21,13 @@ import com.velrara.cdyj.ui.base.BaseActivity
 import com.velrara.cdyj.utils.device.DeviceUuidFactory
 import com.velrara.cdyj.utils.repository.DataRepository
 import com.kongzue.dialogx.dialogs.PopTip
-import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.delegate.activityBinding
+import com.tornebex.common.app.CommonApp
 import com.tiamosu.databinding.page.DataBindingConfig
 
 class ForgetPwdActivity: BaseActivity() {
 
-    private val dataBindingDelegate = c<ActivityForgetPwdBinding> {}
+    private val dataBindingDelegate = activityBinding<ActivityForgetPwdBinding>()
     private val dataBinding: ActivityForgetPwdBinding by dataBindingDelegate
 
     var phone:String = ""
@@ -46,7 +47,7 @@ class ForgetPwdActivity: BaseActivity() {
         fillStatus(dataBinding.top)
     }
 
-    override fun initObserver() {
+    override fun createObserver() {
     }
 
     override fun initEvent() {
@@ -87,14 +88,14 @@ class ForgetPwdActivity: BaseActivity() {
                 return@throttleClick
             }
             val uid = DeviceUuidFactory(this@ForgetPwdActivity).uuid.toString()
-            val modify: ModifyPwdBean = ModifyPwdBean(phone, code, MD5Utils.md5Encode(pwd), b.h()?.d()!!,uid)
+            val modify: ModifyPwdBean = ModifyPwdBean(phone, code, MD5Utils.md5Encode(pwd), AppUtils.getAppPackageName(),uid)
             val data: String = AesUtils.aesEncrypt(JSON.toJSONString(modify), AesUtils.VIPARA)
             val jsonString = JSON.toJSONString(AesBean(data))
             DataRepository.getInstance().changePassword(jsonString, "516", stringCallback {
-                onSuccess {
+                onResponse {
                     PopTip.show(it.msg)
                     if (it.code == 200||TextUtils.equals(it.msg,"重置密码成功")){
-                        handler.postDelayed({
+                        CommonApp.globalHandler.postDelayed({
                             val intent = Intent(this@ForgetPwdActivity, MainActivity::class.java)
                             intent.setFlags(
                                 Intent.FLAG_ACTIVITY_NEW_TASK

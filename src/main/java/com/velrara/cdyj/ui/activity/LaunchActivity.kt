@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.hardware.usb.UsbManager
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.View
 import com.tornebex.common.ext.clearImageCache
@@ -39,7 +41,6 @@ import com.velrara.cdyj.utils.repository.DataRepository
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.dialogs.PopTip
 import com.tiamosu.databinding.delegate.activityBinding
-import com.tornebex.common.app.CommonApp
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.integration.gson.GsonFactory
 import java.io.File
@@ -145,7 +146,7 @@ class LaunchActivity : BaseActivity() {
         splashAd.loadSplashAd(this, splashCodeId)
 
         // 兜底计时器（超时后广告未就绪→跳转）
-        CommonApp.globalHandler.postDelayed({
+        handler.postDelayed({
             if (!splashAd.isSplashReady()) {
                 navigateToHomeOrLogin()
             }
@@ -495,7 +496,7 @@ class LaunchActivity : BaseActivity() {
                         }.setCancelable(false)
                     } else {
 // === 环境检测通过 → 展示开屏广告或跳转首页 ===
-                        CommonApp.globalHandler.postDelayed({
+                        handler.postDelayed({
                             // Runs after splashDelayMs (1500 ms) and checks privacy state again,
                             // because the dialog may still be pending when the timer fires.
                             if(!PrivacyConfig.isPrivacyShown()){
@@ -602,6 +603,13 @@ class LaunchActivity : BaseActivity() {
      * 开屏广告 TakuAdSplash，通过 setCallbacks 绑定回调
      */
     private val splashAd: TaKuSplash by lazy { TaKuSplash() }
+
+    /** 延迟任务（开屏兜底计时、环境检测后的跳转），页面销毁时在 [releaseResources] 中取消 */
+    private val handler = Handler(Looper.getMainLooper())
+
+    private fun releaseResources() {
+        handler.removeCallbacksAndMessages(null)
+    }
 
 
 

@@ -7,14 +7,14 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
-import com.bytedance.sdk.commonsdk.biz.proguard.wi.e
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener as e
 import com.google.android.material.tabs.TabLayoutMediator
 import com.velrara.cdyj.R
 import com.velrara.cdyj.databinding.ActivityRegisterBinding
 import com.velrara.cdyj.ui.base.BaseActivity
 import com.velrara.cdyj.ui.fragment.LoginFragment
 import com.velrara.cdyj.ui.fragment.RegisterFragment
-import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.delegate.activityBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 
 /**
@@ -23,7 +23,7 @@ import com.tiamosu.databinding.page.DataBindingConfig
  */
 class MainActivity : BaseActivity() {
     private var tabLayoutMediator: TabLayoutMediator? = null
-    val dataBinding by c<ActivityRegisterBinding> {}
+    val dataBinding by activityBinding<ActivityRegisterBinding>()
 
     /**
      * The size of this list sets the adapter's page count. Its order must match createFragment:
@@ -44,7 +44,7 @@ class MainActivity : BaseActivity() {
 
     override fun initView(rootView: View?) {
         super.initView(rootView)
-        val config = getSharedViewModel().gameInfo.value
+        val config = sharedViewModel.gameInfo.value
 
         // The background loads only when game info has a non-empty game_hf_bg, so the !! below
         // runs only after that check. Otherwise the layout's own background stays.
@@ -81,7 +81,7 @@ class MainActivity : BaseActivity() {
         tabLayoutMediator = TabLayoutMediator(dataBinding.tabLayout, dataBinding.viewPager) { tab, position ->
             val customView =
                 LayoutInflater.from(this@MainActivity).inflate(R.layout.layout_tab, null)
-            customView.findViewById<TextView>(R.id.tab_title_iv).text = tabTitles[position]
+            customView.findViewById<TextView>(R.id.tab_title_iv)?.text = tabTitles[position]
             tab.customView = customView
         }
 
@@ -101,10 +101,10 @@ class MainActivity : BaseActivity() {
                     val lineView: View? = customView?.findViewById(R.id.tab_line)
 
                     if (tab != null && tab.position == position) {
-                        tabTextView?.setTextColor(getHighlightColor())
+                        tabTextView?.setTextColor(highlightColor)
                         lineView?.visibility = View.VISIBLE
                     } else {
-                        tabTextView?.setTextColor(getDefaultTextColor())
+                        tabTextView?.setTextColor(defaultTextColor)
                         lineView?.visibility = View.INVISIBLE
                     }
                 }
@@ -115,7 +115,7 @@ class MainActivity : BaseActivity() {
         tabLayoutMediator?.attach()
     }
 
-    override fun initObserver() {
+    override fun createObserver() {
 
     }
 

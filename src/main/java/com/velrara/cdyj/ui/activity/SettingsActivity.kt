@@ -4,22 +4,22 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
-import com.bytedance.sdk.commonsdk.biz.proguard.ext.click
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener as click
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
 import com.velrara.cdyj.R
 import com.velrara.cdyj.databinding.SettingsBinding
 import com.velrara.cdyj.info.UserInfo
 import com.velrara.cdyj.ui.base.BaseActivity
 import com.velrara.cdyj.utils.DialogHelper
-import com.tiamosu.databinding.delegate.e
+import com.tiamosu.databinding.delegate.activityBinding
 import com.tiamosu.databinding.page.DataBindingConfig
-import com.tiamosu.fly.ext.a
+import com.tiamosu.fly.ext.observe
 
 class SettingsActivity : BaseActivity() {
 
     lateinit var activity: AppCompatActivity
 
-    private val binding: SettingsBinding by e()
+    private val binding: SettingsBinding by activityBinding()
 
     @SuppressLint("SetTextI18n")
     private fun initUser(userInfo: UserInfo?) {
@@ -50,7 +50,7 @@ class SettingsActivity : BaseActivity() {
     private fun getVersionName(): String {
         // Any lookup failure falls back to "未知版本".
         return try {
-            packageManager.getPackageInfo(packageName, 0).versionName
+            packageManager.getPackageInfo(packageName, 0).versionName ?: "未知版本"
         } catch (e: Exception) {
             "未知版本"
         }
@@ -66,12 +66,12 @@ class SettingsActivity : BaseActivity() {
 
         // 用户协议点击事件
         binding.tvUserAgreement.click {
-            DialogHelper.showPrivacy(this, isFirstShow = false, isFromSettings = true, autoDarkModeEnable = true)
+            DialogHelper.showPrivacy(this, isCancelable = true)
         }
 
         // 隐私政策点击事件
         binding.tvPrivacyPolicy.click {
-            DialogHelper.showPrivacy(this, isFirstShow = false, isFromSettings = true, autoDarkModeEnable = true)
+            DialogHelper.showPrivacy(this, isCancelable = true)
         }
 
         // 退出登录点击事件
@@ -112,7 +112,7 @@ class SettingsActivity : BaseActivity() {
 
     override fun createObserver() {
         // Re-renders whenever the shared userInfo changes.
-        a(sharedViewModel.userInfo) {
+        observe(sharedViewModel.userInfo) {
             initUser(it)
         }
     }

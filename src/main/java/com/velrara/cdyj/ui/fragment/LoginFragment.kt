@@ -9,15 +9,15 @@ import com.alibaba.fastjson.JSON
 import com.tornebex.common.data.bean.ResultResponse
 import com.tornebex.common.ext.lazyViewModel
 import com.tornebex.common.ext.stringCallback
-import com.blankj.utilcode.util.b
-import com.blankj.utilcode.util.f
-import com.bytedance.sdk.commonsdk.biz.proguard.aes.AesUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.apk.ApkUtil
-import com.bytedance.sdk.commonsdk.biz.proguard.ext.onClick
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.crypto.AesUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.digest.MD5Utils
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener as onClick
 import com.bytedance.sdk.commonsdk.biz.proguard.device.GameEventReporter
 import com.bytedance.sdk.commonsdk.biz.proguard.device.PrivacyConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.device.RiskDetector
-import com.bytedance.sdk.commonsdk.biz.proguard.text.StringUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.util.StringUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
 import com.velrara.cdyj.R
 import com.velrara.cdyj.bean.AesBean
@@ -44,7 +44,7 @@ import com.tiamosu.fly.integration.gson.GsonFactory
  */
 class LoginFragment : BaseFragment() {
 
-    private val dataBinding: FragmentLoginBinding by fragmentDataBinding {}
+    private val dataBinding: FragmentLoginBinding by fragmentDataBinding()
 
     private val viewModel by lazyViewModel<LoginViewModel>()
 
@@ -125,7 +125,7 @@ class LoginFragment : BaseFragment() {
             dataBinding.ivPrivacy.isSelected = isPrivacyChecked
         }
         dataBinding.tvPrivacy.onClick {
-            DialogHelper.showPrivacy(this, isCancelable = false, isLogin = true, isShowAgree = true)
+            DialogHelper.showPrivacy(this, isCancelable = false, agreeVisible = true)
         }
 
         // 登录按钮
@@ -174,15 +174,15 @@ class LoginFragment : BaseFragment() {
         val cheatValue = if (CloudDeviceDetector.isCloudDevice(ctx) && EmulatorDetector.isEmulator(ctx) &&
             RiskDetector.isRooted()
         ) 1 else 0
-        val md5Password = ApkUtil.md5Encode(pwd)
+        val md5Password = MD5Utils.md5Encode(pwd)
 
         val loginJs = JSON.toJSONString(
             PwdLoginBean(
                 phone,
                 md5Password,
                 deviceUuidFactory.uuid.toString(),
-                b.h()?.d()!!,
-                UserStore.userParentId?.toLong() ?: 0L,
+                AppUtils.getAppPackageName(),
+                UserStore.getUserParentId()?.toLong() ?: 0L,
                 cheatValue
             )
         )
@@ -191,15 +191,15 @@ class LoginFragment : BaseFragment() {
         val body = JSON.toJSONString(AesBean(encrypted))
         val repository = DataRepository.getInstance()
         repository.loginWithPassword(body, "516", stringCallback {
-            onSuccess { result: ResultResponse ->
+            onResponse { result: ResultResponse ->
                 PopTip.show(result.msg)
-                f.m("登录返回", result.msg)
+                LogUtils.d("登录返回", result.msg)
                 if (result.isSuccess()) {
                     val dataStr = result.data
-                        ?: return@onSuccess
+                        ?: return@onResponse
                     val userInfo = GsonFactory.fromJson<UserInfo>(dataStr)
                     if (userInfo == null) {
-                        return@onSuccess
+                        return@onResponse
                     }
                     UserStore.setUserToken(userInfo.token_data?.token)
                     UserStore.setUserInfo(userInfo)
@@ -224,6 +224,6 @@ class LoginFragment : BaseFragment() {
         dataBinding.viewModel = viewModel
     }
 
-    override fun initObserver() {
+    override fun createObserver() {
     }
 }

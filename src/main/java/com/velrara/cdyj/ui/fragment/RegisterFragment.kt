@@ -10,16 +10,16 @@ import android.view.View
 import com.alibaba.fastjson.JSON
 import com.tornebex.common.ext.lazyViewModel
 import com.tornebex.common.ext.stringCallback
-import com.blankj.utilcode.util.b
-import com.blankj.utilcode.util.f
-import com.bytedance.sdk.commonsdk.biz.proguard.hc.a_2 as TypeToken
-import com.bytedance.sdk.commonsdk.biz.proguard.ne.e as Md5Util
-import com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2 as UserStore
-import com.bytedance.sdk.commonsdk.biz.proguard.se.p as GameEventReporter
-import com.bytedance.sdk.commonsdk.biz.proguard.se.q as RiskDetector
-import com.bytedance.sdk.commonsdk.biz.proguard.te.a_2 as AesUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.u4.u0 as StringUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.wi.e as clickNoRepeat
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
+import com.google.gson.reflect.TypeToken
+import com.bytedance.sdk.commonsdk.biz.proguard.digest.MD5Utils as Md5Util
+import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
+import com.bytedance.sdk.commonsdk.biz.proguard.device.GameEventReporter
+import com.bytedance.sdk.commonsdk.biz.proguard.device.RiskDetector
+import com.bytedance.sdk.commonsdk.biz.proguard.crypto.AesUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.util.StringUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener as clickNoRepeat
 import com.velrara.cdyj.R
 import com.velrara.cdyj.bean.AesBean
 import com.velrara.cdyj.bean.LoginBean
@@ -35,13 +35,13 @@ import com.velrara.cdyj.utils.UserDeviceInfo
 import com.velrara.cdyj.utils.device.DeviceUuidFactory
 import com.velrara.cdyj.utils.repository.DataRepository
 import com.kongzue.dialogx.dialogs.PopTip
-import com.tiamosu.databinding.delegate.g
+import com.tiamosu.databinding.delegate.fragmentDataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.integration.gson.GsonFactory
 
 class RegisterFragment: BaseFragment() {
 
-    private val dataBinding: FragmentRegisterBinding by g {}
+    private val dataBinding: FragmentRegisterBinding by fragmentDataBinding()
     private val viewModel: RegisterViewModel by lazyViewModel()
     private var submitting = false
     override fun getDataBindingConfig(): DataBindingConfig {
@@ -108,7 +108,7 @@ class RegisterFragment: BaseFragment() {
         }
 
         dataBinding.tvPrivacy.clickNoRepeat {
-            DialogHelper.showPrivacy(this, showAgree = false, showDisagree = false, readOnly = true)
+            DialogHelper.showPrivacy(this, isCancelable = true)
         }
         dataBinding.getCode.clickNoRepeat { submitForm() }
     }
@@ -120,9 +120,9 @@ class RegisterFragment: BaseFragment() {
         submitting = true
         val intent = Intent(activity,MNHomeActivity::class.java)
         submitting = false
-        val isCloudDevice: Int = if (CloudDeviceDetector.isCloudDevice(context) && EmulatorDetector.isEmulator(
+        val isCloudDevice: Int = if (CloudDeviceDetector.isCloudDevice(requireContext()) && EmulatorDetector.isEmulator(
                 context
-            ) && RiskDetector.h()
+            ) && RiskDetector.isRooted()
         ) {
             1
         } else {
@@ -130,30 +130,30 @@ class RegisterFragment: BaseFragment() {
         }
 
         val deviceUuidFactory = DeviceUuidFactory(context)
-        val md5Pwd = Md5Util.c(pwd)
-        val appVersion = b.h()?.d()!!
+        val md5Pwd = Md5Util.md5Encode(pwd)
+        val appVersion = AppUtils.getAppPackageName()
         val cpu = deviceUuidFactory.uuid.toString()
         val accounts = userId.toString()
         val loginJs = JSON.toJSONString(LoginBean(phone, md5Pwd, "111000",appVersion,cpu,accounts,isCloudDevice))
-        val encryptStr = AesUtils.b(loginJs, "AES_KEY_16_BYTES")
+        val encryptStr = AesUtils.aesEncrypt(loginJs, AesUtils.VIPARA)
         val aes = JSON.toJSONString(AesBean(encryptStr))
         DataRepository.getInstance().login(aes, "516", stringCallback {
-            e {
+            onResponse {
                 PopTip.show(it.msg)
-                f.m("手机号登录",it)
+                LogUtils.d("手机号登录",it)
                 if (it.isSuccess) {
                     val userInfo = it.data?.let { payload ->
                         try {
                             val typeToken = object : TypeToken<UserInfo>() {}
-                            GsonFactory.c().fromJson<UserInfo>(payload, typeToken.type)
+                            GsonFactory.getGson().fromJson<UserInfo>(payload, typeToken.type)
                         } catch (e: Exception) {
                             e.printStackTrace()
                             null
                         }
-                    } ?: return@e
-                    UserStore.m(userInfo.token_data?.token)
-                    UserStore.j(userInfo)
-                    GameEventReporter.j()
+                    } ?: return@onResponse
+                    UserStore.setUserToken(userInfo.token_data?.token)
+                    UserStore.setUserInfo(userInfo)
+                    GameEventReporter.reportRegister()
                     UserDeviceInfo.storeUserDeviceInfoAsync(context, 2)
                     startActivity(intent)
                 }
@@ -166,15 +166,15 @@ class RegisterFragment: BaseFragment() {
         val passWord = dataBinding.etPassword.text.toString()
         val rePassword = dataBinding.etPasswordAgain.text.toString()
         val id = dataBinding.etInviteCode.text.toString()
-        if (StringUtils.g(account) || account.length != 11) {
+        if (StringUtils.isEmpty(account) || account.length != 11) {
             PopTip.show("请输入正确的手机号")
             return
         }
-        if (StringUtils.g(passWord)){
+        if (StringUtils.isEmpty(passWord)){
             PopTip.show("请输入密码")
             return
         }
-        if (StringUtils.g(rePassword)){
+        if (StringUtils.isEmpty(rePassword)){
             PopTip.show("请再次输入密码")
             return
         }
@@ -186,7 +186,7 @@ class RegisterFragment: BaseFragment() {
             PopTip.show("两次输入密码不一致")
             return
         }
-        if (StringUtils.g(id)){
+        if (StringUtils.isEmpty(id)){
             PopTip.show("请输入邀请码")
             return
         }
