@@ -16,7 +16,7 @@ public final class AdInspectorStateCreator
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.i0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields absent from the parcel keep these defaults, 0 or null, and still reach the zze
         // constructor.
         int value = 0;
@@ -27,31 +27,31 @@ public final class AdInspectorStateCreator
         // The loop stops at the offset returned by i0. Every branch must consume its field, or the
         // position never reaches end.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.X(parcel);
-            int fieldId = SafeParcelReader.O(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
                         if (fieldId != 4) {
                             if (fieldId != 5) {
-                                SafeParcelReader.h0(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                binder = SafeParcelReader.Y(parcel, header);
+                                binder = SafeParcelReader.readIBinder(parcel, header);
                             }
                         } else {
-                            nested = SafeParcelReader.C(parcel, header, zze.CREATOR);
+                            nested = SafeParcelReader.createParcelable(parcel, header, zze.CREATOR);
                         }
                     } else {
-                        secondText = SafeParcelReader.G(parcel, header);
+                        secondText = SafeParcelReader.createString(parcel, header);
                     }
                 } else {
-                    firstText = SafeParcelReader.G(parcel, header);
+                    firstText = SafeParcelReader.createString(parcel, header);
                 }
             } else {
-                value = SafeParcelReader.Z(parcel, header);
+                value = SafeParcelReader.readInt(parcel, header);
             }
         }
-        SafeParcelReader.N(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zze(value, firstText, secondText, nested, binder);
     }
 

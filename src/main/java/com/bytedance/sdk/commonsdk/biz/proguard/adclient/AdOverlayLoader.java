@@ -5,8 +5,8 @@ import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.dynamic.RemoteObject;
-import com.bytedance.sdk.commonsdk.biz.proguard.dynamic.RemoteObjects;
+import com.bytedance.sdk.commonsdk.biz.proguard.lifecycle2.ObjectWrapper;
+import com.bytedance.sdk.commonsdk.biz.proguard.lifecycle2.ObjectWrapperFactory;
 import com.bytedance.sdk.commonsdk.biz.proguard.support.AdOverlayCreator;
 import com.bytedance.sdk.commonsdk.biz.proguard.support.AdOverlayCreatorStub;
 import com.bytedance.sdk.commonsdk.biz.proguard.support.DynamiteLoader;
@@ -41,7 +41,7 @@ public final class AdOverlayLoader
     @Override
     public final Object createRemoteOverlay(ClientApi clientApi)
             throws RemoteException {
-        return clientApi.createAdOverlay(RemoteObjects.wrap(this.activity));
+        return clientApi.getVersionInfo(ObjectWrapperFactory.wrap(this.activity));
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class AdOverlayLoader
         } else {
             // Load the creator from the dynamically loaded module; failures are reported and yield null.
             try {
-                RemoteObject wrappedActivity = RemoteObjects.wrap(this.activity);
+                ObjectWrapper wrappedActivity = ObjectWrapperFactory.wrap(this.activity);
                 overlay = VersionInfoResultStub.asInterface(((AdOverlayCreator) DynamiteLoader.loadCreator(this.activity, "com.google.android.gms.ads.ChimeraAdOverlayCreatorImpl", AdOverlayCreatorStub::asInterface)).create(wrappedActivity));
             } catch (NullPointerException | RemoteException | zzchr exception) {
                 // Each failure installs a new reporter built from the application context before

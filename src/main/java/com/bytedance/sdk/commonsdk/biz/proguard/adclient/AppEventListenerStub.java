@@ -25,7 +25,7 @@ public abstract class AppEventListenerStub
     }
 
     @Override
-    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags)
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags)
             throws RemoteException {
         if (code != 1) {
             return false;

@@ -16,22 +16,22 @@ public final class AppEventParcelCreator
     public final Object createFromParcel(Parcel parcel) {
         String firstText = null;
         String secondText = null;
-        int end = SafeParcelReader.i0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Every branch must consume its field so the position advances toward end.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.X(parcel);
-            int fieldId = SafeParcelReader.O(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
-                    SafeParcelReader.h0(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
                 }
-                secondText = SafeParcelReader.G(parcel, header);
+                secondText = SafeParcelReader.createString(parcel, header);
                 continue;
             }
-            firstText = SafeParcelReader.G(parcel, header);
+            firstText = SafeParcelReader.createString(parcel, header);
         }
-        SafeParcelReader.N(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzc(firstText, secondText);
     }
 

@@ -18,7 +18,7 @@ public abstract class InspectorClosedListenerStub
      * Only code 1 is handled; any other code returns false.
      */
     @Override
-    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags)
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags)
             throws RemoteException {
         if (code != 1) {
             return false;

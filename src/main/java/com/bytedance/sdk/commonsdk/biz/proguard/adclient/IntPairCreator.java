@@ -12,24 +12,24 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class IntPairCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.i0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int first = 0;
         int second = 0;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.X(parcel);
-            int fieldId = SafeParcelReader.O(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                first = SafeParcelReader.Z(parcel, header);
+                first = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 2) {
                 // Any other field id is handed to h0 rather than stored, leaving first and second
                 // unchanged.
-                SafeParcelReader.h0(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                second = SafeParcelReader.Z(parcel, header);
+                second = SafeParcelReader.readInt(parcel, header);
             }
         }
         // N is called with end after the loop and before zzff is built.
-        SafeParcelReader.N(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzff(first, second);
     }
 

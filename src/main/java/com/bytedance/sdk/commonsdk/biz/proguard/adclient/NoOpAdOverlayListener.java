@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.dynamic.RemoteObject;
+import com.bytedance.sdk.commonsdk.biz.proguard.lifecycle2.ObjectWrapper;
 import com.bytedance.sdk.commonsdk.biz.proguard.support.AdOverlayListenerStub;
 
 /**
@@ -13,11 +13,11 @@ import com.bytedance.sdk.commonsdk.biz.proguard.support.AdOverlayListenerStub;
 public final class NoOpAdOverlayListener
         extends AdOverlayListenerStub {
     @Override
-    public final void onAttached(@Nullable RemoteObject wrapped) throws RemoteException {
+    public final void onAttached(@Nullable ObjectWrapper wrapped) throws RemoteException {
     }
 
     @Override
-    public final void onUpdated(RemoteObject wrapped) {
+    public final void onUpdated(ObjectWrapper wrapped) {
     }
 
     @Override

@@ -56,7 +56,7 @@ public class AdWrapper {
     public static void load(@NonNull final Context context, @NonNull final AdFormat adFormat, @Nullable final AdRequestOptions adRequestOptions, @NonNull final LoadCallback callback) {
         SdkInitializer.initialize(context);
         // Load on a background executor only when both switches are on
-        if ((Boolean) RemoteConfig.backgroundLoadSwitch.getValue() && (Boolean) ClientApiRegistry.getClockTracker().readFlag(SdkInitializer.backgroundLoadKey)) {
+        if ((Boolean) RemoteConfig.backgroundLoadSwitch.getValue() && (Boolean) ClientApiRegistry.getClockTracker().getValue(SdkInitializer.backgroundLoadKey)) {
             // On this path the options become a request inside the task, on the executor thread,
             // not here.
             final AdLoadTask loadTask = new AdLoadTask(context, adFormat, adRequestOptions, callback);

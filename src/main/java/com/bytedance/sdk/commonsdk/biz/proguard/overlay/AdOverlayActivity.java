@@ -124,7 +124,7 @@ public final class AdOverlayActivity extends BaseAdOverlay {
 
     @Override
     public final void onCreate(@Nullable Bundle bundle) {
-        if ((Boolean) ClientApiRegistry.getInstance().getValue(SdkInitializer.OVERLAY_NO_TITLE)) {
+        if ((Boolean) ClientApiRegistry.getClockTracker().getValue(SdkInitializer.OVERLAY_NO_TITLE)) {
             this.activity.requestWindowFeature(1);
         }
         // True only when an earlier instance had already resumed before it was recreated.

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.client.ClientConfig;
+import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 
@@ -18,7 +18,7 @@ public final class ClientBuilder extends Api.AbstractClientBuilder<TelemetryClie
     public final TelemetryClient buildClient(
             @NonNull Context context,
             @NonNull Looper looper,
-            @NonNull ClientConfig clientSettings,
+            @NonNull ClientSettings clientSettings,
             @NonNull Api.ApiOptions.NoOptions options,
             @NonNull GoogleApiClient.ConnectionCallbacks connectionCallbacks,
             @NonNull GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {

@@ -6,7 +6,7 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.client.ClientConfig;
+import com.google.android.gms.common.internal.ClientSettings;
 import com.bytedance.sdk.commonsdk.biz.proguard.client.TelemetryOptions;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
@@ -19,7 +19,7 @@ public final class CommonServiceClientBuilder extends Api.AbstractClientBuilder<
 
     @NonNull
     @Override
-    public final TelemetryServiceConnection buildClient(@NonNull Context context, @NonNull Looper looper, @NonNull ClientConfig clientConfig,
+    public final TelemetryServiceConnection buildClient(@NonNull Context context, @NonNull Looper looper, @NonNull ClientSettings clientConfig,
                                         @Nullable TelemetryOptions options, @NonNull ConnectionCallbacks callbacks,
                                         @NonNull OnConnectionFailedListener listener) {
         // Options are annotated nullable and passed through unchanged, so a null value reaches the

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.bytedance.sdk.commonsdk.biz.proguard.client.TelemetryLogger;
 import com.bytedance.sdk.commonsdk.biz.proguard.client.TelemetryOptions;
 import com.bytedance.sdk.commonsdk.biz.proguard.ipc.ServiceFeatures;
-import com.bytedance.sdk.commonsdk.biz.proguard.tasks.ResultTask;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.TaskApiCall;
@@ -39,7 +39,7 @@ public final class TelemetryApi
     }
 
     @Override
-    public final ResultTask<Void> log(final TelemetryData telemetryData) {
+    public final Task<Void> log(final TelemetryData telemetryData) {
         com.google.android.gms.common.api.internal.TaskApiCall.Builder builder = TaskApiCall.builder();
         // The call needs the service to support the telemetry feature. With auto-resolve off, a
         // missing feature fails the task rather than being resolved.

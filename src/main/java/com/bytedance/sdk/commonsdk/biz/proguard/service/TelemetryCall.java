@@ -2,7 +2,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.service;
 
 import android.os.RemoteException;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.tasks.TaskResultSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.internal.TelemetryData;
 
@@ -23,7 +23,7 @@ public final class TelemetryCall implements RemoteCall {
         TelemetryData data = this.telemetryData;
 
         TelemetryServiceConnection connection = (TelemetryServiceConnection) client;
-        TaskResultSource resultSource = (TaskResultSource) taskSource;
+        TaskCompletionSource resultSource = (TaskCompletionSource) taskSource;
         int defaultValue = TelemetryApi.DEFAULT_VALUE;
         ((TelemetryServiceProxy) connection.getService()).sendData(data);
         // The task succeeds with null as soon as sendData returns. No reply value is read.

@@ -8,12 +8,12 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.client.ClientConfig;
+import com.google.android.gms.common.internal.ClientSettings;
 import com.bytedance.sdk.commonsdk.biz.proguard.client.ServiceClient;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 public final class TelemetryClient extends ServiceClient {
-    public TelemetryClient(Context context, Looper looper, ClientConfig clientConfig, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener) {
+    public TelemetryClient(Context context, Looper looper, ClientSettings clientConfig, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener) {
         super(context, looper, 39, clientConfig, callbacks, listener);
     }
 

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.support;
 
-public final class AdConfigMessage extends BaseMessage implements ProtoMessage {
+public final class AdConfigMessage extends BaseMessage implements MessageLite {
     private static final AdConfigMessage DEFAULT_INSTANCE;
     private AdSettingsMessage settings_;
 

@@ -11,10 +11,10 @@ import com.bytedance.sdk.commonsdk.biz.proguard.adlifecycle.RewardListener;
 /**
  * 将各类广告回调转发给当前设置的监听器
  */
-public final class AdListenerProxy implements AdClickListener, AdEventListener, LifecycleListener, AppEventListener, RewardListener {
+public final class AdListenerProxy implements AdClickListener, AdEventReceiver, LifecycleListener, AppEventListener, RewardListener {
 
     public AdClickListener clickListener;
-    public AdEventListener eventListener;
+    public AdEventReceiver eventListener;
     public LifecycleListener lifecycleListener;
     public AppEventListener appEventListener;
     public RewardListener rewardListener;
@@ -28,7 +28,7 @@ public final class AdListenerProxy implements AdClickListener, AdEventListener, 
     public static void bind(
             AdListenerProxy proxy,
             AdClickListener clickListener,
-            AdEventListener eventListener,
+            AdEventReceiver eventListener,
             LifecycleListener lifecycleListener,
             AppEventListener appEventListener,
             RewardListener rewardListener) {
@@ -37,7 +37,7 @@ public final class AdListenerProxy implements AdClickListener, AdEventListener, 
 
     public final synchronized void setDelegates(
             AdClickListener clickListener,
-            AdEventListener eventListener,
+            AdEventReceiver eventListener,
             LifecycleListener lifecycleListener,
             AppEventListener appEventListener,
             RewardListener rewardListener) {
@@ -99,7 +99,7 @@ public final class AdListenerProxy implements AdClickListener, AdEventListener, 
 
     @Override
     public final synchronized void onAdEvent(String name, Bundle extras) {
-        AdEventListener listener = this.eventListener;
+        AdEventReceiver listener = this.eventListener;
         if (listener != null) {
             listener.onAdEvent(name, extras);
         }

@@ -37,11 +37,11 @@ public class AdWebViewInterceptor extends AdWebViewClient {
     if (adWebView.getController() != null)
       adWebView.getController().onMraidRequested(); 
     if (adWebView.getLayoutInfo().isFullScreen()) {
-      paramString = (String)ClientApiRegistry.getClockTracker().get(AdConfigKeys.keyPrimary);
+      paramString = (String)ClientApiRegistry.getClockTracker().getValue(AdConfigKeys.keyPrimary);
     } else if (adWebView.isInterstitial()) {
-      paramString = (String)ClientApiRegistry.getClockTracker().get(AdConfigKeys.keySecondary);
+      paramString = (String)ClientApiRegistry.getClockTracker().getValue(AdConfigKeys.keySecondary);
     } else {
-      paramString = (String)ClientApiRegistry.getClockTracker().get(AdConfigKeys.keyTertiary);
+      paramString = (String)ClientApiRegistry.getClockTracker().getValue(AdConfigKeys.keyTertiary);
     } 
     AdServices.instance();
     return WebResponseUtils.createResponse(adWebView.getContext(), adWebView.getVersionInfo().version, paramString);

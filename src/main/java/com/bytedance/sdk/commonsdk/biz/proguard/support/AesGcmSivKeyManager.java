@@ -49,13 +49,13 @@ public final class AesGcmSivKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final ProtoMessage parseKey(zzgwv serialized) throws zzgyp {
+    public final MessageLite parseKey(zzgwv serialized) throws zzgyp {
         // Parses with an empty extension registry, so no extensions are recognised.
         return StatusMessage.parseFrom(serialized, ParseRegistry.empty());
     }
 
     @Override
-    public final void validateKey(ProtoMessage key) throws GeneralSecurityException {
+    public final void validateKey(MessageLite key) throws GeneralSecurityException {
         StatusMessage statusMessage = (StatusMessage) key;
         // Only keys with version 0 are accepted.
         Validators.validateVersion(statusMessage.getStatus(), 0);

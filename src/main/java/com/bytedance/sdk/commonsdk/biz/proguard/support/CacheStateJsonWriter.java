@@ -1,6 +1,5 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.support;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.logging.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -17,7 +16,7 @@ public final class CacheStateJsonWriter implements ObjectConsumer {
     try {
       ((JSONObject) obj).put("cache_state", this.cacheState);
     } catch (JSONException e) {
-      Logger.error("Unable to get cache_state");
+      AdLog.error("Unable to get cache_state");
     }
   }
 }

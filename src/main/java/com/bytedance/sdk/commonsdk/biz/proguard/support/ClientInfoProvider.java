@@ -7,8 +7,8 @@ import android.util.Base64;
 import androidx.annotation.NonNull;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.util.Marker;
-import com.bytedance.sdk.commonsdk.biz.proguard.tasks.Task;
-import com.bytedance.sdk.commonsdk.biz.proguard.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import java.nio.ByteBuffer;

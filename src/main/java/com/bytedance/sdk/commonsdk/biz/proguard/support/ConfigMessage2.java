@@ -1,6 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.support;
 
-public final class ConfigMessage2 extends BaseMessage implements ProtoMessage {
+public final class ConfigMessage2 extends BaseMessage implements MessageLite {
 
     private static final ConfigMessage2 DEFAULT_INSTANCE;
     private int bitField0;

@@ -16,7 +16,7 @@ public final class MonitoringCallback implements ResultCallback {
     public final void onSuccess(Object obj) {
         AdLoadResult result = (AdLoadResult) obj;
         ConfigKey configKey = SdkInitializer.RESPONSE_MONITORING_ENABLED;
-        if (((Boolean) ClientApiRegistry.flags().get(configKey)).booleanValue()) {
+        if (((Boolean) ClientApiRegistry.getClockTracker().getValue(configKey)).booleanValue()) {
             RequestMonitor.tracker(this.monitor).setStatusCode(result.payload.response.statusCode);
             RequestMonitor.tracker(this.monitor).setResponseDetail(result.payload.response.responseDetail);
         }
@@ -25,7 +25,7 @@ public final class MonitoringCallback implements ResultCallback {
     @Override
     public final void onFailure(Throwable th) {
         ConfigKey configKey = SdkInitializer.RESPONSE_MONITORING_ENABLED;
-        if (((Boolean) ClientApiRegistry.flags().get(configKey)).booleanValue()) {
+        if (((Boolean) ClientApiRegistry.getClockTracker().getValue(configKey)).booleanValue()) {
             String message = th.getMessage();
             if (message != null) {
                 Matcher matcher = RequestMonitor.statusPattern().matcher(message);

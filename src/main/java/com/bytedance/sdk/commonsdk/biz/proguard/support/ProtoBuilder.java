@@ -2,26 +2,26 @@ package com.bytedance.sdk.commonsdk.biz.proguard.support;
 
 import com.google.android.gms.internal.ads.zzgwv;
 
-public final class ProtoBuilder extends ProtoBase implements ProtoMessage {
+public final class ProtoBuilder extends ProtoBase implements MessageLite {
     private ProtoBuilder() {
         super(ProtoRecord.getDefaultInstance());
     }
 
     public final ProtoBuilder setSource(zzgwv payload) {
-        ensureMutable();
-        ProtoRecord.setPayload((ProtoRecord) this.message, payload);
+        copyOnWrite();
+        ProtoRecord.setPayload((ProtoRecord) this.instance, payload);
         return this;
     }
 
     public final ProtoBuilder setCount(int i) {
-        ensureMutable();
-        ProtoRecord.setSource((ProtoRecord) this.message, 0);
+        copyOnWrite();
+        ProtoRecord.setSource((ProtoRecord) this.instance, 0);
         return this;
     }
 
     public final ProtoBuilder setPayload(PayloadMessage payloadMessage) {
-        ensureMutable();
-        ProtoRecord.setMessage((ProtoRecord) this.message, payloadMessage);
+        copyOnWrite();
+        ProtoRecord.setMessage((ProtoRecord) this.instance, payloadMessage);
         return this;
     }
 

@@ -3,7 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.support;
 import com.google.android.gms.internal.ads.zzgsv;
 import com.google.android.gms.internal.ads.zzgwv;
 
-public final class ProtoData extends BaseMessage implements ProtoMessage {
+public final class ProtoData extends BaseMessage implements MessageLite {
     private static final ProtoData DEFAULT_INSTANCE;
     private int sourceValue;
     private String name_ = "";

@@ -3,7 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.support;
 import com.google.android.gms.internal.ads.zzgwv;
 import com.google.android.gms.internal.ads.zzgyp;
 
-public final class ProtoRequest extends BaseMessage implements ProtoMessage {
+public final class ProtoRequest extends BaseMessage implements MessageLite {
     private static final ProtoRequest DEFAULT_INSTANCE;
     private int flags_;
     private PayloadMessage payload_;

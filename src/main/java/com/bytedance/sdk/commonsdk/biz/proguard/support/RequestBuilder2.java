@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.zzgwv;
 /**
  * 生成 AdSettingsMessage
  */
-public final class RequestBuilder2 extends MessageBuilder implements ProtoMessage {
+public final class RequestBuilder2 extends ProtoBase implements MessageLite {
     private RequestBuilder2() {
         super(AdSettingsMessage.getDefaultInstance());
     }
@@ -16,19 +16,19 @@ public final class RequestBuilder2 extends MessageBuilder implements ProtoMessag
     }
 
     public final RequestBuilder2 setExtras(zzguc extras) {
-        ensureMutable();
+        copyOnWrite();
         AdSettingsMessage.setExtras((AdSettingsMessage)this.instance, extras);
         return this;
     }
 
     public final RequestBuilder2 setName(String name) {
-        ensureMutable();
+        copyOnWrite();
         AdSettingsMessage.setName((AdSettingsMessage)this.instance, name);
         return this;
     }
 
     public final RequestBuilder2 setKey(zzgwv key) {
-        this.ensureMutable();
+        this.copyOnWrite();
         AdSettingsMessage.setKey((AdSettingsMessage)this.instance, key);
         return this;
     }

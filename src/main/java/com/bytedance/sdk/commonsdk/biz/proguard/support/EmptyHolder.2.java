@@ -1,4 +1,0 @@
-package com.bytedance.sdk.commonsdk.biz.proguard.support;
-
-public final class EmptyHolder {
-}

@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads SDK internal: the RewardedVideoAd type the copied code calls (adclient/ClientApi.java, adclient/ClientApiStub.java)
+package com.bytedance.sdk.commonsdk.biz.proguard.adclient;
+
+public class RewardedVideoAd implements android.os.IInterface {
+    public android.os.IBinder asBinder() { return null; }
+}

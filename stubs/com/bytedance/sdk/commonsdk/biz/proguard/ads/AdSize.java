@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads SDK internal: the AdSize type the copied code calls (mediation/LegacyAdSize.java)
+package com.bytedance.sdk.commonsdk.biz.proguard.ads;
+
+public class AdSize {
+    public AdSize(int p0, int p1, int p2) {}
+    public AdSize() {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads SDK internal: the ContextHolder type the copied code calls (mediation/MediationAdLoader.java, mediation/NativeMediationListener.java, mediation/BannerMediationListener.java, mediation/InterstitialMediationListener.java ...)
+package com.bytedance.sdk.commonsdk.biz.proguard.ads;
+
+public class ContextHolder {
+}

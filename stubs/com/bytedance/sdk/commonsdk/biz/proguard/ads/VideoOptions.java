@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads SDK internal: the VideoOptions type the copied code calls (formats/NativeAdData.java)
+package com.bytedance.sdk.commonsdk.biz.proguard.ads;
+
+public class VideoOptions {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads SDK internal: the AdBase interface the copied code calls (support/AdWebViewHost.java)
+package com.bytedance.sdk.commonsdk.biz.proguard.support;
+
+public interface AdBase {
+}

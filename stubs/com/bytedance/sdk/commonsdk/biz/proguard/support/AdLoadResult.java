@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads SDK internal: the AdLoadResult type the copied code calls (support/AbstractAdLoader.java, support/MonitoringCallback.java)
+package com.bytedance.sdk.commonsdk.biz.proguard.support;
+
+public class AdLoadResult {
+    public java.lang.Object payload;
+}

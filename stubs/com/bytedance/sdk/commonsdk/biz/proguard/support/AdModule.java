@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads SDK internal: the AdModule type the copied code calls (support/SdkAdProvider.java)
+package com.bytedance.sdk.commonsdk.biz.proguard.support;
+
+public class AdModule {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads SDK internal: the AdParamsModule type the copied code calls (support/ModuleBuilder.java)
+package com.bytedance.sdk.commonsdk.biz.proguard.support;
+
+public class AdParamsModule {
+}

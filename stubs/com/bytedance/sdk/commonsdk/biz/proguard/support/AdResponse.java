@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads SDK internal: the AdResponse type the copied code calls (support/AbstractAdLoader.java)
+package com.bytedance.sdk.commonsdk.biz.proguard.support;
+
+public class AdResponse {
+}

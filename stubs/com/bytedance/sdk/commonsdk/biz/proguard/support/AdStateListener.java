@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads SDK internal: the AdStateListener interface the copied code calls (support/AdListenerProxy2.java)
+package com.bytedance.sdk.commonsdk.biz.proguard.support;
+
+public interface AdStateListener {
+    default void onAdDismissed() { }
+}

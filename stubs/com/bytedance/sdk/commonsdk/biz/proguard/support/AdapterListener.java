@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads SDK internal: the AdapterListener type the copied code calls (support/AdLoadCallback.java, support/AdapterProvider.java)
+package com.bytedance.sdk.commonsdk.biz.proguard.support;
+
+public class AdapterListener {
+    public void reportError(java.lang.Object p0) { }
+    public void reportFailure(java.lang.String p0) { }
+    public void reportLoaded() { }
+}

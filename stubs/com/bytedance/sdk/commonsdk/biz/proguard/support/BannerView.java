@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads SDK internal: the BannerView type the copied code calls (support/AdWebViewHost.java)
+package com.bytedance.sdk.commonsdk.biz.proguard.support;
+
+public class BannerView {
+}

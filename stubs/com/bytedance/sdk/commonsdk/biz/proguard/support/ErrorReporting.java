@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads SDK internal: the ErrorReporting type the copied code calls (adclient/AdOverlayLoader.java)
+package com.bytedance.sdk.commonsdk.biz.proguard.support;
+
+public class ErrorReporting {
+    public static java.lang.Object forContext(android.content.Context p0) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads SDK internal: the ListenerDispatcher type the copied code calls (support/AdListenerProxy2.java)
+package com.bytedance.sdk.commonsdk.biz.proguard.support;
+
+public class ListenerDispatcher {
+    public static void dispatch(java.util.concurrent.atomic.AtomicReference p0, java.lang.Object p1) { }
+}

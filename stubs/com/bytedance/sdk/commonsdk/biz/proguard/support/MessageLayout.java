@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads SDK internal: the MessageLayout type the copied code calls (support/CodedReader.java)
+package com.bytedance.sdk.commonsdk.biz.proguard.support;
+
+public class MessageLayout {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads SDK internal: the PlayerClock type the copied code calls (support/DeprecatedPlayerWrapper.java)
+package com.bytedance.sdk.commonsdk.biz.proguard.support;
+
+public class PlayerClock {
+    public static java.lang.Object DEFAULT;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads SDK internal: the RequestHelper type the copied code calls (support/RequestProviderSupplier.java)
+package com.bytedance.sdk.commonsdk.biz.proguard.support;
+
+public class RequestHelper {
+}

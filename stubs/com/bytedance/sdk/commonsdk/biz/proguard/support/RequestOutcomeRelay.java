@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads SDK internal: the RequestOutcomeRelay type the copied code calls (support/AdListenerProxy2.java)
+package com.bytedance.sdk.commonsdk.biz.proguard.support;
+
+public class RequestOutcomeRelay {
+    public RequestOutcomeRelay(com.google.android.gms.ads.internal.client.zze p0) {}
+    public RequestOutcomeRelay() {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads SDK internal: the ResponseRecord type the copied code calls (support/ResultHolder.java)
+package com.bytedance.sdk.commonsdk.biz.proguard.support;
+
+public class ResponseRecord {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads SDK internal: the SessionHolder type the copied code calls (adclient/ClientApiRegistry.java)
+package com.bytedance.sdk.commonsdk.biz.proguard.support;
+
+public class SessionHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads SDK internal: the SettingsSource type the copied code calls (support/SignalCollectorFactory.java)
+package com.bytedance.sdk.commonsdk.biz.proguard.support;
+
+public class SettingsSource {
+}

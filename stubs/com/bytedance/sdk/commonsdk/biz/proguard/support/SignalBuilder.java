@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads SDK internal: the SignalBuilder type the copied code calls (support/SyncTimeTask.java)
+package com.bytedance.sdk.commonsdk.biz.proguard.support;
+
+public class SignalBuilder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads SDK internal: the Transformer type the copied code calls (support/BridgeFactory.java)
+package com.bytedance.sdk.commonsdk.biz.proguard.support;
+
+public class Transformer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads SDK internal: the ValueResult type the copied code calls (support/ProviderFactory.java)
+package com.bytedance.sdk.commonsdk.biz.proguard.support;
+
+public class ValueResult {
+}

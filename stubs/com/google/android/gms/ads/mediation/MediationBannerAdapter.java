@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads SDK internal: the MediationBannerAdapter type the copied code calls (mediation/BannerMediationListener.java)
+package com.google.android.gms.ads.mediation;
+
+public class MediationBannerAdapter {
+}
