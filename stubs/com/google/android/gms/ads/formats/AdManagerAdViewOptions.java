@@ -2,7 +2,7 @@
 package com.google.android.gms.ads.formats;
 
 public class AdManagerAdViewOptions implements android.os.Parcelable {
-    public static final android.os.Parcelable.Creator CREATOR = new com.bytedance.sdk.commonsdk.biz.proguard.formats.AdManagerOptionsCreator();
+    public static final android.os.Parcelable.Creator<com.google.android.gms.ads.formats.AdManagerAdViewOptions> CREATOR = new com.bytedance.sdk.commonsdk.biz.proguard.formats.AdManagerOptionsCreator();
     public AdManagerAdViewOptions(boolean p0, android.os.IBinder p1) {}
     public AdManagerAdViewOptions() {}
     public int describeContents() { return 0; }

@@ -2,7 +2,7 @@
 package com.google.android.gms.ads.formats;
 
 public class PublisherAdViewOptions implements android.os.Parcelable {
-    public static final android.os.Parcelable.Creator CREATOR = new com.bytedance.sdk.commonsdk.biz.proguard.formats.PublisherOptionsCreator();
+    public static final android.os.Parcelable.Creator<com.google.android.gms.ads.formats.PublisherAdViewOptions> CREATOR = new com.bytedance.sdk.commonsdk.biz.proguard.formats.PublisherOptionsCreator();
     public PublisherAdViewOptions(boolean p0, android.os.IBinder p1, android.os.IBinder p2) {}
     public PublisherAdViewOptions() {}
     public int describeContents() { return 0; }

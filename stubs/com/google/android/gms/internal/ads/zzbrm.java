@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbrm implements android.os.Parcelable {
-    public static final android.os.Parcelable.Creator CREATOR = new android.os.Parcelable.Creator<zzbrm>() { public zzbrm createFromParcel(android.os.Parcel p) { return new zzbrm(); } public zzbrm[] newArray(int n) { return new zzbrm[n]; } };
+    public static final android.os.Parcelable.Creator<com.google.android.gms.internal.ads.zzbrm> CREATOR = new android.os.Parcelable.Creator<zzbrm>() { public zzbrm createFromParcel(android.os.Parcel p) { return new zzbrm(); } public zzbrm[] newArray(int n) { return new zzbrm[n]; } };
     public zzbrm() {}
     public int describeContents() { return 0; }
     public void writeToParcel(android.os.Parcel p0, int p1) { }

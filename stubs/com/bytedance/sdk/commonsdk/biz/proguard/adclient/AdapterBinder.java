@@ -2,5 +2,5 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.adclient;
 
 public class AdapterBinder {
-    public java.lang.String getAdapterDescription() { return null; }
+    public java.lang.String getAdapterDescription() throws android.os.RemoteException { return null; }
 }

@@ -2,13 +2,10 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.adlifecycle;
 
 public interface LifecycleListener {
-    void onAdCompleted();
-    void onAdDismissed();
-    void onAdEvent(java.lang.String p0, android.os.Bundle p1);
-    void onAdFailed();
-    void onAdLoaded();
-    void onAdShown();
-    void onAppEvent(java.lang.String p0, java.lang.String p1);
-    void onRewarded();
-    void onVolumeChanged(int p0);
+    default void onAdCompleted() { }
+    default void onAdDismissed() { }
+    default void onAdFailed() { }
+    default void onAdLoaded() { }
+    default void onAdShown() { }
+    default void onVolumeChanged(int p0) { }
 }

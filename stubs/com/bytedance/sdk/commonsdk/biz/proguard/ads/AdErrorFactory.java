@@ -2,5 +2,5 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.ads;
 
 public class AdErrorFactory {
-    public static java.lang.Object create(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2) { return null; }
+    public static int create(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2) { return 0; }
 }

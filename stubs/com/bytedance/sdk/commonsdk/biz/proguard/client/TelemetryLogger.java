@@ -2,5 +2,5 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.client;
 
 public interface TelemetryLogger {
-    default com.google.android.gms.tasks.Task<java.lang.Void> log(com.google.android.gms.common.internal.TelemetryData p0) { return null; }
+    com.google.android.gms.tasks.Task<java.lang.Void> log(com.google.android.gms.common.internal.TelemetryData p0);
 }

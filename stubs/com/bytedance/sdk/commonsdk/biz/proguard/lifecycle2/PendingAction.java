@@ -3,5 +3,5 @@ package com.bytedance.sdk.commonsdk.biz.proguard.lifecycle2;
 
 public class PendingAction {
     public int getState() { return 0; }
-    public void run(java.lang.Object p0) { }
+    public void run(com.bytedance.sdk.commonsdk.biz.proguard.lifecycle2.LifecycleDelegate p0) { }
 }

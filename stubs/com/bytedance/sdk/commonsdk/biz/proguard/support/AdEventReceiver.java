@@ -2,5 +2,13 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.support;
 
 public interface AdEventReceiver {
-    default void onAdEvent(java.lang.String p0, android.os.Bundle p1) { }
+    void onAdCompleted();
+    void onAdDismissed();
+    void onAdEvent(java.lang.String p0, android.os.Bundle p1);
+    void onAdFailed();
+    void onAdLoaded();
+    void onAdShown();
+    void onAppEvent(java.lang.String p0, java.lang.String p1);
+    void onRewarded();
+    void onVolumeChanged(int p0);
 }

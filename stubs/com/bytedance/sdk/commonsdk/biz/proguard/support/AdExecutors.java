@@ -2,7 +2,7 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.support;
 
 public class AdExecutors {
-    public static java.lang.Object SHARED;
+    public static java.util.concurrent.Executor SHARED;
     public static com.bytedance.sdk.commonsdk.biz.proguard.support.TaskExecutor background;
     public static com.bytedance.sdk.commonsdk.biz.proguard.support.TaskExecutor defaultExecutor;
     public static java.lang.Object sequential;

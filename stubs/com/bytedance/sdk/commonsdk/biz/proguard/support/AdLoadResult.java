@@ -2,5 +2,5 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.support;
 
 public class AdLoadResult {
-    public java.lang.Object payload;
+    public com.bytedance.sdk.commonsdk.biz.proguard.support.AdLoadPayload payload;
 }

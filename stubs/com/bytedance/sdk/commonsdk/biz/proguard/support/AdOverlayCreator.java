@@ -2,5 +2,5 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.support;
 
 public class AdOverlayCreator {
-    public java.lang.Object create(com.bytedance.sdk.commonsdk.biz.proguard.lifecycle2.ObjectWrapper p0) { return null; }
+    public com.bytedance.sdk.commonsdk.biz.proguard.support.VersionInfoResult create(java.lang.Object p0) throws android.os.RemoteException { return null; }
 }

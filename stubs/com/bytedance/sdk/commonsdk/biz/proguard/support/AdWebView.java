@@ -1,10 +1,10 @@
-// Stand-in for Google Mobile Ads SDK internal: the AdWebView type the copied code calls (support/AdWebViewInterceptor.java)
+// Stand-in for Google Mobile Ads SDK internal: the AdWebView interface the copied code calls (support/AdWebViewInterceptor.java)
 package com.bytedance.sdk.commonsdk.biz.proguard.support;
 
-public class AdWebView {
-    public java.lang.Object getContext() { return null; }
-    public boolean getController() { return false; }
-    public java.lang.Object getLayoutInfo() { return null; }
-    public java.lang.Object getVersionInfo() { return null; }
-    public boolean isInterstitial() { return false; }
+public interface AdWebView {
+    android.content.Context getContext();
+    com.bytedance.sdk.commonsdk.biz.proguard.support.AdWebViewController getController();
+    com.bytedance.sdk.commonsdk.biz.proguard.support.AdWebViewLayout getLayoutInfo();
+    com.bytedance.sdk.commonsdk.biz.proguard.support.Version getVersionInfo();
+    boolean isInterstitial();
 }

@@ -2,7 +2,7 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.support;
 
 public class AdapterListener {
-    public void reportError(java.lang.Object p0) { }
-    public void reportFailure(java.lang.String p0) { }
-    public void reportLoaded() { }
+    public void reportError(java.lang.Object p0) throws android.os.RemoteException { }
+    public void reportFailure(java.lang.String p0) throws android.os.RemoteException { }
+    public void reportLoaded() throws android.os.RemoteException { }
 }

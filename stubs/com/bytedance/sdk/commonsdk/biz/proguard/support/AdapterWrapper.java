@@ -2,5 +2,5 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.support;
 
 public class AdapterWrapper {
-    public static void setLoadedAd(com.bytedance.sdk.commonsdk.biz.proguard.support.AdapterWrapper p0, com.bytedance.sdk.commonsdk.biz.proguard.mediation.ContextReceiver p1) { }
+    public static void setLoadedAd(com.bytedance.sdk.commonsdk.biz.proguard.support.AdapterWrapper p0, com.bytedance.sdk.commonsdk.biz.proguard.mediation.ContextReceiver p1) throws android.os.RemoteException { }
 }

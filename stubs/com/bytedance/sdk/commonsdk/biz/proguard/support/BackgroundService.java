@@ -2,4 +2,5 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.support;
 
 public class BackgroundService {
+    public com.bytedance.sdk.commonsdk.biz.proguard.support.AsyncResult submit(java.util.concurrent.Callable p0) { return null; }
 }

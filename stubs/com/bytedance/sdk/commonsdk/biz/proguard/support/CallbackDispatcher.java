@@ -2,5 +2,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.support;
 
 public class CallbackDispatcher {
-    public static java.lang.Object of(java.lang.Object p0) { return null; }
+    public void dispatch(com.google.android.gms.ads.internal.client.zze p0) { }
+    public static com.bytedance.sdk.commonsdk.biz.proguard.support.CallbackDispatcher of(java.lang.Object p0) { return null; }
 }

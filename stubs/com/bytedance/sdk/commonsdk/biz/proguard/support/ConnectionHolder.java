@@ -2,7 +2,7 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.support;
 
 public class ConnectionHolder {
-    public static boolean getCallback(com.bytedance.sdk.commonsdk.biz.proguard.support.ConnectionHolder p0) { return false; }
+    public static java.lang.Object getCallback(com.bytedance.sdk.commonsdk.biz.proguard.support.ConnectionHolder p0) { return null; }
     public static java.lang.Object getLock(com.bytedance.sdk.commonsdk.biz.proguard.support.ConnectionHolder p0) { return null; }
     public static void setCallback(com.bytedance.sdk.commonsdk.biz.proguard.support.ConnectionHolder p0, java.lang.Object p1) { }
     public static void setConnection(com.bytedance.sdk.commonsdk.biz.proguard.support.ConnectionHolder p0, java.lang.Object p1) { }

@@ -2,5 +2,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.support;
 
 public class EngineFactory {
-    public static java.lang.Object CIPHER;
+    public static com.bytedance.sdk.commonsdk.biz.proguard.support.EngineFactory CIPHER = new com.bytedance.sdk.commonsdk.biz.proguard.support.EngineFactory();
+    public java.lang.Object getInstance(java.lang.String p0) throws java.security.GeneralSecurityException { return javax.crypto.Cipher.getInstance(p0); }
 }

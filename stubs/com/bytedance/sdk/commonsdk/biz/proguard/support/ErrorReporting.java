@@ -2,5 +2,5 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.support;
 
 public class ErrorReporting {
-    public static java.lang.Object forContext(android.content.Context p0) { return null; }
+    public static com.bytedance.sdk.commonsdk.biz.proguard.support.ErrorReporter forContext(android.content.Context p0) { return null; }
 }

@@ -2,8 +2,8 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.support;
 
 public class FutureUtils {
-    public static java.lang.Object immediate(java.lang.Object p0) { return null; }
+    public static com.bytedance.sdk.commonsdk.biz.proguard.support.AsyncResult immediate(java.lang.Object p0) { return null; }
     public static com.bytedance.sdk.commonsdk.biz.proguard.support.PendingResult immediateFailure(java.lang.Object p0) { return null; }
     public static com.bytedance.sdk.commonsdk.biz.proguard.support.ListenableFuture immediateFuture(java.lang.Object p0) { return null; }
-    public static java.lang.Object transform(java.lang.Object p0, java.lang.Object p1, java.util.concurrent.Executor p2) { return null; }
+    public static com.bytedance.sdk.commonsdk.biz.proguard.support.AsyncResult transform(java.lang.Object p0, java.lang.Object p1, java.util.concurrent.Executor p2) { return null; }
 }

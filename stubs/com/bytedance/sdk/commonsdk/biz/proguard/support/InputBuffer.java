@@ -2,6 +2,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.support;
 
 public class InputBuffer {
-    public java.lang.Object timeUs;
+    public long timeUs;
     public boolean isEndOfStream() { return false; }
 }

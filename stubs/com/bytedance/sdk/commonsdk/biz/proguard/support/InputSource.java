@@ -2,6 +2,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.support;
 
 public class InputSource {
-    public java.lang.Object getLength() { return null; }
+    public long getLength() { return 0L; }
     public long getPosition() { return 0L; }
 }

@@ -2,5 +2,5 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.support;
 
 public class ListenerDispatcher {
-    public static void dispatch(java.util.concurrent.atomic.AtomicReference p0, java.lang.Object p1) { }
+    public static void dispatch(java.util.concurrent.atomic.AtomicReference p0, com.bytedance.sdk.commonsdk.biz.proguard.support.ListenerCall p1) { java.lang.Object l = p0.get(); if (l != null) { p1.call(l); } }
 }

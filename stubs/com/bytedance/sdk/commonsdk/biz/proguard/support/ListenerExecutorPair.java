@@ -2,6 +2,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.support;
 
 public class ListenerExecutorPair {
-    public ListenerExecutorPair(com.bytedance.sdk.commonsdk.biz.proguard.support.LifecycleSource p0, java.util.concurrent.Executor p1) {}
+    public ListenerExecutorPair(java.lang.Object p0, java.util.concurrent.Executor p1) {}
     public ListenerExecutorPair() {}
 }

@@ -2,5 +2,5 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.support;
 
 public class LoggingFlags {
-    public static java.lang.Object enabled;
+    public static com.bytedance.sdk.commonsdk.biz.proguard.support.FlagDefinition enabled;
 }

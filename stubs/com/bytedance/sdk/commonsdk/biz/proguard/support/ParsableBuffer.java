@@ -2,7 +2,7 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.support;
 
 public class ParsableBuffer {
-    public boolean bytesLeft() { return false; }
+    public int bytesLeft() { return 0; }
     public byte[] getData() { return null; }
     public int getPosition() { return 0; }
     public int limit() { return 0; }

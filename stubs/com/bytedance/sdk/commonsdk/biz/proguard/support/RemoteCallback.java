@@ -2,5 +2,5 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.support;
 
 public class RemoteCallback {
-    public void onFailure(int p0) { }
+    public void onFailure(int p0) throws android.os.RemoteException { }
 }

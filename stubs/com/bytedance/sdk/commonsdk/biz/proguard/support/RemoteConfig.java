@@ -2,5 +2,5 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.support;
 
 public class RemoteConfig {
-    public static java.lang.Object backgroundLoadSwitch;
+    public static com.bytedance.sdk.commonsdk.biz.proguard.support.FlagDefinition backgroundLoadSwitch;
 }

@@ -2,4 +2,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.support;
 
 public class RequestTracker {
+    public void setResponseDetail(java.lang.String p0) { }
+    public void setStatusCode(int p0) { }
 }

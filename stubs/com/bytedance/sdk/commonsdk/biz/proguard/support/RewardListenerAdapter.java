@@ -2,5 +2,5 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.support;
 
 public class RewardListenerAdapter {
-    public java.lang.Object listener;
+    public com.bytedance.sdk.commonsdk.biz.proguard.support.RewardDispatcher listener;
 }

@@ -2,7 +2,7 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.support;
 
 public class SampleSource {
-    public java.lang.Object isReady() { return null; }
+    public boolean isReady() { return false; }
     public void maybeThrowError() { }
     public int readData(com.bytedance.sdk.commonsdk.biz.proguard.support.FormatSlot p0, com.bytedance.sdk.commonsdk.biz.proguard.support.InputBuffer p1, boolean p2) { return 0; }
     public void skipData(long p0) { }

@@ -2,4 +2,5 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.support;
 
 public class SignalBuilder {
+    public void setValue(long p0) { }
 }

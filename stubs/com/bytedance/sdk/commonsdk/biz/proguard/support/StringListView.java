@@ -2,5 +2,5 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.support;
 
 public class StringListView {
-    public static java.lang.Object backingList(com.bytedance.sdk.commonsdk.biz.proguard.support.StringListView p0) { return null; }
+    public static java.util.List backingList(com.bytedance.sdk.commonsdk.biz.proguard.support.StringListView p0) { return null; }
 }

@@ -2,5 +2,5 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.support;
 
 public class TaskExecutor {
-    public com.bytedance.sdk.commonsdk.biz.proguard.support.AsyncResult submit(java.lang.Object p0) { return null; }
+    public com.bytedance.sdk.commonsdk.biz.proguard.support.AsyncResult submit(java.util.concurrent.Callable p0) { return null; }
 }

@@ -3,4 +3,5 @@ package com.bytedance.sdk.commonsdk.biz.proguard.support;
 
 public class Version {
     public static java.lang.Object VERIFIER;
+    public java.lang.String version;
 }

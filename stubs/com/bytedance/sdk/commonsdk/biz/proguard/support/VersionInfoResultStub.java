@@ -2,5 +2,5 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.support;
 
 public class VersionInfoResultStub {
-    public static com.bytedance.sdk.commonsdk.biz.proguard.support.VersionInfoResult asInterface(java.lang.Object p0) { return null; }
+    public static com.bytedance.sdk.commonsdk.biz.proguard.support.VersionInfoResult asInterface(com.bytedance.sdk.commonsdk.biz.proguard.support.VersionInfoResult p0) { return null; }
 }

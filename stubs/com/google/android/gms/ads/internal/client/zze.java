@@ -2,7 +2,7 @@
 package com.google.android.gms.ads.internal.client;
 
 public class zze implements android.os.Parcelable {
-    public static final android.os.Parcelable.Creator CREATOR = new com.bytedance.sdk.commonsdk.biz.proguard.adclient.AdInspectorStateCreator();
+    public static final android.os.Parcelable.Creator<com.google.android.gms.ads.internal.client.zze> CREATOR = new com.bytedance.sdk.commonsdk.biz.proguard.adclient.AdInspectorStateCreator();
     public zze(int p0, java.lang.String p1, java.lang.String p2, com.google.android.gms.ads.internal.client.zze p3, android.os.IBinder p4) {}
     public zze() {}
     public java.lang.Object B() { return null; }

@@ -2,7 +2,7 @@
 package com.google.android.gms.ads.internal.client;
 
 public class zzs implements android.os.Parcelable {
-    public static final android.os.Parcelable.Creator CREATOR = new android.os.Parcelable.Creator<zzs>() { public zzs createFromParcel(android.os.Parcel p) { return new zzs(); } public zzs[] newArray(int n) { return new zzs[n]; } };
+    public static final android.os.Parcelable.Creator<com.google.android.gms.ads.internal.client.zzs> CREATOR = new android.os.Parcelable.Creator<zzs>() { public zzs createFromParcel(android.os.Parcel p) { return new zzs(); } public zzs[] newArray(int n) { return new zzs[n]; } };
     public java.lang.Object r;
     public java.lang.Object s;
     public java.lang.Object t;

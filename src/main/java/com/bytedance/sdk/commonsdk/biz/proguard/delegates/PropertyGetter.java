@@ -1,6 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.delegates;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.reflect.KProperty;
 
@@ -10,5 +10,5 @@ import kotlin.reflect.KProperty;
 public interface PropertyGetter<T,V> {
 
     V getValue(final T thisRef,
-               final @NonNull2 KProperty<?> property);
+               final @NotNull KProperty<?> property);
 }

@@ -1,7 +1,7 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.delegates;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.annotations.NonNull2;
-import com.bytedance.sdk.commonsdk.biz.proguard.meta.SinceKotlin;
+import org.jetbrains.annotations.NotNull;
+import kotlin.SinceKotlin;
 
 import kotlin.reflect.KProperty;
 
@@ -16,5 +16,5 @@ public interface ReadOnlyDelegate<T,D> {
      * @param property the metadata for the property.
      */
     public D getValue(final T thisRef,
-                      final @NonNull2 KProperty<?> property);
+                      final @NotNull KProperty<?> property);
 }

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.delegates;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.reflect.KProperty;
 
@@ -11,9 +11,9 @@ public interface ReadWriteDelegate<T,V> extends PropertyGetter<T,V> {
 
     @Override
     public V getValue(final T thisRef,
-                      final @NonNull2 KProperty<?> property);
+                      final @NotNull KProperty<?> property);
 
     public void setValue(final T thisRef,
-                         final @NonNull2 KProperty<?> property,
+                         final @NotNull KProperty<?> property,
                          final V value);
 }

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.mediation.ContextReceiver;
 import com.bytedance.sdk.commonsdk.biz.proguard.mediation.MediationAdLoader;
-import com.bytedance.sdk.commonsdk.biz.proguard.model.LoadError;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.ContextHolder;
 
 public final class AdLoadCallback implements MediationAdLoader {
     public final AdLoaderHost adLoader;
@@ -20,7 +20,7 @@ public final class AdLoadCallback implements MediationAdLoader {
     }
 
     @Override
-    public final void onError(LoadError loadError) {
+    public final void onError(ContextHolder loadError) {
         try {
             this.adapterListener.reportError(loadError.toErrorInfo());
         } catch (RemoteException e) {
@@ -30,7 +30,7 @@ public final class AdLoadCallback implements MediationAdLoader {
 
     @Override
     public final void onFailure(String str) {
-        onError(new LoadError(0, str, "undefined"));
+        onError(new ContextHolder(0, str, "undefined"));
     }
 
     @Override

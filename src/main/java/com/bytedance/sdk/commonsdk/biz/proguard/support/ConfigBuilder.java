@@ -13,19 +13,19 @@ public final class ConfigBuilder extends ProtoBase<ConfigMessage, ConfigBuilder>
 
   public final ConfigBuilder setPayload(zzgwv zzgwv) {
     copyOnWrite();
-    ConfigMessage.setPayloadValue((ConfigMessage) this.instance, zzgwv);
+    ConfigMessage.setPayload((ConfigMessage) this.instance, zzgwv);
     return this;
   }
 
-  public final ConfigBuilder setHeader(ConfigHeader header) {
+  public final ConfigBuilder setHeader(ConfigData header) {
     copyOnWrite();
-    ConfigMessage.setHeaderValue((ConfigMessage) this.instance, header);
+    ConfigMessage.setConfig((ConfigMessage) this.instance, header);
     return this;
   }
 
   public final ConfigBuilder setMode(int mode) {
     copyOnWrite();
-    ConfigMessage.setModeValue((ConfigMessage) this.instance, 0);
+    ConfigMessage.clearFlags((ConfigMessage) this.instance, 0);
     return this;
   }
 }

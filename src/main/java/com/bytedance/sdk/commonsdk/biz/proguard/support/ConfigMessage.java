@@ -24,7 +24,7 @@ public final class ConfigMessage extends BaseMessage implements MessageLite {
                 return new ConfigMessage();
             } else {
                 if (i2 == 4) {
-                    return new ConfigBuilder2(null);
+                    return new ConfigBuilder(null);
                 }
                 if (i2 != 5) {
                     return null;
@@ -36,8 +36,8 @@ public final class ConfigMessage extends BaseMessage implements MessageLite {
         }
     }
 
-    public static ConfigBuilder2 newBuilder() {
-        return (ConfigBuilder2) DEFAULT_INSTANCE.createBuilder();
+    public static ConfigBuilder newBuilder() {
+        return (ConfigBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ConfigMessage parseFrom(zzgwv zzgwv, ExtensionRegistry extensionRegistry) throws zzgyp {

@@ -9,7 +9,7 @@ public final class ResultSetter implements Transform {
 
     @Override
     public final Object apply(Object obj) {
-        this.holder.result = (ResultData) obj;
+        this.holder.lastResponse = (ResponseRecord) obj;
         return this.holder;
     }
 }

@@ -29,6 +29,10 @@ public class StringUtils {
         return s == null || s.trim().isEmpty();
     }
 
+    public static boolean isEmpty(@Nullable final String s) {
+        return TextUtils.isEmpty(s);
+    }
+
     private StringUtils() {
     }
 

@@ -1,5 +1,0 @@
-// Stand-in for Google Mobile Ads SDK internal: the ConfigHeader type the copied code calls (support/ConfigBuilder.java)
-package com.bytedance.sdk.commonsdk.biz.proguard.support;
-
-public class ConfigHeader {
-}

@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads SDK internal: the b type the copied code calls (ad/MediaAdInfo.java)
+package com.shu.priory.g;
+
+public class b {
+    public int a;
+    public com.shu.priory.g.a_2 f;
+}

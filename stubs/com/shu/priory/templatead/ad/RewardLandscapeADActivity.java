@@ -1,0 +1,5 @@
+// Stand-in for iFlytek ad SDK internal: the RewardLandscapeADActivity type the copied code calls (reward/RewardAd.java)
+package com.shu.priory.templatead.ad;
+
+public class RewardLandscapeADActivity {
+}
