@@ -1,4 +1,4 @@
-// Stand-in for iFlytek ad SDK internal: the Interstitial type the copied code calls (interstitial/InterstitialAd2.java)
+// Stand-in for iFlytek ad SDK (com.shu.priory): the Interstitial type the copied code calls (interstitial/InterstitialAd2.java)
 package com.shu.priory;
 
 public class Interstitial {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads SDK internal: the a_2 type the copied code calls (ad/IflyAdLoader.java)
+// Stand-in for iFlytek ad SDK (com.shu.priory): the a_2 type the copied code calls (ad/IflyAdLoader.java)
 package com.shu.priory.g;
 
 public class a_2 {

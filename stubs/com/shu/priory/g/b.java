@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads SDK internal: the b type the copied code calls (ad/MediaAdInfo.java)
+// Stand-in for iFlytek ad SDK (com.shu.priory): the b type the copied code calls (ad/MediaAdInfo.java)
 package com.shu.priory.g;
 
 public class b {

@@ -1,4 +1,4 @@
-// Stand-in for iFlytek ad SDK internal: the AdParam type the copied code calls (ad/MediaAdInfo.java)
+// Stand-in for iFlytek ad SDK (com.shu.priory): the AdParam type the copied code calls (ad/MediaAdInfo.java)
 package com.shu.priory.param;
 
 public class AdParam {

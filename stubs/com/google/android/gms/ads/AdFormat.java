@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads SDK internal: the AdFormat type the copied code calls (ads/AdWrapper.java, ads/AdLoadTask.java, mediation/AdFormatConfig.java)
+// Stand-in for Google Mobile Ads SDK: the AdFormat type the copied code calls (ads/AdWrapper.java, ads/AdLoadTask.java, mediation/AdFormatConfig.java)
 package com.google.android.gms.ads;
 
 public class AdFormat {

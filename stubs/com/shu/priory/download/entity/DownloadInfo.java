@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads SDK internal: the DownloadInfo type the copied code calls (download/DownloadTask.java, download/StatusListener.java, download/MainThreadDispatcher.java)
+// Stand-in for iFlytek ad SDK (com.shu.priory): the DownloadInfo type the copied code calls (download/DownloadTask.java, download/StatusListener.java, download/MainThreadDispatcher.java)
 package com.shu.priory.download.entity;
 
 public class DownloadInfo {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads SDK internal: the DownloadRange type the copied code calls (download/DownloadTask.java)
+// Stand-in for iFlytek ad SDK (com.shu.priory): the DownloadRange type the copied code calls (download/DownloadTask.java)
 package com.shu.priory.download.entity;
 
 public class DownloadRange {

@@ -1,4 +1,4 @@
-// Stand-in for iFlytek ad SDK internal: the RewardLandscapeADActivity type the copied code calls (reward/RewardAd.java)
+// Stand-in for iFlytek ad SDK (com.shu.priory): the RewardLandscapeADActivity type the copied code calls (reward/RewardAd.java)
 package com.shu.priory.templatead.ad;
 
 public class RewardLandscapeADActivity {

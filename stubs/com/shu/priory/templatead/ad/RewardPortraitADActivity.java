@@ -1,4 +1,4 @@
-// Stand-in for iFlytek ad SDK internal: the RewardPortraitADActivity type the copied code calls (reward/RewardAd.java)
+// Stand-in for iFlytek ad SDK (com.shu.priory): the RewardPortraitADActivity type the copied code calls (reward/RewardAd.java)
 package com.shu.priory.templatead.ad;
 
 public class RewardPortraitADActivity {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads SDK internal: the AdManagerAdViewOptions type the copied code calls (formats/AdManagerOptionsCreator.java)
+// Stand-in for Google Mobile Ads SDK: the AdManagerAdViewOptions type the copied code calls (formats/AdManagerOptionsCreator.java)
 package com.google.android.gms.ads.formats;
 
 public class AdManagerAdViewOptions implements android.os.Parcelable {

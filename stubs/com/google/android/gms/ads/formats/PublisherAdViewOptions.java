@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads SDK internal: the PublisherAdViewOptions type the copied code calls (formats/PublisherOptionsCreator.java)
+// Stand-in for Google Mobile Ads SDK: the PublisherAdViewOptions type the copied code calls (formats/PublisherOptionsCreator.java)
 package com.google.android.gms.ads.formats;
 
 public class PublisherAdViewOptions implements android.os.Parcelable {

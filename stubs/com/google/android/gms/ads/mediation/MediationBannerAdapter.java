@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads SDK internal: the MediationBannerAdapter type the copied code calls (mediation/BannerMediationListener.java)
+// Stand-in for Google Mobile Ads SDK: the MediationBannerAdapter type the copied code calls (mediation/BannerMediationListener.java)
 package com.google.android.gms.ads.mediation;
 
 public class MediationBannerAdapter {

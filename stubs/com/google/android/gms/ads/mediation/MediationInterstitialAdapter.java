@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads SDK internal: the MediationInterstitialAdapter type the copied code calls (mediation/InterstitialMediationListener.java)
+// Stand-in for Google Mobile Ads SDK: the MediationInterstitialAdapter type the copied code calls (mediation/InterstitialMediationListener.java)
 package com.google.android.gms.ads.mediation;
 
 public class MediationInterstitialAdapter {

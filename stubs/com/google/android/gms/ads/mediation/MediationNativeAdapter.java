@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads SDK internal: the MediationNativeAdapter type the copied code calls (mediation/NativeMediationListener.java)
+// Stand-in for Google Mobile Ads SDK: the MediationNativeAdapter type the copied code calls (mediation/NativeMediationListener.java)
 package com.google.android.gms.ads.mediation;
 
 public class MediationNativeAdapter {

@@ -3,10 +3,10 @@ package com.bytedance.sdk.commonsdk.biz.proguard.inject;
 import android.app.Application;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.cache.CacheMap;
-import com.bytedance.sdk.commonsdk.biz.proguard.di.ComponentScope;
-import com.bytedance.sdk.commonsdk.biz.proguard.di.DoubleCheck;
-import com.bytedance.sdk.commonsdk.biz.proguard.di.InstanceFactory;
-import com.bytedance.sdk.commonsdk.biz.proguard.di.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import com.bytedance.sdk.commonsdk.biz.proguard.error.ErrorHandler;
 import com.bytedance.sdk.commonsdk.biz.proguard.inject2.BaseUrlModule;
 import com.bytedance.sdk.commonsdk.biz.proguard.inject2.CacheFactoryModule;
@@ -56,7 +56,7 @@ import retrofit2.Retrofit;
 /**
  * Entry point for AppComponent; the private constructor leaves builder() as the only way in.
  */
-@ComponentScope
+@DaggerGenerated
 public final class DaggerAppComponent {
     private DaggerAppComponent() {
     }

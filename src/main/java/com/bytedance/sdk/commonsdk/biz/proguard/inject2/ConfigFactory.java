@@ -1,10 +1,10 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.inject2;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.annotations.Nullable;
-import com.bytedance.sdk.commonsdk.biz.proguard.dagger.DaggerGenerated;
-import com.bytedance.sdk.commonsdk.biz.proguard.dagger.Factory;
-import com.bytedance.sdk.commonsdk.biz.proguard.dagger.QualifierMetadata;
-import com.bytedance.sdk.commonsdk.biz.proguard.dagger.ScopeMetadata;
+import androidx.annotation.Nullable;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Hands out the component's OkHttpConfig as is. It may be null and is never checked here, so
