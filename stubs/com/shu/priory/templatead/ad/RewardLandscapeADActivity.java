@@ -1,5 +1,7 @@
-// Stand-in for iFlytek ad SDK (com.shu.priory): the RewardLandscapeADActivity type the copied code calls (reward/RewardAd.java)
+// Stand-in for the iFlytek ad SDK (com.shu.priory): its reward video screen, opened by the copied reward-ad code
 package com.shu.priory.templatead.ad;
 
-public class RewardLandscapeADActivity {
+import android.app.Activity;
+
+public class RewardLandscapeADActivity extends Activity {
 }

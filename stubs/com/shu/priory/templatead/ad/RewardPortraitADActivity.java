@@ -1,5 +1,7 @@
-// Stand-in for iFlytek ad SDK (com.shu.priory): the RewardPortraitADActivity type the copied code calls (reward/RewardAd.java)
+// Stand-in for the iFlytek ad SDK (com.shu.priory): its reward video screen, opened by the copied reward-ad code
 package com.shu.priory.templatead.ad;
 
-public class RewardPortraitADActivity {
+import android.app.Activity;
+
+public class RewardPortraitADActivity extends Activity {
 }

@@ -1,7 +1,7 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.download;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.task.TaskListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.task.TaskRunner;
+import com.bytedance.sdk.commonsdk.biz.proguard.worker.TaskRunner;
 import com.bytedance.sdk.commonsdk.biz.proguard.worker.RangeWorker;
 import com.shu.priory.download.entity.DownloadInfo;
 import com.shu.priory.download.entity.DownloadRange;

@@ -36,6 +36,6 @@ public final class CacheMapDelegateFactory implements Factory<CacheMap<String, O
 
   public static CacheMap<String, Object> provideCacheMap(
       CacheMap.CacheFactory<String, Object> cacheFactory) {
-    return Preconditions.f(NetworkModule.provideCacheMap(cacheFactory));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideCacheMap(cacheFactory));
   }
 }

@@ -37,6 +37,6 @@ public final class CacheMapFactory implements Factory<CacheMap<String, Object>> 
 
   public static CacheMap<String, Object> provideCacheMap(
       CacheMap.CacheFactory<String, Object> cacheFactory) {
-    return Preconditions.f(NetworkModule.Companion.provideCacheMap(cacheFactory));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideCacheMap(cacheFactory));
   }
 }

@@ -31,6 +31,6 @@ public final class ClientConfigFactory implements Factory<ErrorHandler> {
    * read again on every call.
    */
   public static ErrorHandler provideClientConfig(AppComponent component) {
-    return Preconditions.f(component.getErrorHandler());
+    return Preconditions.checkNotNullFromProvides(component.getErrorHandler());
   }
 }

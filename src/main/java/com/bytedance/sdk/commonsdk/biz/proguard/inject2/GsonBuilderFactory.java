@@ -42,6 +42,6 @@ public final class GsonBuilderFactory implements Factory<Gson> {
   }
 
   public static Gson provideGson(Application application, NetworkModule.GsonConfig config) {
-    return Preconditions.f(NetworkModule.provideGson(application, config));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideGson(application, config));
   }
 }

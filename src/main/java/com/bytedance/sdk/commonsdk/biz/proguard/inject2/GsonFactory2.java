@@ -41,6 +41,6 @@ public final class GsonFactory2 implements Factory<Gson> {
   }
 
   public static Gson provideGson(Application application, NetworkModule.GsonConfig config) {
-    return Preconditions.f(NetworkModule.Companion.provideGson(application, config));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideGson(application, config));
   }
 }

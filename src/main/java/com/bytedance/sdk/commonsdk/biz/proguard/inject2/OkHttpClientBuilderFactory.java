@@ -26,7 +26,7 @@ public final class OkHttpClientBuilderFactory implements Factory<OkHttpClient.Bu
   }
 
   public static OkHttpClient.Builder provideOkHttpClientBuilder() {
-    return Preconditions.f(ConfigModule.Companion.provideOkHttpClientBuilder());
+    return Preconditions.checkNotNullFromProvides(ConfigModule.Companion.provideOkHttpClientBuilder());
   }
 
   /**

@@ -26,7 +26,7 @@ public final class OkHttpClientBuilderProviderFactory implements Factory<OkHttpC
   }
 
   public static OkHttpClient.Builder provideOkHttpClientBuilder() {
-    return Preconditions.f(ConfigModule.provideOkHttpClientBuilder());
+    return Preconditions.checkNotNullFromProvides(ConfigModule.provideOkHttpClientBuilder());
   }
 
   /**

@@ -68,6 +68,6 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
    * config, reach ConfigModule unchecked.
    */
   public static OkHttpClient provideOkHttpClient(Application application, ConfigModule.OkHttpConfig configModule, OkHttpClient.Builder builder, List<Interceptor> interceptors, GlobalHttpHandler handler, ExecutorService executor) {
-    return Preconditions.f(ConfigModule.Companion.provideOkHttpClient(application, configModule, builder, interceptors, handler, executor));
+    return Preconditions.checkNotNullFromProvides(ConfigModule.Companion.provideOkHttpClient(application, configModule, builder, interceptors, handler, executor));
   }
 }

@@ -69,6 +69,6 @@ public final class OkHttpClientProviderFactory implements Factory<OkHttpClient> 
    * arguments reach ConfigModule unchecked.
    */
   public static OkHttpClient provideOkHttpClient(Application application, ConfigModule.OkHttpConfig configModule, OkHttpClient.Builder builder, List<Interceptor> interceptors, GlobalHttpHandler handler, ExecutorService executor) {
-    return Preconditions.f(ConfigModule.provideOkHttpClient(application, configModule, builder, interceptors, handler, executor));
+    return Preconditions.checkNotNullFromProvides(ConfigModule.provideOkHttpClient(application, configModule, builder, interceptors, handler, executor));
   }
 }

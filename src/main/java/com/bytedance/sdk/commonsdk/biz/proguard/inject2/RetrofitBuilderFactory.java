@@ -26,7 +26,7 @@ public final class RetrofitBuilderFactory implements Factory<Retrofit.Builder> {
   }
 
   public static Retrofit.Builder provideRetrofitBuilder() {
-    return Preconditions.f(ConfigModule.Companion.provideRetrofitBuilder());
+    return Preconditions.checkNotNullFromProvides(ConfigModule.Companion.provideRetrofitBuilder());
   }
 
   /**

@@ -26,7 +26,7 @@ public final class RetrofitBuilderProviderFactory implements Factory<Retrofit.Bu
   }
 
   public static Retrofit.Builder provideRetrofitBuilder() {
-    return Preconditions.f(ConfigModule.provideRetrofitBuilder());
+    return Preconditions.checkNotNullFromProvides(ConfigModule.provideRetrofitBuilder());
   }
 
   /**

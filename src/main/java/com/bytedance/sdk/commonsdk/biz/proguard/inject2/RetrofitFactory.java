@@ -68,6 +68,6 @@ public final class RetrofitFactory implements Factory<Retrofit> {
    * goes through Preconditions.f.
    */
   public static Retrofit provideRetrofit(Application application, ConfigModule.RetrofitConfig settingsModule, Retrofit.Builder builder, OkHttpClient client, HttpUrl httpUrl, Gson gson) {
-    return Preconditions.f(ConfigModule.Companion.provideRetrofit(application, settingsModule, builder, client, httpUrl, gson));
+    return Preconditions.checkNotNullFromProvides(ConfigModule.Companion.provideRetrofit(application, settingsModule, builder, client, httpUrl, gson));
   }
 }

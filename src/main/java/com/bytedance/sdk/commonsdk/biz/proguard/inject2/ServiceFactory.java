@@ -44,6 +44,6 @@ public final class ServiceFactory implements Factory<CacheManager> {
   }
 
   public static CacheManager provideService(Application application, ErrorHandler client) {
-    return Preconditions.f(ConfigModule.Companion.provideCacheManager(application, client));
+    return Preconditions.checkNotNullFromProvides(ConfigModule.Companion.provideCacheManager(application, client));
   }
 }

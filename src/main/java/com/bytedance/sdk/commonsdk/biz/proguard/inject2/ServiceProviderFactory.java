@@ -43,6 +43,6 @@ public final class ServiceProviderFactory implements Factory<CacheManager> {
   }
 
   public static CacheManager provideService(Application application, ErrorHandler client) {
-    return Preconditions.f(ConfigModule.provideCacheManager(application, client));
+    return Preconditions.checkNotNullFromProvides(ConfigModule.provideCacheManager(application, client));
   }
 }
