@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads SDK internal: the AdListener type the copied code calls (adclient/DelegatingAdListener.java)
+// Stand-in for Google Mobile Ads SDK internal: the AdListener type the copied code calls (adclient/DelegatingAdListener.java, com/google/android/gms/ads/AdView.java)
 package com.bytedance.sdk.commonsdk.biz.proguard.ads;
 
 public class AdListener {

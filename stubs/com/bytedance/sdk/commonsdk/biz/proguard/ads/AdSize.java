@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads SDK internal: the AdSize type the copied code calls (mediation/LegacyAdSize.java)
+// Stand-in for Google Mobile Ads SDK internal: the AdSize type the copied code calls (mediation/LegacyAdSize.java, com/google/android/gms/ads/AdView.java)
 package com.bytedance.sdk.commonsdk.biz.proguard.ads;
 
 public class AdSize {

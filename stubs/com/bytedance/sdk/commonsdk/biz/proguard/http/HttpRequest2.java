@@ -1,4 +1,4 @@
-// Stand-in for iFlytek ad SDK internal: the HttpRequest2 type the copied code calls (request/RequestSender.java)
+// Stand-in for Google Mobile Ads SDK internal: the HttpRequest2 type the copied code calls (request/RequestSender.java)
 package com.bytedance.sdk.commonsdk.biz.proguard.http;
 
 public class HttpRequest2 {

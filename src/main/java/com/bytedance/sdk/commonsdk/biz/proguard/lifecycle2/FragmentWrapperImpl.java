@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.annotation.InternalApi;
-import com.bytedance.sdk.commonsdk.biz.proguard.common.FlagStore;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Binder-side adapter that exposes an android.app.Fragment through FragmentWrapper. Object results
@@ -142,7 +142,7 @@ extends FragmentWrapper.Stub {
         // ClassCastException here.
         View view = (View) ObjectWrapperFactory.unwrap(objectWrapper);
         Fragment fragment = this.fragment;
-        FlagStore.checkNotNull(view);
+        Preconditions.checkNotNull(view);
         fragment.registerForContextMenu(view);
     }
 
@@ -180,7 +180,7 @@ extends FragmentWrapper.Stub {
     public final void unregisterForContextMenu(@NonNull ObjectWrapper objectWrapper) {
         View view = (View) ObjectWrapperFactory.unwrap(objectWrapper);
         Fragment fragment = this.fragment;
-        FlagStore.checkNotNull(view);
+        Preconditions.checkNotNull(view);
         fragment.unregisterForContextMenu(view);
     }
 }

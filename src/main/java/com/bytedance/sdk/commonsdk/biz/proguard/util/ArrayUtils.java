@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.annotation.InternalApi;
-import com.bytedance.sdk.commonsdk.biz.proguard.common.ObjectUtils;
+import com.google.android.gms.common.internal.Objects;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public final class ArrayUtils {
     public static <T> boolean contains(@NonNull final T[] array, @NonNull final T t) {
         final int length = (array != null) ? array.length : 0;
         for (int i = 0; i < length; ++i) {
-            if (ObjectUtils.equal(array[i], t)) {
+            if (Objects.equal(array[i], t)) {
                 return i >= 0;
             }
         }
@@ -124,7 +124,7 @@ public final class ArrayUtils {
         if (array2.length == 1) {
             for (int i = 0; i < length; ++i) {
                 final T t = array[i];
-                if (!ObjectUtils.equal(array2[0], t)) {
+                if (!Objects.equal(array2[0], t)) {
                     array3[newLength] = t;
                     ++newLength;
                 }

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.annotation.InternalApi;
-import com.bytedance.sdk.commonsdk.biz.proguard.common.SdkComponent;
+import com.google.android.gms.common.annotation.KeepForSdk;
 import com.bytedance.sdk.commonsdk.biz.proguard.wrapper.PackageManagerHolder;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 @InternalApi
-@SdkComponent
+@KeepForSdk
 public class SignatureHelper {
     public static volatile int cachedValue;
 
