@@ -24,7 +24,7 @@ for scope in compile test; do
       fi
       touch "$d/.done" "$out/.aar-$(basename "$aar")"
     fi
-    if [ $scope = compile ]; then
+    if [ $scope = compile ] && [[ $(basename "$aar") != support-* ]]; then
       [ -d "$d/res" ] && res+=(-S "$d/res")
       p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
       [ -n "$p" ] && pkgs+=("$p")
