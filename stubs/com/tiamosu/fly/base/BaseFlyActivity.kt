@@ -24,8 +24,7 @@ abstract class BaseFlyActivity : AppCompatActivity() {
         private set
 
     /** Binding of that layout, or null for a layout without data binding. */
-    var dataBinding: ViewDataBinding? = null
-        private set
+    private var dataBinding: ViewDataBinding? = null
 
     abstract fun getDataBindingConfig(): DataBindingConfig
 

@@ -23,8 +23,7 @@ import com.tiamosu.fly.base.dialog.loading.LoadingConfig
  */
 abstract class BaseFlyFragment : Fragment() {
 
-    var dataBinding: ViewDataBinding? = null
-        private set
+    private var dataBinding: ViewDataBinding? = null
 
     private var lazyLoadDone = false
     private var visible = false

@@ -21,6 +21,7 @@ object HostOverride {
         "app-server.example",
         "api.example",
         "portal.example",
+        "ad.gamehost.example",
         "games.example",
         "opendata.baidu.com",
         "api.ipify.org",
