@@ -58,7 +58,9 @@ class FlyRequest internal constructor(private val builder: BaseRequest<*>) {
         val request = toOkHttpRequest()
         var call: Call? = null
         val disposable = Disposable.fromAction { call?.cancel() }
-        callback.onStart(disposable)
+        // onStart may show a loading dialog: run it on the main thread also when a screen starts the request elsewhere
+        if (Looper.myLooper() == Looper.getMainLooper()) callback.onStart(disposable)
+        else mainHandler.post { callback.onStart(disposable) }
         if (disposable.isDisposed) return disposable
 
         Schedulers.io().scheduleDirect {

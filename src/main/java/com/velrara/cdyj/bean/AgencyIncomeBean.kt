@@ -5,6 +5,7 @@ import androidx.annotation.Keep
 // 代理收益汇总（User/getCoinlogDailiCount）
 @Keep
 data class AgencyIncomeBean(
+    val coin: String = "0",
     val coin_all: String = "0",
     val coin_today: String = "0",
     val coin_yesterday: String = "0"
