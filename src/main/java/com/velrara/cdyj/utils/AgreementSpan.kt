@@ -9,6 +9,6 @@ import androidx.lifecycle.LifecycleOwner
  */
 class AgreementSpan constructor(val owner: LifecycleOwner) : ClickableSpan() {
     override fun onClick(widget: View) {
-        DialogHelper.showPrivacy(owner, isAgree = false, isFirst = false, isSee = true)
+        DialogHelper.showPrivacy(owner, denyVisible = false, agreeVisible = false, isCancelable = true)
     }
 }

@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.anythink.core.api.ATAdInfo
-import com.anythink.nativead.api.ATNativeView
-import com.bytedance.sdk.commonsdk.biz.proguard.ae.a_2
-import com.bytedance.sdk.commonsdk.biz.proguard.ad2.b
+import com.anythink.nativead.api.ATNativeAdView
+import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore
+import com.bytedance.sdk.commonsdk.biz.proguard.ad2.NativeAdController
 import com.velrara.cdyj.R
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
@@ -17,7 +17,7 @@ import com.kongzue.dialogx.interfaces.OnBindView
  */
 internal class CoinDialogBinder(
     private val content: String,
-    private val adController: b,
+    private val adController: NativeAdController,
     private val activity: Activity,
     private val onAdShown: (ATAdInfo) -> Unit,
     private val ensureCallback: () -> Boolean
@@ -29,18 +29,18 @@ internal class CoinDialogBinder(
     override fun onBind(dialog: CustomDialog?, v: View?) {
         val coinTvContent = v?.findViewById<TextView>(R.id.coin_tvContent)
         coinTvContent?.text = content
-        val adView = v?.findViewById<ATNativeView>(R.id.native_ad_view)
+        val adView = v?.findViewById<ATNativeAdView>(R.id.native_ad_view)
         val layout = v?.findViewById<RelativeLayout>(R.id.native_selfrender_view)
 
-        val cd = a_2
+        val cd = AdConfigStore
         // The ad view is made visible and an ad requested only when cd.n() is true.
-        if (cd.n()) {
+        if (cd.isYoutuiEnabled()) {
             adView?.visibility = View.VISIBLE
-            adController.b(
+            adController.setLoadCallbacks(
                 CoinDialogLoadNativeAd(adController, activity, adView, layout, onAdShown),
                 CoinDialogNoopLoadCallback
             )
-            adController.d(activity, cd.l() ?: "")
+            adController.loadAd(activity, cd.getNativeAdCode() ?: "")
         }
 
         val coinTvEnsure = v?.findViewById<TextView>(R.id.coin_tvEnsure)

@@ -1,7 +1,7 @@
 package com.velrara.cdyj.utils
 
 import android.view.View
-import com.bytedance.sdk.commonsdk.biz.proguard.ri.e
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogUtils
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 
 internal class ConfirmDialogCancelClick(
@@ -9,8 +9,8 @@ internal class ConfirmDialogCancelClick(
     private val cancelCallback: () -> Unit
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        // Unlike the ensure click, e.b(dialog) always runs, before cancelCallback.
-        e.b(dialog)
+        // Unlike the ensure click, DialogUtils.dismissSafely(dialog) always runs, before cancelCallback.
+        DialogUtils.dismissSafely(dialog)
         cancelCallback()
     }
 }

@@ -2,8 +2,8 @@ package com.velrara.cdyj.utils
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.bytedance.sdk.commonsdk.biz.proguard.ri.f
-import com.bytedance.sdk.commonsdk.biz.proguard.wi.e
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogCallback
 import com.velrara.cdyj.R
 import com.velrara.cdyj.databinding.DialogConfirmBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
@@ -18,9 +18,9 @@ internal class ConfirmDialogInit(
     private val ensureText: String,
     private val cancelCallback: () -> Unit,
     private val ensureCallback: () -> Boolean
-) : f {
+) : DialogCallback {
 
-    override fun c(dialog: BaseFlyDialogFragment, contentView: View) {
+    override fun onViewCreated(dialog: BaseFlyDialogFragment, contentView: View) {
         // Back press and outside taps can't cancel, so closing goes through the button handlers.
         dialog.isCancelable = false
         val binding = DataBindingUtil.bind<DialogConfirmBinding>(contentView)
@@ -32,19 +32,19 @@ internal class ConfirmDialogInit(
             if (cancelText.isNotEmpty()) {
                 binding.confirmTvCancel.text = cancelText
             }
-            binding.confirmTvCancel.e(
-                view = ConfirmDialogCancelClick(dialog, cancelCallback)
+            binding.confirmTvCancel.setOnSingleClickListener(
+                callback = ConfirmDialogCancelClick(dialog, cancelCallback)
             )
             if (ensureText.isNotEmpty()) {
                 binding.confirmTvEnsure.text = ensureText
             }
-            binding.confirmTvEnsure.e(
-                view = ConfirmDialogEnsureClick(ensureCallback, dialog)
+            binding.confirmTvEnsure.setOnSingleClickListener(
+                callback = ConfirmDialogEnsureClick(ensureCallback, dialog)
             )
         }
     }
 
-    override fun d(): Int = R.layout.dialog_confirm
+    override fun getLayoutId(): Int = R.layout.dialog_confirm
 
-    override fun e(): Int = com.tornebex.common.R.style.CommonDialogStyle
+    override fun getStyleId(): Int = com.tornebex.common.R.style.CommonDialogStyle
 }

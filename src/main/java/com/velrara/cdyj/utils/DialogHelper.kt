@@ -3,39 +3,17 @@ package com.velrara.cdyj.utils
 import android.app.Activity
 import android.graphics.Color
 import android.os.Handler
-import android.text.Spannable
-import android.text.SpannableString
-import android.text.method.LinkMovementMethod
-import android.text.style.ForegroundColorSpan
 import android.view.Gravity
-import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
-import androidx.core.content.ContextCompat
-import androidx.core.graphics.toColorInt
 import androidx.lifecycle.LifecycleOwner
 import com.anythink.core.api.ATAdInfo
-import com.tornebex.common.ext.getContext
+import com.tornebex.common.ext.context
 import com.blankj.utilcode.util.ScreenUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.ad2.b
-import com.bytedance.sdk.commonsdk.biz.proguard.ri.d
+import com.blankj.utilcode.util.SizeUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.ad2.NativeAdController
 import com.velrara.cdyj.R
-import com.velrara.cdyj.databinding.DialogGiftBinding
-import com.velrara.cdyj.databinding.DialogHintBinding
-import com.velrara.cdyj.databinding.DialogLoginBinding
-import com.velrara.cdyj.databinding.DialogModifypwdBinding
-import com.velrara.cdyj.databinding.DialogPrivacyProtocolBinding
-import com.velrara.cdyj.databinding.DialogPrivacyProtocolContentV1Binding
-import com.velrara.cdyj.databinding.DialogPrivacyProtocolContentV2Binding
-import com.velrara.cdyj.databinding.DialogRegisterBinding
-import com.velrara.cdyj.databinding.DialogReviveBinding
-import com.velrara.cdyj.databinding.DialogWheelBinding
-import com.velrara.cdyj.databinding.LandscapeDialogHintBinding
 import com.kongzue.dialogx.dialogs.CustomDialog
-import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
-import com.kongzue.dialogx.interfaces.OnBindView
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 
 /**
@@ -68,7 +46,7 @@ object DialogHelper {
      * object, and throws if that thread has none. The first access must therefore happen on the
      * main thread.
      */
-    internal val handler = Handler()
+    internal val handler = Handler(android.os.Looper.getMainLooper())
     /**
      * Ticks once per second. Starting from 60, the first run shows "(59s)" and the 60th shows
      * "(0s)"; the 61st run, about 60 s after the start, restores the label and re-enables the
@@ -105,85 +83,45 @@ object DialogHelper {
 
     }
 
+    /**
+     * The small dialogs (revive, gift, confirm, wheel reward) sit in the middle at 264x204 dp; the
+     * ones with input fields span the screen width at the bottom.
+     */
+    private fun BaseFlyDialogFragment.centerBlock() {
+        layoutWidth = SizeUtils.dp2px(264f)
+        layoutHeight = SizeUtils.dp2px(204f)
+        gravity = Gravity.CENTER
+        animatorStyle = R.style.dialog_scale_animator
+    }
+
+    private fun BaseFlyDialogFragment.bottomBlock() {
+        layoutWidth = ScreenUtils.getScreenWidth()
+        gravity = Gravity.BOTTOM
+        animatorStyle = R.style.defaultAnimatorStyle
+    }
+
     fun showReviveDialog(
         owner: LifecycleOwner,
-        watchAd: () -> Unit = {}
+        watchAd: () -> Unit = ReviveEmptyCallback
     ) {
         // The !! throws a NullPointerException if no Context can be obtained from the owner. The
-        // same applies in every dialog here that calls getContext.
-        BaseFlyDialogFragment().a0(getContext(owner)!!) {
-            bindDialogClick {
-                vb<DialogReviveBinding> {
-                    // This tap does not dismiss. Closing after the ad is left to the caller's
-                    // watchAd.
-                    btnWatch.onCenterSafeClick {
-                        watchAd.invoke()
-                    }
-                    btnCancel.onCenterSafeClick {
-                        dismiss()
-                    }
-                    tips.text = "看视频可以让您的生命值+1哦"
-                }
-            }
-            // The full-width bottom block and the 264×204 dp centered block below are repeated
-            // verbatim across these dialogs. Change them together to keep the dialogs consistent.
-            addDialogBuilder {
-                layoutWidth = ScreenUtils.getScreenWidth()
-                dialogStyle = R.style.dialog_bottom
-                animatorStyle = R.style.defaultAnimatorStyle
-                gravity = Gravity.BOTTOM
-            }
-            removeDialogBuilder {
-                layoutWidth = AnyUtils.dp2px(264f)
-                layoutHeight = AnyUtils.dp2px(204f)
-                gravity = Gravity.CENTER
-                dialogStyle = R.style.dialog_center
-                animatorStyle = R.style.dialog_scale_animator
-            }
-        }.d()
+        // same applies in every dialog here that reads owner.context.
+        BaseFlyDialogFragment().build(owner.context!!) {
+            dialogCallback = ReviveDialogCallback(watchAd)
+            centerBlock()
+        }.show()
     }
     fun showWheelCoinDialog(
         owner: Activity,
         content: String,
-        ensureCallback: () -> Boolean = { true },
-        onAdShown: (ATAdInfo) -> Unit = {}
+        ensureCallback: () -> Boolean = WheelCoinTrueCallback,
+        onAdShown: (ATAdInfo) -> Unit = WheelCoinEmptyAdCallback
     ) {
         // One ad controller per dialog. It is released in onDismiss below, so it must not be
         // reused after the dialog closes.
-        val nativeAdController = b()
+        val nativeAdController = NativeAdController()
         val dialog = CustomDialog.build()
-            .setCustomView(object : OnBindView<CustomDialog>(R.layout.dialog_coinreview) {
-                override fun onBind(dialog: CustomDialog, v: View) {
-                    v.findViewById<TextView>(R.id.subtitle).text = content
-                    val ensure = v.findViewById<AppCompatButton>(R.id.btnOk)
-                    // The dialog closes only when ensureCallback returns true; returning false
-                    // keeps it open.
-                    ensure.onCenterSafeClick {
-                        if (ensureCallback()) {
-                            dialog.dismiss()
-                        }
-                    }
-                    nativeAdController.container = v.findViewById(R.id.adLayout)
-                    // The container is posted so its layout params are read after the ad view has
-                    // been attached. The 100 px margin is raw pixels.
-                    nativeAdController.loadBanner(owner, onAdShown = { ad ->
-                        onAdShown(ad)
-                        nativeAdController.container?.post {
-                            // 获取原始的 LayoutParams
-                            val currentParams = nativeAdController.container?.layoutParams
-
-                            // 检查类型并修改 MarginLayoutParams
-                            if (currentParams is ViewGroup.MarginLayoutParams) {
-                                currentParams.bottomMargin =
-                                    100  // 设置底部边距为 100px
-
-                                // 重新应用参数
-                                nativeAdController.container?.layoutParams = currentParams
-                            }
-                        }
-                    })
-                }
-            })
+            .setCustomView(WheelCoinDialogBind(content, nativeAdController, owner, onAdShown, ensureCallback))
             .setMaskColor(Color.parseColor("#00000000"))
             .setAutoUnsafePlacePadding(true)
             .setAlign(CustomDialog.ALIGN.BOTTOM)
@@ -199,235 +137,80 @@ object DialogHelper {
 
         // Releasing the controller on dismiss covers every close path, including the dismiss
         // triggered by ensureCallback.
-        dialog.setDialogLifecycleCallback(object :
-                DialogLifecycleCallback<CustomDialog?>() {
-                override fun onDismiss(dialog: CustomDialog?) {
-                    super.onDismiss(dialog)
-                    nativeAdController.onDestroy()
-                }
-            })
+        dialog.setDialogLifecycleCallback(WheelCoinDismissCallback(nativeAdController))
 
     }
     fun showWheelRewardDialog(owner: LifecycleOwner,reward: String, rewardCallback: () -> Unit) {
-        BaseFlyDialogFragment().a0(getContext(owner)!!) {
-            bindDialogClick {
-                vb<DialogWheelBinding> {
-                    // The color runs from index 2 (index 1 for rewards of 2 chars or fewer) to the
-                    // end. For example, "ab123" colors "123" and "ab" colors "b". The reward must
-                    // be non-empty: with length 0 the start (1) exceeds the end (0) and setSpan
-                    // throws.
-                    val spannable = SpannableString(reward)
-                    val length = reward.length
-                    spannable.setSpan(
-                        ForegroundColorSpan("#FF21B1FF".toColorInt()),  // 新颜色
-                        if (length > 2) 2 else 1,  // 替换起始位置
-                        length,
-                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-                    )
-                    subtitle.text = spannable
-                    // Dismissing first lets rewardCallback open another dialog without stacking
-                    // this one under it.
-                    adlayout.onCenterSafeClick {
-                        dismiss()
-                        rewardCallback.invoke()
-                    }
-                }
-            }
-            addDialogBuilder {
-                layoutWidth = ScreenUtils.getScreenWidth()
-                dialogStyle = R.style.dialog_bottom
-                animatorStyle = R.style.defaultAnimatorStyle
-                gravity = Gravity.BOTTOM
-            }
-            removeDialogBuilder {
-                layoutWidth = AnyUtils.dp2px(264f)
-                layoutHeight = AnyUtils.dp2px(204f)
-                gravity = Gravity.CENTER
-                dialogStyle = R.style.dialog_center
-                animatorStyle = R.style.dialog_scale_animator
-            }
-        }.d()
+        BaseFlyDialogFragment().build(owner.context!!) {
+            dialogCallback = WheelRewardDialogListener(reward, rewardCallback)
+            centerBlock()
+        }.show()
     }
     fun showModifyLoginPwd(
         owner: LifecycleOwner,
-        modifySuccess: () -> Unit = {}
+        modifySuccess: () -> Unit = EmptyAction
     ) {
-        BaseFlyDialogFragment().a0(getContext(owner)!!) {
-            bindDialogClick {
-                vb<DialogModifypwdBinding> {
-                    // Points the shared countdown at this dialog's button. ModifyPwdSubmitClick
-                    // disables the same button and starts the countdown.
-                    codeButton = getCode
-                    getCode.onCenterSafeClick(ModifyPwdSubmitClick(this@vb))
-                    cancel.onCenterSafeClick(ModifyPwdDismissClick(this@a0))
-                }
-            }
-            addDialogBuilder {
-                layoutWidth = ScreenUtils.getScreenWidth()
-                dialogStyle = R.style.dialog_bottom
-                animatorStyle = R.style.defaultAnimatorStyle
-                gravity = Gravity.BOTTOM
-            }
-            removeDialogBuilder {
-                layoutWidth = AnyUtils.dp2px(264f)
-                layoutHeight = AnyUtils.dp2px(204f)
-                gravity = Gravity.CENTER
-                dialogStyle = R.style.dialog_center
-                animatorStyle = R.style.dialog_scale_animator
-            }
-        }.d()
+        BaseFlyDialogFragment().build(owner.context!!) {
+            // The listener points the shared countdown at this dialog's button;
+            // ModifyPwdSubmitClick disables the same button and starts the countdown.
+            dialogCallback = ModifyLoginPwdDialogListener(owner, modifySuccess)
+            bottomBlock()
+        }.show()
     }
 
     fun showPwdLoginDialog(
         owner: LifecycleOwner,
-        loginSuccessCallback: () -> Unit = {}
+        loginSuccessCallback: () -> Unit = EmptyAction
     ) {
         // The flag is checked and set before building, so a repeated call while the dialog is up
         // is ignored.
         if (DialogHelper.pwdLoginShowing) return
         DialogHelper.pwdLoginShowing = true
-        BaseFlyDialogFragment().a0(getContext(owner)!!) {
-            bindDialogClick {
-                vb<DialogLoginBinding> {
-                    ivCancel.onCenterSafeClick {
-                        dismiss()
-                    }
-                    registered.onCenterSafeClick {
-                        // Dismiss, then open the register dialog with the same
-                        // loginSuccessCallback. Whichever dialog completes reports success,
-                        // subject to registerShowing's guard.
-                        dismiss()
-                        showRegisterDialog(owner, loginSuccessCallback)
-                    }
-                    // Dismisses before invoking, so the callback can safely show another dialog.
-                    login.onCenterSafeClick {
-                        dismiss()
-                        loginSuccessCallback.invoke()
-                    }
-                    tips.onCenterSafeClick {
-                        dismiss()
-                        // The same callback is forwarded. ModifyPwdDismissClick in that dialog
-                        // only dismisses it and never invokes the callback.
-                        showModifyLoginPwd(owner, loginSuccessCallback)
-                    }
-                }
-            }
-            addDialogBuilder {
-                layoutWidth = ScreenUtils.getScreenWidth()
-                dialogStyle = R.style.dialog_bottom
-                animatorStyle = R.style.defaultAnimatorStyle
-                gravity = Gravity.BOTTOM
-            }
-            removeDialogBuilder {
-                layoutWidth = AnyUtils.dp2px(264f)
-                layoutHeight = AnyUtils.dp2px(204f)
-                gravity = Gravity.CENTER
-                dialogStyle = R.style.dialog_center
-                animatorStyle = R.style.dialog_scale_animator
-            }
-        }.d()
+        BaseFlyDialogFragment().build(owner.context!!) {
+            dialogCallback = PwdLoginDialogCallback(owner, loginSuccessCallback)
+            bottomBlock()
+        }.show()
     }
 
-    /**
-     * No bindDialogClick here: the layout gets no text or click handlers from this method.
-     */
     fun showRealNameDialog(
         owner: LifecycleOwner
     ) {
-        BaseFlyDialogFragment().a0(getContext(owner)!!) {
-            addDialogBuilder {
-                layoutWidth = ScreenUtils.getScreenWidth()
-                dialogStyle = R.style.dialog_bottom
-                animatorStyle = R.style.defaultAnimatorStyle
-                gravity = Gravity.BOTTOM
-            }
-            removeDialogBuilder {
-                layoutWidth = AnyUtils.dp2px(264f)
-                layoutHeight = AnyUtils.dp2px(204f)
-                gravity = Gravity.CENTER
-                dialogStyle = R.style.dialog_center
-                animatorStyle = R.style.dialog_scale_animator
-            }
-        }.d()
+        BaseFlyDialogFragment().build(owner.context!!) {
+            dialogCallback = RealNameDialogCallback()
+            bottomBlock()
+        }.show()
     }
 
     /**
      * Mirror of showPwdLoginDialog: the two can open each other, each guarded by its own flag.
      */
-    fun showRegisterDialog(owner: LifecycleOwner, loginSuccessCallback: () -> Unit = {}) {
+    fun showRegisterDialog(owner: LifecycleOwner, loginSuccessCallback: () -> Unit = EmptyRegisterCallback) {
         if (registerShowing) return
         registerShowing = true
-        BaseFlyDialogFragment().a0(getContext(owner)!!) {
-            bindDialogClick {
-                vb<DialogRegisterBinding> {
-                    ivCancel.onCenterSafeClick {
-                        dismiss()
-                    }
-                    registered.onCenterSafeClick {
-                        dismiss()
-                        showPwdLoginDialog(owner, loginSuccessCallback)
-                    }
-                    btnRegister.onCenterSafeClick {
-                        dismiss()
-                        loginSuccessCallback.invoke()
-                    }
-                }
-            }
-            addDialogBuilder {
-                layoutWidth = ScreenUtils.getScreenWidth()
-                dialogStyle = R.style.dialog_bottom
-                animatorStyle = R.style.defaultAnimatorStyle
-                gravity = Gravity.BOTTOM
-            }
-            removeDialogBuilder {
-                layoutWidth = AnyUtils.dp2px(264f)
-                layoutHeight = AnyUtils.dp2px(204f)
-                gravity = Gravity.CENTER
-                dialogStyle = R.style.dialog_center
-                animatorStyle = R.style.dialog_scale_animator
-            }
-        }.d()
+        BaseFlyDialogFragment().build(owner.context!!) {
+            dialogCallback = RegisterDialogCallback(owner, loginSuccessCallback)
+            bottomBlock()
+        }.show()
     }
 
     /**
-     * Unlike showWheelCoinDialog, onAdShown goes straight to loadBanner, and there is no margin
-     * adjustment or unsafe-area padding.
+     * Unlike showWheelCoinDialog, there is no margin adjustment or unsafe-area padding.
      */
     fun showCoinDialog(
         owner: Activity,
         content: String,
-        ensureCallback: () -> Boolean = { true },
-        onAdShown: (ATAdInfo) -> Unit = {}
+        ensureCallback: () -> Boolean = CoinDialogAlwaysTrue,
+        onAdShown: (ATAdInfo) -> Unit = CoinDialogNoopAdCallback
     ) {
-        val nativeAdController = b()
+        val nativeAdController = NativeAdController()
         CustomDialog.build()
-            .setCustomView(object : OnBindView<CustomDialog>(R.layout.dialog_coindialog) {
-                override fun onBind(dialog: CustomDialog, v: View) {
-                    v.findViewById<TextView>(R.id.subtitle).text = content
-                    val ensure = v.findViewById<AppCompatButton>(R.id.btnOk)
-                    ensure.onCenterSafeClick {
-                        if (ensureCallback()) {
-                            dialog.dismiss()
-                        }
-
-                    }
-                    nativeAdController.container = v.findViewById(R.id.adlayout)
-                    nativeAdController.loadBanner(owner, onAdShown)
-
-                }
-            })
+            .setCustomView(CoinDialogBinder(content, nativeAdController, owner, onAdShown, ensureCallback))
             .setMaskColor(Color.parseColor("#00000000"))
             .setAutoUnsafePlacePadding(false)
             .setAlign(CustomDialog.ALIGN.BOTTOM)
             .setCancelable(false)
             .show()
-            .setDialogLifecycleCallback(object :
-                DialogLifecycleCallback<CustomDialog?>() {
-                override fun onDismiss(dialog: CustomDialog?) {
-                    super.onDismiss(dialog)
-                    nativeAdController.onDestroy()
-                }
-            })
+            .setDialogLifecycleCallback(CoinDialogDismissListener(nativeAdController))
 
     }
 
@@ -435,45 +218,17 @@ object DialogHelper {
         owner: LifecycleOwner,
         title: String = "温馨提示",
         content: String,
-        cancel: String = "",
-        ensure: String = "",
-        cancelCallback: () -> Unit = {},
-        ensureCallback: () -> Boolean = { true },
+        btnCancel: String = "",
+        btnConfirm: String = "",
+        cancelCallback: () -> Unit = ConfirmDialogNoopCallback,
+        closeBlock: () -> Boolean = ConfirmDialogTrueProvider,
     ) {
-        BaseFlyDialogFragment().a0(getContext(owner)!!) {
-            bindDialogClick {
-                vb<DialogHintBinding> {
-                    tv1.text = title
-                    tv2.text = content
-                    // An empty label keeps the button text defined in the layout.
-                    if (cancel.isNotEmpty()) cancel1.text = cancel
-                    if (ensure.isNotEmpty()) ensure1.text = ensure
-                    ensure1.onCenterSafeClick {
-                        // The dialog stays open when ensureCallback returns false.
-                        if (ensureCallback()) dismiss()
-                    }
-                    cancel1.onCenterSafeClick {
-                        // The cancel callback runs before dismiss, so it still sees the dialog as
-                        // showing.
-                        cancelCallback.invoke()
-                        dismiss()
-                    }
-                }
-            }
-            addDialogBuilder {
-                layoutWidth = ScreenUtils.getScreenWidth()
-                dialogStyle = R.style.dialog_bottom
-                animatorStyle = R.style.defaultAnimatorStyle
-                gravity = Gravity.BOTTOM
-            }
-            removeDialogBuilder {
-                layoutWidth = AnyUtils.dp2px(264f)
-                layoutHeight = AnyUtils.dp2px(204f)
-                gravity = Gravity.CENTER
-                dialogStyle = R.style.dialog_center
-                animatorStyle = R.style.dialog_scale_animator
-            }
-        }.d()
+        BaseFlyDialogFragment().build(owner.context!!) {
+            // An empty label keeps the button text defined in the layout; the dialog stays open
+            // when closeBlock returns false.
+            dialogCallback = ConfirmDialogInit(title, content, btnCancel, btnConfirm, cancelCallback, closeBlock)
+            centerBlock()
+        }.show()
     }
 
     /**
@@ -483,38 +238,15 @@ object DialogHelper {
     fun showGiftDialog(
         owner: LifecycleOwner,
         isShowDialog: Boolean,
-        watchAd: () -> Unit = {},
-        cancelAd: () -> Unit = {}
+        watchAd: () -> Unit = GiftDialogNoopWatch,
+        cancelAd: () -> Unit = GiftDialogNoopCancel
     ): Boolean {
         var flag = isShowDialog
         if (!isShowDialog) {
-            BaseFlyDialogFragment().a0(getContext(owner)!!) {
-                bindDialogClick {
-                    vb<DialogGiftBinding> {
-                        // Neither button dismisses; watchAd and cancelAd must close the dialog
-                        // themselves.
-                        btnWatch.onCenterSafeClick {
-                            watchAd.invoke()
-                        }
-                        btnCancel.onCenterSafeClick {
-                            cancelAd.invoke()
-                        }
-                    }
-                }
-                addDialogBuilder {
-                    layoutWidth = ScreenUtils.getScreenWidth()
-                    dialogStyle = R.style.dialog_bottom
-                    animatorStyle = R.style.defaultAnimatorStyle
-                    gravity = Gravity.BOTTOM
-                }
-                removeDialogBuilder {
-                    layoutWidth = AnyUtils.dp2px(264f)
-                    layoutHeight = AnyUtils.dp2px(204f)
-                    gravity = Gravity.CENTER
-                    dialogStyle = R.style.dialog_center
-                    animatorStyle = R.style.dialog_scale_animator
-                }
-            }.d()
+            BaseFlyDialogFragment().build(owner.context!!) {
+                dialogCallback = GiftDialogInit(watchAd, cancelAd)
+                centerBlock()
+            }.show()
             flag = true
         }
         return flag
@@ -522,178 +254,50 @@ object DialogHelper {
     }
 
     fun showLandscapeCoinDialog(
-        owner: Activity,
+        context: Activity,
         title: String = "温馨提示",
-        content: String,
-        cancel: String = "",
-        ensure: String = "",
-        cancelCallback: () -> Unit = {},
-        ensureCallback: () -> Boolean = { true },
+        message: String,
+        cancelText: String = "",
+        confirmText: String = "",
+        cancelCallback: () -> Unit = LandscapeCoinNoopCallback,
+        onConfirm: () -> Boolean = LandscapeCoinTrueProvider,
     ) {
         // Uses the Activity directly as the context, so there is no null check here, unlike the
         // other dialogs.
-        BaseFlyDialogFragment().a0(owner) {
-            bindDialogClick {
-                vb<LandscapeDialogHintBinding> {
-                    tv1.text = title
-                    tv2.text = content
-                    if (cancel.isNotEmpty()) cancel1.text = cancel
-                    if (ensure.isNotEmpty()) ensure1.text = ensure
-                    ensure1.onCenterSafeClick {
-                        if (ensureCallback()) dismiss()
-                    }
-                    cancel1.onCenterSafeClick {
-                        cancelCallback()
-                        dismiss()
-                    }
-                }
-            }
-            addDialogBuilder {
-                layoutWidth = AnyUtils.dp2px(400f)
-                layoutHeight = AnyUtils.dp2px(185f)
-                gravity = Gravity.LEFT
-                dialogStyle = R.style.my_fly_dialog_half_left
-                animatorStyle = R.style.my_fly_dialog_half_left_animator
-            }
+        BaseFlyDialogFragment().build(context) {
+            dialogCallback = LandscapeCoinDialogCallback(title, message, cancelText, confirmText, cancelCallback, onConfirm)
+            layoutWidth = SizeUtils.dp2px(400f)
+            layoutHeight = SizeUtils.dp2px(185f)
+            gravity = Gravity.LEFT
+            animatorStyle = R.style.my_fly_dialog_half_left_animator
             // Neither back press nor an outside touch closes this dialog; only the two buttons
             // can.
-            cancelOutSide = false
-            cancelable = false
-        }.d()
+            cancelOutside = false
+        }.show()
     }
 
     /**
-     * denyVisible chooses the content stub: V1 shows the agreement text and links, while V2 loads
-     * a native ad and starts a 3-second countdown.
+     * The privacy page of this game in a WebView, with deny and agree buttons shown as asked.
+     * Deny only runs denyCallback; agree runs agreeCallback and closes the dialog.
      */
     fun showPrivacy(
         owner: LifecycleOwner,
-        denyCallback: () -> Unit = {},
-        agreeCallback: () -> Unit = {},
+        denyCallback: () -> Unit = PrivacyEmptyCallbackA,
+        agreeCallback: () -> Unit = PrivacyEmptyCallbackB,
         denyVisible: Boolean = true,
         agreeVisible: Boolean = true,
         isCancelable: Boolean = false
     ) {
-        BaseFlyDialogFragment().a0(getContext(owner)!!) {
-            addDialogBuilder {
-                gravity = Gravity.CENTER
-                // 80% of the screen width and 70% of the height. For example, on a 1080×2400 px
-                // screen that gives 864×1680 px.
-                layoutWidth = (ScreenUtils.getScreenWidth() * 0.8).toInt()
-                layoutHeight = (ScreenUtils.getScreenHeight() * 0.7).toInt()
-            }
+        BaseFlyDialogFragment().build(owner.context!!) {
+            gravity = Gravity.CENTER
+            // 80% of the screen width and 70% of the height. For example, on a 1080×2400 px
+            // screen that gives 864×1680 px.
+            layoutWidth = (ScreenUtils.getScreenWidth() * 0.8).toInt()
+            layoutHeight = (ScreenUtils.getScreenHeight() * 0.7).toInt()
             // Both flags follow isCancelable, so by default the user must answer through the
             // buttons.
-            cancelOutSide = isCancelable
-            cancelable = isCancelable
-            bindDialogClick {
-                vb<DialogPrivacyProtocolBinding> {
-                    if (denyVisible) {
-                        withViewStub<DialogPrivacyProtocolContentV1Binding> {
-                            this@vb.content.text = "感谢您选择${"".getString(R.string.app_name)}!我们非常重视您的个人信息和隐私保护" +
-                                "在为你提供服务前，请仔细阅读并充分理解《用户协议》与《隐私政策》的各项条款，特别是约定的"
-
-                            this@vb.tips.text = tips.getSpannableString(
-                                "查看完整版本《用户协议》和《隐私政策》",
-                                ClickSpan(ContextCompat.getColor(context, R.color.blue_3475f1)) {
-                                    BrowserUtils.openWebBrowser(
-                                        context,
-                                        LoginController.USER_PRIVACY_POLICY
-                                    )
-                                }, "《用户协议》", ClickSpan(
-                                    ContextCompat.getColor(
-                                        context,
-                                        R.color.blue_3475f1
-                                    )
-                                ) {
-                                    showLongClick(false, "温馨提示", "包含但不限于账号注册、登录、充值、邀啊请码等功能", null, "《隐私政策》", ClickSpan(
-                                        ContextCompat.getColor(context,
-                                        R.color.blue_3475f1)
-                                    ) {
-                                        BrowserUtils.openWebBrowser(
-                                            context,
-                                            LoginController.USER_PROTOCOL
-                                        )
-                                    })
-                                }
-                            )
-                            // Without a LinkMovementMethod, a TextView does not pass taps to
-                            // clickable spans in its text.
-                            tips.movementMethod = LinkMovementMethod.getInstance()
-
-                        }
-                    } else {
-                        withViewStub<DialogPrivacyProtocolContentV2Binding> {
-                            byteNativeAd.Companion.LoadNativeAdByteDance(
-                                this@vb.splashLayout,
-                                this@vb.arrowRight,
-                                AdCode.SPLASH_SDK_CODE
-                            )
-                        }
-                    }
-                    // Deny never dismisses in either branch, and only agree with agreeVisible true
-                    // closes the dialog.
-                    when (denyVisible) {
-                        true -> {
-                            binding.deny.getViewStubLayout()?.let {
-                                when (agreeVisible) {
-                                    true -> {
-                                        it.findViewById<TextView>(R.id.deny).onSafeClick {
-                                            denyCallback.invoke()
-                                        }
-                                        it.findViewById<TextView>(R.id.agree).onSafeClick {
-                                            agreeCallback.invoke()
-                                            dismiss()
-                                        }
-                                    }
-
-                                    else -> {
-                                        // With agreeVisible false, both buttons call denyCallback,
-                                        // and neither calls agreeCallback or dismisses.
-                                        it.findViewById<TextView>(R.id.deny).onSafeClick {
-                                            denyCallback.invoke()
-                                        }
-                                        it.findViewById<AppCompatButton>(R.id.agree).onSafeClick {
-                                            denyCallback.invoke()
-                                        }
-                                    }
-                                }
-                            }
-                        }
-
-                        else -> {
-                            //模式2 需要手动倒计时
-                            binding.agree2.getViewStubLayout()?.let {
-                                // In mode 2, agree invokes the callback without dismissing.
-                                it.findViewById<AppCompatButton>(R.id.agree).onSafeClick {
-                                    agreeCallback.invoke()
-                                }
-                            }
-                            // A local counter, independent of the object's countdown. It shows
-                            // "3秒", "2秒" and "1秒" at 0, 1 and 2 s. At 3 s it stops posting and the
-                            // text stays "1秒".
-                            var countdown = "3"
-                            // Posting through the view ties the ticks to that view's message
-                            // queue; the first tick runs without delay.
-                            binding.countdown.post(object : Runnable {
-                                override fun run() {
-                                    if (countdown == "0") {
-                                        binding.countdown.removeCallbacks(this)
-                                        countdown = "3"
-                                    } else {
-                                        binding.countdown.text = "${countdown}秒"
-                                        countdown =
-                                            (countdown.toInt() - 1).toString()
-                                        binding.countdown.postDelayed(this, 1000)
-                                    }
-                                }
-                            })
-                        }
-                    }
-
-                }
-
-            }
-        }.d()
+            cancelOutside = isCancelable
+            dialogCallback = PrivacyDialogCallback(isCancelable, denyVisible, agreeVisible, denyCallback, agreeCallback)
+        }.show()
     }
 }

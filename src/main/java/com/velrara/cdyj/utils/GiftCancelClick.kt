@@ -1,7 +1,7 @@
 package com.velrara.cdyj.utils
 
 import android.view.View
-import com.bytedance.sdk.commonsdk.biz.proguard.ri.e
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogUtils
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 
 internal class GiftCancelClick(
@@ -9,8 +9,8 @@ internal class GiftCancelClick(
     private val dialog: BaseFlyDialogFragment
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        // cancelAd always runs first, then e.b(dialog); nothing can stop it.
+        // cancelAd always runs first, then DialogUtils.dismissSafely(dialog); nothing can stop it.
         cancelAd()
-        e.b(dialog)
+        DialogUtils.dismissSafely(dialog)
     }
 }

@@ -1,7 +1,7 @@
 package com.velrara.cdyj.utils
 
 import android.view.View
-import com.bytedance.sdk.commonsdk.biz.proguard.ri.e
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogUtils
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 
 internal class GiftWatchClick(
@@ -9,8 +9,8 @@ internal class GiftWatchClick(
     private val dialog: BaseFlyDialogFragment
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        // watchAd always runs first, then e.b(dialog), on every click.
+        // watchAd always runs first, then DialogUtils.dismissSafely(dialog), on every click.
         watchAd()
-        e.b(dialog)
+        DialogUtils.dismissSafely(dialog)
     }
 }

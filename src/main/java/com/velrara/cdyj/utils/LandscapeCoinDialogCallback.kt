@@ -2,8 +2,9 @@ package com.velrara.cdyj.utils
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.bytedance.sdk.commonsdk.biz.proguard.ri.f
-import com.bytedance.sdk.commonsdk.biz.proguard.wi.e
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogUtils
 import com.velrara.cdyj.R
 import com.velrara.cdyj.databinding.DialogLandscapeCoinBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
@@ -18,13 +19,13 @@ class LandscapeCoinDialogCallback(
     private val ensureText: String,
     private val cancelCallback: () -> Unit,
     private val ensureCallback: () -> Boolean,
-) : f {
+) : DialogCallback {
 
-    override fun d(): Int = R.layout.dialog_landscape_coin
+    override fun getLayoutId(): Int = R.layout.dialog_landscape_coin
 
-    override fun e(): Int = com.tornebex.common.R.style.CommonDialogStyle
+    override fun getStyleId(): Int = com.tornebex.common.R.style.CommonDialogStyle
 
-    override fun c(dialog: BaseFlyDialogFragment, contentView: View) {
+    override fun onViewCreated(dialog: BaseFlyDialogFragment, contentView: View) {
         dialog.setCancelable(false)
         val binding = DataBindingUtil.bind<DialogLandscapeCoinBinding>(contentView)
         binding?.run {
@@ -32,16 +33,16 @@ class LandscapeCoinDialogCallback(
             messageText.text = message
             // An empty string keeps the text the layout already gives the button.
             if (cancelText.isNotEmpty()) tvCancel.text = cancelText
-            tvCancel.e {
+            tvCancel.setOnSingleClickListener {
                 // ri.b(dialog) runs before cancelCallback.
-                com.bytedance.sdk.commonsdk.biz.proguard.ri.b(dialog)
+                DialogUtils.dismissSafely(dialog)
                 cancelCallback()
             }
             if (ensureText.isNotEmpty()) tvEnsure.text = ensureText
-            tvEnsure.e {
+            tvEnsure.setOnSingleClickListener {
                 // If ensureCallback returns false, ri.b(dialog) is skipped and the dialog stays as
                 // it is.
-                if (ensureCallback()) com.bytedance.sdk.commonsdk.biz.proguard.ri.b(dialog)
+                if (ensureCallback()) DialogUtils.dismissSafely(dialog)
             }
         }
     }

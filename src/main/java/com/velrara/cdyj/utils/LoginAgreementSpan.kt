@@ -9,11 +9,11 @@ import androidx.lifecycle.LifecycleOwner
  */
 class LoginAgreementSpan(private val owner: LifecycleOwner) : ClickableSpan() {
     override fun onClick(widget: View) {
-        DialogHelper.showAgreementDialog(
+        DialogHelper.showPrivacy(
             owner,
-            isHyperInstall = false,
-            isRongxin = false,
-            isenter = true
+            denyVisible = false,
+            agreeVisible = false,
+            isCancelable = true
         )
     }
 

@@ -8,14 +8,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import com.alibaba.fastjson.JSON
 import com.tornebex.common.ext.createStringCallback
-import com.tornebex.common.ext.getContext
-import com.blankj.utilcode.util.b
-import com.bytedance.sdk.commonsdk.biz.proguard.apkutil.ApkUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.click.applyDebouncing
+import com.tornebex.common.ext.context
+import com.blankj.utilcode.util.AppUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.digest.MD5Utils
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
 import com.bytedance.sdk.commonsdk.biz.proguard.crypto.AesUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.dialog.BaseDialogListener
-import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogExt
-import com.bytedance.sdk.commonsdk.biz.proguard.strings.StringUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.util.StringUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
 import com.velrara.cdyj.R
 import com.velrara.cdyj.bean.AesBean
@@ -34,67 +34,66 @@ import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 class ModifyLoginPwdDialogListener(
     private val owner: LifecycleOwner,
     private val modifySuccess: () -> Unit,
-) : BaseDialogListener {
+) : DialogCallback {
     override fun getLayoutId(): Int = R.layout.dialog_modifypwd
 
     override fun getStyleId(): Int = com.tornebex.common.R.style.CommonDialogStyle
 
     override fun onViewCreated(dialog: BaseFlyDialogFragment, rootView: View) {
         DataBindingUtil.bind<DialogModifypwdBinding>(rootView)?.apply {
-            DialogHelper.setCodeButton(getCode)
+            DialogHelper.codeButton = getCode
             // Only editable when no username is stored. Otherwise the stored name is filled in and
             // cannot be focused.
-            etPhone.isFocusable = UserStore.userInfo?.username.isNullOrEmpty()
-            etPhone.setText(UserStore.userInfo?.username)
-            cancel.applyDebouncing { dialog.dismiss() }
-            getCode.applyDebouncing {
-            }
+            etPhone.isFocusable = UserStore.getUserInfo()?.username.isNullOrEmpty()
+            etPhone.setText(UserStore.getUserInfo()?.username)
+            cancel.setOnSingleClickListener(callback = ModifyPwdDismissClick(dialog))
+            getCode.setOnSingleClickListener(callback = ModifyPwdSubmitClick(this))
 
-            submit.applyDebouncing {
+            submit.setOnSingleClickListener {
                 val userName = etPhone.text?.toString()
                 // The password is encrypted before validation runs. The emptiness check below
                 // reads the raw field text instead.
-                val password = ApkUtils.encrypt(etPassword.text?.toString())
+                val password = MD5Utils.md5Encode(etPassword.text?.toString())
                 val verifyCode = etCode.text?.toString()
                 // Exactly 11 characters are required. A null name also fails, since null?.length
                 // is never 11.
                 if (StringUtils.isEmpty(userName) || userName?.length != 11) {
                     PopTip.show("请输入正确的手机号")
-                    return@applyDebouncing
+                    return@setOnSingleClickListener
                 }
                 if (StringUtils.isEmpty(etPassword.text?.toString())) {
                     PopTip.show("请输入新密码")
-                    return@applyDebouncing
+                    return@setOnSingleClickListener
                 }
                 // The code must be exactly 6 characters long.
                 if (StringUtils.isEmpty(verifyCode) || verifyCode?.length != 6) {
                     PopTip.show("请输入正确的验证码")
-                    return@applyDebouncing
+                    return@setOnSingleClickListener
                 }
-                val deviceUuidFactory = DeviceUuidFactory(getContext(owner))
-                val deviceId = b.h()?.d()!!
+                val deviceUuidFactory = DeviceUuidFactory(owner.context)
+                val deviceId = AppUtils.getAppInfo()?.packageName!!
                 val uuid = deviceUuidFactory.uuid.toString()
                 // The bean is turned into JSON and AES-encrypted. The ciphertext is then wrapped
                 // in AesBean and turned into JSON again for the request body.
                 val encryptData = AesUtils.aesEncrypt(
                     JSON.toJSONString(ModifyPwdBean(userName, verifyCode, password, deviceId, uuid)),
-                    "YOUR_AES_KEY_16B"
+                    AesUtils.VIPARA
                 )
                 val toString = JSON.toJSONString(AesBean(encryptData))
-                val dataRepository = DataRepository.instance
+                val dataRepository = DataRepository.getInstance()
                 dataRepository.changePassword(toString, "516", createStringCallback {
-                    onCallback {
+                    onResponse {
                         PopTip.show(it.msg)
                         // Either code 200 or this exact message counts as success. The server
                         // message is shown in every case.
                         if (it.code == 200 || TextUtils.equals(it.msg, "重置密码成功")) {
                             modifySuccess.invoke()
-                            DialogExt.dismiss(dialog)
+                            DialogUtils.dismissSafely(dialog)
                         }
                     }
                 })
             }
-            ivEye.applyDebouncing {
+            ivEye.setOnSingleClickListener {
                 // Selected means the field currently shows plain text, so a tap switches the
                 // masking.
                 if (!ivEye.isSelected) {

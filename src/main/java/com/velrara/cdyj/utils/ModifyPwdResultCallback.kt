@@ -1,7 +1,7 @@
 package com.velrara.cdyj.utils
 
 import com.tornebex.common.data.bean.ResultResponse
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.velrara.cdyj.bean.CodeBean
 
 /**
@@ -10,7 +10,7 @@ import com.velrara.cdyj.bean.CodeBean
  */
 class ModifyPwdResultCallback(private val codeBean: CodeBean): (ResultResponse) -> Unit {
     override fun invoke(resultResponse: ResultResponse) {
-        f.m("devlog", codeBean, resultResponse)
+        LogUtils.dTag("devlog", codeBean, resultResponse)
     }
 
 }

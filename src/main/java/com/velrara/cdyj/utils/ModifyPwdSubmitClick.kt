@@ -3,8 +3,8 @@ package com.velrara.cdyj.utils
 import android.view.View
 import com.alibaba.fastjson.JSON
 import com.tornebex.common.ext.createStringCallback
-import com.bytedance.sdk.commonsdk.biz.proguard.te.a_2
-import com.bytedance.sdk.commonsdk.biz.proguard.u4.u0
+import com.bytedance.sdk.commonsdk.biz.proguard.crypto.AesUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.util.StringUtils
 import com.velrara.cdyj.bean.AesBean
 import com.velrara.cdyj.bean.CodeBean
 import com.velrara.cdyj.databinding.DialogModifypwdBinding
@@ -17,15 +17,15 @@ class ModifyPwdSubmitClick(private val binding: DialogModifypwdBinding): (View) 
         val phone = binding.etPhone.text?.toString()
         // A null or blank-looking input fails here. Only input that u0.g rejects and that is
         // exactly 11 characters long passes.
-        if (u0.g(phone) || phone?.length != 11) {
+        if (StringUtils.isEmpty(phone) || phone?.length != 11) {
             PopTip.show("请输入正确的手机号")
         } else {
             //调用验证码接口
             val codeBean = CodeBean(phone!!, "resetpwd")
-            val aesStr = a_2.b(
+            val aesStr = AesUtils.aesEncrypt(
                 JSON.toJSONString(
                     codeBean
-                ), "PLACEHOLDER_KEY!"
+                ), AesUtils.VIPARA
             )
             // The output of a_2.b is wrapped in AesBean and serialized again, so the request body
             // is the JSON of that wrapper.

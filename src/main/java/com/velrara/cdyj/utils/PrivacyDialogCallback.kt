@@ -3,9 +3,10 @@ package com.velrara.cdyj.utils
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.b
-import com.bytedance.sdk.commonsdk.biz.proguard.ri.f
-import com.bytedance.sdk.commonsdk.biz.proguard.wi.e
+import com.blankj.utilcode.util.AppUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogUtils
 import com.velrara.cdyj.R
 import com.velrara.cdyj.databinding.DialogPrivacyBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
@@ -16,13 +17,13 @@ class PrivacyDialogCallback(
     private val showAgree: Boolean,
     private val denyCallback: () -> Unit,
     private val agreeCallback: () -> Unit,
-) : f {
+) : DialogCallback {
 
-    override fun d(): Int = R.layout.dialog_privacy
+    override fun getLayoutId(): Int = R.layout.dialog_privacy
 
-    override fun e(): Int = com.tornebex.common.R.style.CommonDialogStyle
+    override fun getStyleId(): Int = com.tornebex.common.R.style.CommonDialogStyle
 
-    override fun c(dialog: BaseFlyDialogFragment, contentView: View) {
+    override fun onViewCreated(dialog: BaseFlyDialogFragment, contentView: View) {
         // Whether back and outside taps can close the dialog is up to the caller.
         dialog.setCancelable(cancelable)
         val binding = DataBindingUtil.bind<DialogPrivacyBinding>(contentView)
@@ -34,18 +35,18 @@ class PrivacyDialogCallback(
                 databaseEnabled = true
                 domStorageEnabled = true
             }
-            val gameInfo = b.h()
+            val gameInfo = AppUtils.getAppInfo()
             // If b.h() returns null, the string template puts the text "null" into gameKey.
-            webView.loadUrl("https://ad.gamehost.example/index.php?s=/api/user/game_privacy&gameKey=${gameInfo?.d()}")
+            webView.loadUrl("https://ad.gamehost.example/index.php?s=/api/user/game_privacy&gameKey=${gameInfo?.packageName}")
             privacyTvDeny.isVisible = showDeny
             // Deny only runs denyCallback and never calls ri.b(dialog). Any closing is left to the
             // callback.
-            privacyTvDeny.e { denyCallback() }
+            privacyTvDeny.setOnSingleClickListener { denyCallback() }
             privacyTvAgree.isVisible = showAgree
-            privacyTvAgree.e {
+            privacyTvAgree.setOnSingleClickListener {
                 // agreeCallback runs before ri.b(dialog).
                 agreeCallback()
-                com.bytedance.sdk.commonsdk.biz.proguard.ri.b(dialog)
+                DialogUtils.dismissSafely(dialog)
             }
         }
     }

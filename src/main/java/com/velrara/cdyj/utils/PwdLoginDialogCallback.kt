@@ -6,18 +6,18 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import com.alibaba.fastjson.JSON
-import com.tornebex.common.ext.getContext
+import com.tornebex.common.ext.context
 import com.tornebex.common.ext.stringCallback
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.b
-import com.bytedance.sdk.commonsdk.biz.proguard.apkutil.PwdEncoder
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
+import com.bytedance.sdk.commonsdk.biz.proguard.digest.MD5Utils
 import com.bytedance.sdk.commonsdk.biz.proguard.crypto.AesUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.device.RiskDetector
 import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.u4.u0
-import com.bytedance.sdk.commonsdk.biz.proguard.util.ColorHelper
-import com.bytedance.sdk.commonsdk.biz.proguard.view.setOnSingleClickListener
+import com.bytedance.sdk.commonsdk.biz.proguard.util.StringUtils
 import com.velrara.cdyj.R
 import com.velrara.cdyj.bean.AesBean
 import com.velrara.cdyj.bean.PwdLoginBean
@@ -33,27 +33,27 @@ class PwdLoginDialogCallback(
     private val callback: () -> Unit
 ) : DialogCallback {
 
-    override fun initView(dialog: BaseFlyDialogFragment, contentView: View) = with(dialog) {
+    override fun onViewCreated(dialog: BaseFlyDialogFragment, contentView: View) = with(dialog) {
         setCancelable(false)
         val binding = DataBindingUtil.bind<DialogPwdloginBinding>(contentView)
         if (binding != null) {
             SpanUtils.with(binding.loginPwdTvAgreement)
                 .append("我已阅读并同意")
-                .append("《用户协议》《隐私政策》").setForegroundColor(ColorHelper.getColor(R.color.color_009eff))
+                .append("《用户协议》《隐私政策》").setForegroundColor(ColorUtils.getColor(R.color.color_009eff))
                 .setClickSpan(LoginAgreementSpan(owner))
                 .create()
             val isSelect = Ref.BooleanRef()
             binding.loginPwdIvSelect.setOnSingleClickListener(
-                onClickAction = PwdSelectClickListener(isSelect, binding)
+                callback = LoginCheckboxToggle(isSelect, binding)
             )
             binding.loginPwdBtLogin.setOnSingleClickListener {
                 val phone = binding.loginPwdEtPhone.text.toString()
-                val pwd = PwdEncoder.encode(binding.loginPwdEtPwd.text.toString())
-                if (u0.g(phone) || phone.length != 11) {
+                val pwd = MD5Utils.md5Encode(binding.loginPwdEtPwd.text.toString())
+                if (StringUtils.isEmpty(phone) || phone.length != 11) {
                     PopTip.show("请输入正确的手机号")
                     return@setOnSingleClickListener
                 }
-                if (u0.g(binding.loginPwdEtPwd.text.toString())) {
+                if (StringUtils.isEmpty(binding.loginPwdEtPwd.text.toString())) {
                     PopTip.show("请输入密码")
                     return@setOnSingleClickListener
                 }
@@ -62,36 +62,31 @@ class PwdLoginDialogCallback(
                     return@setOnSingleClickListener
                 }
 
-                val uuid = DeviceUuidFactory(getContext(owner)).uuid.toString()
-                val androidId = b.h()?.d()!!
+                val uuid = DeviceUuidFactory(owner.context).uuid.toString()
+                val androidId = AppUtils.getAppInfo()?.packageName!!
 
-                val detectSimulator = CloudDeviceDetector.isCloudDevice(getContext(owner)!!) &&
-                        EmulatorDetector.isEmulator(getContext(owner)) &&
+                val detectSimulator = CloudDeviceDetector.isCloudDevice(owner.context!!) &&
+                        EmulatorDetector.isEmulator(owner.context) &&
                         RiskDetector.isRooted()
 
                 val afld = 0L
                 val s = if (detectSimulator) 1 else 0
                 val pwdJson = JSON.toJSONString(
                     PwdLoginBean(
-                        username = phone,
+                        account = phone,
                         password = pwd,
-                        ldsnm = uuid,
-                        xngvpa = androidId,
-                        afld = afld,
-                        lstry = s
+                        device_id = uuid,
+                        gamekey = androidId,
+                        userId = afld,
+                        login_type = s
                     )
                 )
-                val bodyStr = AesUtils.aesEncrypt(pwdJson, "YOUR_AES_IV_HERE")
+                val bodyStr = AesUtils.aesEncrypt(pwdJson, AesUtils.VIPARA)
                 val json = JSON.toJSONString(AesBean(bodyStr))
-                DataRepository.get().loginWithPassword(
+                DataRepository.getInstance().loginWithPassword(
                     json,
                     "516",
-                    binding.stringCallback {
-                        onSuccess {
-                            callback.invoke()
-                            this@with.dismiss()
-                        }
-                    }
+                    binding.stringCallback(requestCallback = PwdLoginRequestBlock(callback, dialog))
                 )
             }
 

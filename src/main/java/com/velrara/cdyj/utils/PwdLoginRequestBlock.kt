@@ -3,8 +3,8 @@ package com.velrara.cdyj.utils
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.StringCallbackScope
 import com.bytedance.sdk.commonsdk.biz.proguard.device.GameEventReporter
 import com.bytedance.sdk.commonsdk.biz.proguard.device.PrivacyConfig
-import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogExt
-import com.bytedance.sdk.commonsdk.biz.proguard.reflect.TypeToken
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogUtils
+import com.google.gson.reflect.TypeToken
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
 import com.velrara.cdyj.info.UserInfo
 import com.kongzue.dialogx.dialogs.PopTip
@@ -20,7 +20,7 @@ class PwdLoginRequestBlock(
     private val dialog: BaseFlyDialogFragment
 ) : (StringCallbackScope) -> Unit {
     override fun invoke(p1: StringCallbackScope) {
-        p1.onCallback {
+        p1.onResponse {
             PopTip.show(it.msg)
             if (it.isSuccess) {
                 val data = it.data
@@ -29,7 +29,7 @@ class PwdLoginRequestBlock(
                 val userInfo: UserInfo? = if (data != null) {
                     try {
                         val type = object : TypeToken<UserInfo>() {}.type
-                        GsonFactory.c().fromJson<UserInfo>(data, type)
+                        GsonFactory.getGson().fromJson<UserInfo>(data, type)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         null
@@ -38,14 +38,14 @@ class PwdLoginRequestBlock(
                     null
                 }
                 // Returning here also skips the pwdLoginShowing reset below.
-                if (userInfo == null) return@onCallback
-                UserStore.userToken = userInfo.token_data?.token
-                UserStore.userInfo = userInfo
+                if (userInfo == null) return@onResponse
+                UserStore.setUserToken(userInfo.token_data?.token)
+                UserStore.setUserInfo(userInfo)
                 // A can_lottery of 0 marks the user as blacklisted. Any other value clears it.
                 PrivacyConfig.setBlackListed(userInfo.can_lottery == 0)
                 GameEventReporter.reportRegister()
                 loginSuccessCallback.invoke()
-                DialogExt.dismiss(dialog)
+                DialogUtils.dismissSafely(dialog)
             }
             DialogHelper.pwdLoginShowing = false
         }

@@ -7,9 +7,9 @@ import com.tornebex.common.ext.stringCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.crypto.AesUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.u4.u0
+import com.bytedance.sdk.commonsdk.biz.proguard.util.StringUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
-import com.bytedance.sdk.commonsdk.biz.proguard.view.setOnSingleClickListener
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
 import com.velrara.cdyj.R
 import com.velrara.cdyj.bean.AesBean
 import com.velrara.cdyj.bean.RealNameBean
@@ -19,7 +19,7 @@ import com.kongzue.dialogx.dialogs.PopTip
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 
 class RealNameDialogCallback : DialogCallback {
-    override fun initView(dialog: BaseFlyDialogFragment, contentView: View) {
+    override fun onViewCreated(dialog: BaseFlyDialogFragment, contentView: View) {
         val binding = DataBindingUtil.bind<DialogRealNameBinding>(contentView)
         if (binding != null) {
             binding.ivClose.setOnSingleClickListener {
@@ -29,11 +29,11 @@ class RealNameDialogCallback : DialogCallback {
             binding.realNameBtLogin.setOnSingleClickListener {
                 val realName = binding.phoneInput.text.toString()
                 val cardNo = binding.codeInput.text.toString()
-                if (u0.g(realName)) {
+                if (StringUtils.isEmpty(realName)) {
                     PopTip.show("请输入正确的真实姓名")
                     return@setOnSingleClickListener
                 }
-                if (u0.g(cardNo)) {
+                if (StringUtils.isEmpty(cardNo)) {
                     PopTip.show("请输入正确的身份证号码")
                     return@setOnSingleClickListener
                 }
@@ -43,15 +43,15 @@ class RealNameDialogCallback : DialogCallback {
                             real_name = realName,
                             card_no = cardNo
                         )
-                    ), "YOUR_AES_IV_HERE"
+                    ), AesUtils.VIPARA
                 )
                 val json = JSON.toJSONString(AesBean(bodyStr))
                 UserStore.getUserInfo()?.real_name = realName
                 UserStore.getUserInfo()?.card_no = cardNo
-                DataRepository.get().submitRealName(
+                DataRepository.getInstance().submitRealName(
                     json,
                     "516", binding.stringCallback {
-                        onSuccess {
+                        onResponse {
                             PopTip.show(it.msg)
                             DialogUtils.dismissSafely(dialog)
                         }

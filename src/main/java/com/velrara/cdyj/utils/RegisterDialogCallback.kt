@@ -6,23 +6,23 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import com.alibaba.fastjson.JSON
-import com.tornebex.common.ext.getContext
+import com.tornebex.common.ext.context
 import com.tornebex.common.ext.loadDrawableRes
 import com.tornebex.common.ext.stringCallback
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.b
-import com.blankj.utilcode.util.f
-import com.bytedance.sdk.commonsdk.biz.proguard.apkutil.PasswordUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.common.ColorUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.LogUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
+import com.bytedance.sdk.commonsdk.biz.proguard.digest.MD5Utils
 import com.bytedance.sdk.commonsdk.biz.proguard.crypto.AesUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.device.GameEventReporter
 import com.bytedance.sdk.commonsdk.biz.proguard.device.RiskDetector
 import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.dialog.FlyDialogListener
-import com.bytedance.sdk.commonsdk.biz.proguard.reflect.TypeToken
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogCallback
+import com.google.gson.reflect.TypeToken
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
 import com.bytedance.sdk.commonsdk.biz.proguard.util.StringUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.view.clickDebounce
 import com.velrara.cdyj.R
 import com.velrara.cdyj.bean.AesBean
 import com.velrara.cdyj.bean.CodeBean
@@ -38,22 +38,22 @@ import com.tiamosu.fly.integration.gson.GsonFactory
 class RegisterDialogCallback(
     private val owner: LifecycleOwner,
     private val loginSuccessCallback: () -> Unit
-) : FlyDialogListener {
-    override fun getStyleRes() = com.tornebex.common.R.style.CommonDialogStyle
+) : DialogCallback {
+    override fun getStyleId() = com.tornebex.common.R.style.CommonDialogStyle
 
-    override fun getLayoutRes() = R.layout.dialog_login
+    override fun getLayoutId() = R.layout.dialog_login
 
     override fun onViewCreated(dialog: BaseFlyDialogFragment, contentView: View) {
         // The dialog cannot be dismissed by the user, so the only close path here is the dismiss
         // after a successful login.
         dialog.isCancelable = false
         DataBindingUtil.bind<DialogLoginBinding>(contentView)?.let { binding ->
-            SpanUtils.with(binding.tvAgreement).a("我已阅读并同意")
-                .a("《用户协议》《隐私政策》").G(ColorUtils.getColor(R.color.color_009eff))
-                .y(AgreementSpan(owner)).p()
+            SpanUtils.with(binding.tvAgreement).append("我已阅读并同意")
+                .append("《用户协议》《隐私政策》").setForegroundColor(ColorUtils.getColor(R.color.color_009eff))
+                .setClickSpan(AgreementSpan(owner)).create()
             //选择框
             var mIsSelectRegister = false
-            binding.ivCheck.clickDebounce {
+            binding.ivCheck.setOnSingleClickListener {
                 // The flag is read before it is toggled, so the drawable shown matches the new
                 // state.
                 if (mIsSelectRegister) {
@@ -64,14 +64,14 @@ class RegisterDialogCallback(
                 mIsSelectRegister = !mIsSelectRegister
             }
             //验证码
-            DialogHelper.setCodeButton(binding.getCode)
-            binding.getCode.clickDebounce {
+            DialogHelper.codeButton = binding.getCode
+            binding.getCode.setOnSingleClickListener {
                 val phone = binding.etPhone.text?.toString()
                 // A null phone also fails here, because the safe-call length is null and null is
                 // not 11.
                 if (StringUtils.isEmpty(phone) || phone?.length != 11) {
                     PopTip.show("请输入正确的手机号")
-                    return@clickDebounce
+                    return@setOnSingleClickListener
                 }
                 val codeBean = CodeBean(phone, "mobilelogin")
                 val strDES = JSON.toJSONString(codeBean)
@@ -82,57 +82,57 @@ class RegisterDialogCallback(
                 DataRepository.getInstance()
                     .verifyCode(
                         data, "516",
-                        stringCallback(binding) {
-                            onSuccess { response ->
-                                f.m("wfx", codeBean, response);
+                        binding.stringCallback {
+                            onResponse { response ->
+                                LogUtils.dTag("wfx", codeBean, response);
                             }
                         })
                 // The button is disabled and the countdown is started as soon as the request is
                 // sent, without waiting for the response.
                 binding.getCode.isEnabled = false
-                DialogHelper.getHandler().post(DialogHelper.getCountdownRunnable())
+                DialogHelper.handler.post(DialogHelper.countdownRunnable)
             }
             //注册
-            binding.login.clickDebounce {
+            binding.login.setOnSingleClickListener {
                 val tel = binding.etPhone.text.toString()
                 val code = binding.etCode.text.toString()
                 val password = binding.etPassword.text.toString()
-                var pwd = PasswordUtils.encrypt(password)
+                var pwd = MD5Utils.md5Encode(password)
                 // Checks run in this order: phone, then code, then the agreement box. Only the
                 // first failing check shows a tip.
                 if (StringUtils.isEmpty(tel) || tel.length != 11) {
                     PopTip.show("请输入正确的手机号")
-                    return@clickDebounce
+                    return@setOnSingleClickListener
                 }
                 if (StringUtils.isEmpty(code) || code.length != 6) {
                     PopTip.show("请输入正确的验证码")
-                    return@clickDebounce
+                    return@setOnSingleClickListener
                 }
                 if (!mIsSelectRegister) {
                     PopTip.show("请先勾选用户协议和隐私政策")
-                    return@clickDebounce
+                    return@setOnSingleClickListener
                 }
-                val deviceUuidFactory = DeviceUuidFactory(getContext(owner))
+                val deviceUuidFactory = DeviceUuidFactory(owner.context)
                 // This is 1 only when all three checks hold together. Any single false check gives
                 // 0.
                 val yunDevice =
-                    if (CloudDeviceDetector.isCloudDevice(getContext(owner)!!)
-                        && EmulatorDetector.isEmulator(getContext(owner))
+                    if (CloudDeviceDetector.isCloudDevice(owner.context!!)
+                        && EmulatorDetector.isEmulator(owner.context)
                         && RiskDetector.isRooted()
                     ) 1 else 0
-                val deviceAddress = b.h()?.d()!!
+                val deviceAddress = AppUtils.getAppInfo()?.packageName!!
                 val androidId = deviceUuidFactory.uuid.toString()
                 val yunDeviceStr = yunDevice.toString()
                 val loginBean =
-                    LoginBean(tel, pwd, code, deviceAddress, androidId, yunDeviceStr)
+                    LoginBean(tel, pwd, code, deviceAddress, androidId, login_type = yunDevice)
                 val str = JSON.toJSONString(loginBean)
                 val strDES = AesUtils.aesEncrypt(str, AesUtils.VIPARA)
                 val data = JSON.toJSONString(AesBean(strDES))
                 DataRepository.getInstance()
-                    .login(data, "516", stringCallback(binding) {
-                        onSuccess { response ->
+                    .login(data, "516", binding.stringCallback {
+                        onResponse { response ->
                             PopTip.show(response.msg)
-                            f.m("手机号登录", response.msg)
+                            LogUtils.dTag("手机号登录", response.msg)
                             // The server message is already shown above, even when the request
                             // fails.
                             if (response.isSuccess) {
@@ -150,29 +150,29 @@ class RegisterDialogCallback(
                                     }
                                 } else {
                                     null
-                                }) ?: return@onSuccess
+                                }) ?: return@onResponse
                                 //登录成功，保存用户信息、登录凭证
                                 UserStore.setUserToken(userInfo.token_data?.token)
                                 UserStore.setUserInfo(userInfo)
                                 GameEventReporter.reportRegister()
                                 // Both showing flags are cleared before the callback, so the
                                 // callback sees neither dialog as open.
-                                DialogHelper.setRegisterShowing(false)
-                                DialogHelper.setPwdLoginShowing(false)
+                                DialogHelper.registerShowing = false
+                                DialogHelper.pwdLoginShowing = false
                                 loginSuccessCallback()
-                                DialogUtils.dismiss(dialog)
+                                DialogUtils.dismissSafely(dialog)
                                 // Clearing all pending messages stops the verification-code
                                 // countdown that was posted on the shared handler.
-                                DialogHelper.getHandler().removeCallbacksAndMessages(null)
+                                DialogHelper.handler.removeCallbacksAndMessages(null)
                             }
                         }
                     })
             }
             //微信登录
-            binding.registered.clickDebounce {
+            binding.registered.setOnSingleClickListener {
             }
             //显示或隐藏密码
-            binding.ivEye.clickDebounce {
+            binding.ivEye.setOnSingleClickListener {
                 // When the toggle is not selected, the password is currently masked, so this
                 // switches to plain text.
                 if (!binding.ivEye.isSelected)

@@ -2,8 +2,9 @@ package com.velrara.cdyj.utils
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.bytedance.sdk.commonsdk.biz.proguard.ri.f
-import com.bytedance.sdk.commonsdk.biz.proguard.wi.e
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogUtils
 import com.velrara.cdyj.R
 import com.velrara.cdyj.databinding.DialogReviveBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
@@ -13,23 +14,23 @@ import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
  */
 class ReviveDialogCallback(
     private val watchAd: () -> Unit,
-) : f {
+) : DialogCallback {
 
-    override fun d(): Int = R.layout.dialog_revive
+    override fun getLayoutId(): Int = R.layout.dialog_revive
 
-    override fun e(): Int = com.tornebex.common.R.style.CommonDialogStyle
+    override fun getStyleId(): Int = com.tornebex.common.R.style.CommonDialogStyle
 
-    override fun c(dialog: BaseFlyDialogFragment, contentView: View) {
+    override fun onViewCreated(dialog: BaseFlyDialogFragment, contentView: View) {
         val binding = DataBindingUtil.bind<DialogReviveBinding>(contentView)
         binding?.run {
-            btnWatch.e {
+            btnWatch.setOnSingleClickListener {
                 // watchAd runs before ri.b(dialog).
                 watchAd()
-                com.bytedance.sdk.commonsdk.biz.proguard.ri.b(dialog)
+                DialogUtils.dismissSafely(dialog)
             }
-            btnCancel.e {
+            btnCancel.setOnSingleClickListener {
                 // Cancel only calls ri.b(dialog) and runs no caller callback.
-                com.bytedance.sdk.commonsdk.biz.proguard.ri.b(dialog)
+                DialogUtils.dismissSafely(dialog)
             }
         }
     }

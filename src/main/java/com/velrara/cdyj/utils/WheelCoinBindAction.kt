@@ -3,20 +3,20 @@ package com.velrara.cdyj.utils
 import android.app.Activity
 import android.widget.RelativeLayout
 import com.anythink.core.api.ATAdInfo
-import com.anythink.nativead.api.ATNativeView
-import com.bytedance.sdk.commonsdk.biz.proguard.ad2.b
+import com.anythink.nativead.api.ATNativeAdView
+import com.bytedance.sdk.commonsdk.biz.proguard.ad2.NativeAdController
 
 class WheelCoinBindAction(
-    private val adNative: b,
+    private val adNative: NativeAdController,
     private val owner: Activity,
-    private val mATNativeAdView: ATNativeView?,
+    private val mATNativeAdView: ATNativeAdView?,
     private val mSelfRenderView: RelativeLayout?,
     private val onAdShown: (ATAdInfo) -> Unit,
 ) : () -> Unit {
 
     override fun invoke() {
         // The !! checks run only at invoke time. A null view then throws NullPointerException.
-        adNative.f(owner, mATNativeAdView!!, mSelfRenderView!!) { adInfo ->
+        adNative.showAd(owner, mATNativeAdView!!, mSelfRenderView!!) { adInfo ->
             onAdShown(adInfo)
         }
     }

@@ -5,16 +5,16 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.anythink.core.api.ATAdInfo
-import com.anythink.nativead.api.ATNativeView
-import com.bytedance.sdk.commonsdk.biz.proguard.ae.a_2
-import com.bytedance.sdk.commonsdk.biz.proguard.ad2.b
+import com.anythink.nativead.api.ATNativeAdView
+import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore
+import com.bytedance.sdk.commonsdk.biz.proguard.ad2.NativeAdController
 import com.velrara.cdyj.R
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 
 class WheelCoinDialogBind(
     private val text: String,
-    private val adController: b,
+    private val adController: NativeAdController,
     private val activity: Activity,
     private val onAdShown: (ATAdInfo) -> Unit,
     private val ensureCallback: () -> Boolean
@@ -23,22 +23,22 @@ class WheelCoinDialogBind(
     override fun onBind(dialog: CustomDialog?, v: View?) {
         val tvContent = v?.findViewById<TextView>(R.id.coin_tvContent)
         tvContent?.text = text
-        val nativeAdView = v?.findViewById<ATNativeView>(R.id.native_ad_view)
+        val nativeAdView = v?.findViewById<ATNativeAdView>(R.id.native_ad_view)
         val selfRenderView = v?.findViewById<RelativeLayout>(R.id.native_selfrender_view)
-        val config = a_2
-        if (config.n()) {
+        val config = AdConfigStore
+        if (config.isYoutuiEnabled()) {
             nativeAdView?.setVisibility(View.VISIBLE)
-            val wheelCoinLoadCallback = WheelCoinLoadCallback(
-                adController = adController,
-                activity = activity,
-                atNativeView = nativeAdView,
-                selfRenderView = selfRenderView,
+            val wheelCoinLoadCallback = WheelCoinBindAction(
+                adNative = adController,
+                owner = activity,
+                mATNativeAdView = nativeAdView,
+                mSelfRenderView = selfRenderView,
                 onAdShown = onAdShown
             )
             val onAdClicked: () -> Unit = {}
-            adController.b(wheelCoinLoadCallback, onAdClicked)
-            val placementId = config.l()
-            adController.d(activity, placementId.orEmpty())
+            adController.setLoadCallbacks(wheelCoinLoadCallback, onAdClicked)
+            val placementId = config.getNativeAdCode()
+            adController.loadAd(activity, placementId.orEmpty())
         }
         val tvEnsure = v?.findViewById<TextView?>(R.id.coin_tvEnsure)
         val onEnsureClick: (View?) -> Unit = {

@@ -2,9 +2,9 @@ package com.velrara.cdyj.utils
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.bytedance.sdk.commonsdk.biz.proguard.ri.b
-import com.bytedance.sdk.commonsdk.biz.proguard.ri.f
-import com.bytedance.sdk.commonsdk.biz.proguard.wi.e
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogUtils
 import com.velrara.cdyj.R
 import com.velrara.cdyj.databinding.DialogWheelRewardBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
@@ -12,27 +12,27 @@ import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 class WheelRewardDialogListener(
     private val title: String,
     private val rewardCallback: () -> Unit
-) : f {
+) : DialogCallback {
 
-    override fun c(dialog: BaseFlyDialogFragment, contentView: View) {
+    override fun onViewCreated(dialog: BaseFlyDialogFragment, contentView: View) {
         val vdb: DialogWheelRewardBinding? = DataBindingUtil.bind(contentView)
         vdb?.apply {
             rewardText.text = title
-            wheelRewardBg.e {
+            wheelRewardBg.setOnSingleClickListener {
                 rewardCallback()
-                dialog.b()
+                DialogUtils.dismissSafely(dialog)
             }
-            wheelRewardClose.e {
-                dialog.b()
+            wheelRewardClose.setOnSingleClickListener {
+                DialogUtils.dismissSafely(dialog)
             }
         }
     }
 
-    override fun d(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_wheel_reward
     }
 
-    override fun e(): Int {
+    override fun getStyleId(): Int {
         return com.tornebex.common.R.style.CommonDialogStyle
     }
 }
