@@ -5,12 +5,12 @@ import com.blankj.utilcode.util.AppUtils
 import com.velrara.cdyj.R
 import com.velrara.cdyj.databinding.FragmentAppinfoBinding
 import com.velrara.cdyj.ui.base.BaseActivity
-import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.delegate.activityBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 
 class AppInfoActivity : BaseActivity() {
 
-    private val dataBinding by c<FragmentAppinfoBinding> {}
+    private val dataBinding by activityBinding<FragmentAppinfoBinding>()
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.fragment_appinfo)

@@ -1,29 +1,29 @@
 package com.velrara.cdyj.ui.activity
 
 import android.net.ConnectivityManager
+import android.os.Bundle
 import android.provider.Settings
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.tornebex.common.ext.g
+import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.common.ext.lazyViewModel
-import com.bytedance.sdk.commonsdk.biz.proguard.j4.h
-import com.bytedance.sdk.commonsdk.biz.proguard.develop.a_2
+import com.bytedance.sdk.commonsdk.biz.proguard.develop.DevelopBean
 import com.velrara.cdyj.R
 import com.velrara.cdyj.databinding.FragmentDevelopBinding
 import com.velrara.cdyj.ui.adapter.DevelopAdapter
 import com.velrara.cdyj.ui.base.BaseActivity
 import com.velrara.cdyj.ui.viewmodel.DevelopViewModel
 import com.kongzue.dialogx.dialogs.MessageDialog
-import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.delegate.activityBinding
 import com.tiamosu.databinding.page.DataBindingConfig
-import com.tiamosu.fly.ext.a
+import com.tiamosu.fly.ext.observe
 
 /**
  * Lists device environment checks (USB debugging, root, proxy, VPN, ...) and explains the failing ones.
  */
 class DevelopActivity : BaseActivity() {
-    private var items: MutableList<a_2> = ArrayList()
-    private val dataBinding: FragmentDevelopBinding by c { }
+    private var items: MutableList<DevelopBean> = ArrayList()
+    private val dataBinding: FragmentDevelopBinding by activityBinding()
     private val viewModel: DevelopViewModel by lazyViewModel()
     private val developAdapter: DevelopAdapter by lazy { DevelopAdapter() }
     override fun initEvent() {
@@ -31,12 +31,12 @@ class DevelopActivity : BaseActivity() {
         // Positions map to rows by the order fillItems adds them: 0 USB debugging, 1 root, 2
         // proxy, 3 VPN. Reordering those adds breaks this mapping, and taps on any later row do
         // nothing.
-        developAdapter.h { adapter, view, position ->
+        developAdapter.setOnItemClickListener { adapter, view, position ->
             when (position) {
                 0 -> {
                     // The literal "请关闭" must match the failing-status text written in fillItems;
                     // changing one without the other stops the dialog from showing.
-                    if (items[position].e() == "请关闭") {
+                    if (items[position].getStateText() == "请关闭") {
                         // Not cancelable, so the hint closes only through its button.
                         MessageDialog.show(
                             getString(R.string.sweet_hint),
@@ -46,7 +46,7 @@ class DevelopActivity : BaseActivity() {
                     }
                 }
                 1 -> {
-                    if (items[position].e() == "请关闭") {
+                    if (items[position].getStateText() == "请关闭") {
                         MessageDialog.show(
                             getString(R.string.sweet_hint),
                             getString(R.string.root_hint),
@@ -55,7 +55,7 @@ class DevelopActivity : BaseActivity() {
                     }
                 }
                 2 -> {
-                    if (items[position].e() == "请关闭") {
+                    if (items[position].getStateText() == "请关闭") {
                         MessageDialog.show(
                             getString(R.string.sweet_hint),
                             getString(R.string.agency_hint),
@@ -65,10 +65,10 @@ class DevelopActivity : BaseActivity() {
 
                 }
                 3 -> {
-                    if (items[position].e() == "请关闭") {
+                    if (items[position].getStateText() == "请关闭") {
                         MessageDialog.show(
+                            getString(R.string.sweet_hint),
                             getString(R.string.vpn_hint),
-                            getString(R.string.agency_hint),
                             getString(R.string.know)
                         ).setCancelable(false)
                     }
@@ -80,10 +80,10 @@ class DevelopActivity : BaseActivity() {
 
     override fun createObserver() {
         // Any value on backLiveData closes the screen.
-        a(viewModel.backLiveData) { finish() }
+        observe(viewModel.back) { finish() }
     }
 
-    override fun initParam() {
+    override fun initArgs(bundle: Bundle?) {
 
     }
 
@@ -96,7 +96,7 @@ class DevelopActivity : BaseActivity() {
         fillStatus(bind)
         dataBinding.viewModel = viewModel
         val recyclerView: RecyclerView = dataBinding.inviteFragmentRv
-        recyclerView.g(adapter = developAdapter)
+        recyclerView.setupRecyclerView(bindAdapter = developAdapter)
         fillItems()
     }
 
@@ -111,27 +111,27 @@ class DevelopActivity : BaseActivity() {
             Settings.Secure.ADB_ENABLED, 0
         )
         // A missing ADB_ENABLED setting reads as 0 and shows as normal.
-        items.add(a_2("USB调试模式", if (adbEnabled > 0) "请关闭" else "正常"))
+        items.add(DevelopBean("USB调试模式", if (adbEnabled > 0) "请关闭" else "正常"))
         //手机root
-        val rootFlag = viewModel.isRooted
-        items.add(a_2("手机ROOT、越狱", if (rootFlag) "请关闭" else "正常"))
+        val rootFlag = viewModel.isRooted()
+        items.add(DevelopBean("手机ROOT、越狱", if (rootFlag) "请关闭" else "正常"))
         //网络代理
         val setFlag = viewModel.isProxySet(this)
-        items.add(a_2("网络代理IP", if (setFlag) "请关闭" else "正常"))
+        items.add(DevelopBean("网络代理IP", if (setFlag) "请关闭" else "正常"))
         //vpn
         val vpn = viewModel.isVpnConnected((getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager))
-        items.add(a_2("VPN", if (vpn) "请关闭" else "正常"))
+        items.add(DevelopBean("VPN", if (vpn) "请关闭" else "正常"))
         //wifi
         val wifiFlag = viewModel.isWifiEnabled2(this@DevelopActivity)
         // Added only when Wi-Fi is on, so the advisory rows after it shift by one. They have an
         // empty status and never open a dialog.
-        if (wifiFlag) items.add(a_2("建议使用手机数据,关闭WIFI", ""))
+        if (wifiFlag) items.add(DevelopBean("建议使用手机数据,关闭WIFI", ""))
         //其它
-        items.add(a_2("请确保未使用脚本/辅助", ""))
-        items.add(a_2("请确保未使用应用分身/系统多开", ""))
-        items.add(a_2("请确保手机设备信息未被篡改", ""))
-        items.add(a_2("请确保未使用物联网SIM卡", ""))
-        items.add(a_2("请确保未使用群控设备", ""))
-        developAdapter.w1(items)
+        items.add(DevelopBean("请确保未使用脚本/辅助", ""))
+        items.add(DevelopBean("请确保未使用应用分身/系统多开", ""))
+        items.add(DevelopBean("请确保手机设备信息未被篡改", ""))
+        items.add(DevelopBean("请确保未使用物联网SIM卡", ""))
+        items.add(DevelopBean("请确保未使用群控设备", ""))
+        developAdapter.setList(items)
     }
 }

@@ -1,17 +1,17 @@
 package com.velrara.cdyj.ui.activity
 
 import android.os.Bundle
-import com.bytedance.sdk.commonsdk.biz.proguard.u4.u0
+import com.blankj.utilcode.util.StringUtils
 import com.velrara.cdyj.R
 import com.velrara.cdyj.databinding.FragmentErrorBinding
 import com.velrara.cdyj.ui.base.BaseActivity
-import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.delegate.activityBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 
 class ErrorActivity : BaseActivity() {
     private var errorName: String? = null
     private var errorDes: String? = null
-    private val dataBinding: FragmentErrorBinding by c {}
+    private val dataBinding: FragmentErrorBinding by activityBinding()
 
 
     override fun getDataBindingConfig(): DataBindingConfig {
@@ -31,7 +31,7 @@ class ErrorActivity : BaseActivity() {
      * is a fixed message.
      */
     override fun initArgs(bundle: Bundle?) {
-        errorName = u0.d(R.string.app_name)
+        errorName = StringUtils.getString(R.string.app_name)
         errorDes = "抱歉，该游戏已暂停服务！"
     }
 

@@ -1,10 +1,10 @@
 package com.velrara.cdyj.ui.activity
 
-import com.bytedance.sdk.commonsdk.biz.proguard.wi.e
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
 import com.velrara.cdyj.R
 import com.velrara.cdyj.databinding.ActivityPosterBinding
 import com.velrara.cdyj.ui.base.BaseActivity
-import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.delegate.activityBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 
 /**
@@ -12,11 +12,11 @@ import com.tiamosu.databinding.page.DataBindingConfig
  * observe.
  */
 class PosterActivity : BaseActivity() {
-    private val mBinding by c<ActivityPosterBinding> {}
+    private val mBinding by activityBinding<ActivityPosterBinding>()
 
     override fun initEvent() {
         super.initEvent()
-        mBinding.activityPosterBack.e {
+        mBinding.activityPosterBack.setOnSingleClickListener {
             finish()
         }
     }
@@ -25,7 +25,7 @@ class PosterActivity : BaseActivity() {
         return DataBindingConfig(R.layout.activity_poster)
     }
 
-    override fun initObserver() {
+    override fun createObserver() {
 
     }
 

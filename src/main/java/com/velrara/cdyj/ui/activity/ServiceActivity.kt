@@ -15,9 +15,9 @@ import android.webkit.WebView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.app.ActivityCompat
 import com.blankj.utilcode.util.PermissionUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.device.l
-import com.bytedance.sdk.commonsdk.biz.proguard.wi.e
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
+import com.bytedance.sdk.commonsdk.biz.proguard.device.KeyboardLayoutFixer
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.velrara.cdyj.R
 import com.velrara.cdyj.databinding.ActivityServiceBinding
 import com.velrara.cdyj.ui.base.BaseActivity
@@ -26,7 +26,7 @@ import com.just.agentweb.DefaultWebClient
 import com.just.agentweb.WebChromeClient
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.dialogs.PopTip
-import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.delegate.activityBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import java.io.File
 import java.util.Calendar
@@ -38,7 +38,7 @@ import java.util.Locale
  */
 class ServiceActivity : BaseActivity() {
 
-    private val dataBinding by c<ActivityServiceBinding> {}
+    private val dataBinding by activityBinding<ActivityServiceBinding>()
 
     private var agentWeb: AgentWeb? = null
 
@@ -62,10 +62,10 @@ class ServiceActivity : BaseActivity() {
 
     override fun initView(rootView: View?) {
         super.initView(rootView)
-        l.c(this).d()
+        KeyboardLayoutFixer.assistActivity(this).attachLayoutListener()
         // Sizes the spacer view to the status bar height so the web content starts below the bar.
         val lp: ViewGroup.MarginLayoutParams = dataBinding.statusBarView.layoutParams as ViewGroup.MarginLayoutParams
-        lp.height = this.getStatusBarHeight()
+        lp.height = this.statusBarHeight
         dataBinding.statusBarView.layoutParams = lp
 
 
@@ -124,7 +124,7 @@ class ServiceActivity : BaseActivity() {
 
         checkCameraPermission()
 
-        dataBinding.serviceBack.e {
+        dataBinding.serviceBack.setOnSingleClickListener {
             finish()
         }
     }
@@ -239,11 +239,11 @@ class ServiceActivity : BaseActivity() {
         agentWeb?.webLifeCycle?.onDestroy()
     }
 
-    override fun onPauseWeb() {
+    fun onPauseWeb() {
         agentWeb?.webLifeCycle?.onPause()
     }
 
-    override fun onResumeWeb() {
+    fun onResumeWeb() {
         agentWeb?.webLifeCycle?.onResume()
     }
 
@@ -285,7 +285,7 @@ class ServiceActivity : BaseActivity() {
         const val REQUEST_IMAGE_CAPTURE = 10011
     }
 
-    override fun initObserver() {
+    override fun createObserver() {
 
     }
 
