@@ -1,0 +1,97 @@
+package com.velrara.cdyj.ui.activity
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import android.widget.TextView
+import appserver.AppServer
+import com.velrara.cdyj.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** Job 32: the customer-service page (started by its manifest entry with a service_url) and its file chooser. */
+@RunWith(RobolectricTestRunner::class)
+class ServicePageTest {
+
+    private val server = AppServer.start(0).also { System.setProperty("cdyj.server", it.baseUrl()) }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun params(type: String) = object : WebChromeClient.FileChooserParams() {
+        override fun getMode() = MODE_OPEN
+        override fun getAcceptTypes() = arrayOf(type)
+        override fun isCaptureEnabled() = false
+        override fun getTitle(): CharSequence? = null
+        override fun getFilenameHint(): String? = null
+        override fun createIntent() = Intent()
+    }
+
+    @Test
+    fun loadsPageAndAnswersFileChooser() {
+        val url = "https://portal.example/agreement.html"
+        val intent = Intent().putExtra("service_url", url)
+        val activity = Robolectric.buildActivity(ServiceActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val web = activity.findViewById<ViewGroup>(R.id.web_container)!!.getChildAt(0) as WebView
+        assertEquals(server.baseUrl() + "/agreement.html", shadowOf(web).lastLoadedUrl)
+
+        // Without the camera permission the screen asks first; OK requests it.
+        assertTrue(texts(activity.window.decorView).contains("应用使用相机拍摄上传照片"))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        findText(activity.window.decorView, activity.getString(R.string.ok))!!.performClick()
+        assertEquals(Manifest.permission.CAMERA, shadowOf(activity).lastRequestedPermission.requestedPermissions[0])
+
+        // An image chooser: gallery pick with camera capture offered; the picked Uri goes back to the page.
+        var picked: Array<Uri>? = null
+        val chrome = shadowOf(web).webChromeClient
+        assertTrue(chrome.onShowFileChooser(web, ValueCallback { picked = it }, params("image/*")))
+        val chooser = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(ServiceActivity.REQUEST_IMAGE_CAPTURE, chooser.requestCode)
+        assertEquals(Intent.ACTION_PICK, (chooser.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.action)
+        val capture = chooser.intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!![0] as Intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        val photo = Uri.parse("content://media/external/images/media/7")
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(photo))
+        assertEquals(listOf(photo), picked!!.toList())
+
+        // A video chooser records a video; cancelling answers the page with null.
+        picked = arrayOf(photo)
+        chrome.onShowFileChooser(web, ValueCallback { picked = it }, params("video/*"))
+        val video = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("android.media.action.VIDEO_CAPTURE", video.intent.action)
+        shadowOf(activity).receiveResult(video.intent, Activity.RESULT_CANCELED, null)
+        assertEquals(null, picked)
+
+        activity.findViewById<View>(R.id.service_back)!!.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun findText(v: View, text: String): View? = when {
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findText(v.getChildAt(it), text) }
+        else -> null
+    }
+}
