@@ -46,7 +46,7 @@ object DialogHelper {
      * object, and throws if that thread has none. The first access must therefore happen on the
      * main thread.
      */
-    internal val handler = Handler(android.os.Looper.getMainLooper())
+    internal val handler = Handler()
     /**
      * Ticks once per second. Starting from 60, the first run shows "(59s)" and the 60th shows
      * "(0s)"; the 61st run, about 60 s after the start, restores the label and re-enables the
