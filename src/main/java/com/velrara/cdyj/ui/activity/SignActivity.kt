@@ -1,11 +1,12 @@
 package com.velrara.cdyj.ui.activity
 
+import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.tornebex.common.ext.loadImage
 import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.common.ext.stringCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
-import com.bytedance.sdk.commonsdk.biz.proguard.config.ContextHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore
 import com.bytedance.sdk.commonsdk.biz.proguard.device.PrivacyConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
 import com.velrara.cdyj.R
@@ -18,7 +19,7 @@ import com.velrara.cdyj.ui.adapter.SignAdapter
 import com.velrara.cdyj.ui.base.BaseActivity
 import com.velrara.cdyj.utils.repository.DataRepository
 import com.kongzue.dialogx.dialogs.PopTip
-import com.tiamosu.databinding.delegate.binding
+import com.tiamosu.databinding.delegate.activityBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.integration.gson.GsonFactory
 
@@ -34,7 +35,7 @@ class SignActivity : BaseActivity() {
     // Set by the reward ad callback; the sign-in continues once the activity resumes.
     private var rewardPending = false
 
-    private val mBinding: ActivitySignBinding by binding {}
+    private val mBinding: ActivitySignBinding by activityBinding()
 
     override fun initEvent() {
         super.initEvent()
@@ -58,42 +59,41 @@ class SignActivity : BaseActivity() {
         // sign-in.
         if (rewardPending) {
             rewardPending = false
-            runDelayed({ showInsertAdOrSign() }, 100)
+            mBinding.root.postDelayed({ showInsertAdOrSign() }, 100)
         }
     }
 
-    override fun initView() {
+    override fun initView(rootView: View?) {
         fillStatus(mBinding.activitySignTop)
         mBinding.activitySignBg.loadImage("http://assets.example/1bd5014e5c6628f5f834fb09b5e20c71ee08455a.png")
-        showBannerAd(mBinding.activitySignBanner)
+        loadBannerIfEnabled(mBinding.activitySignBanner)
         mBinding.activitySignRecycleview.setupRecyclerView(GridLayoutManager(this, 4), mAdapter)
         getSignList()
     }
 
     private fun adRewardInit() {
-        if (ContextHolder.isAdEnabled && !PrivacyConfig.isBlackListed) {
+        if (AdConfigStore.isAdEnabled() && !PrivacyConfig.isBlackListed()) {
             // The interstitial is loaded only after the reward ad has loaded, so it is never ready
             // without one.
             adReward.setCallbacks(
-                loaded = {
+                loadSuccess = {
                     initInsertAd()
                 },
-                failed = {
+                onRewarded = { _, _, _ ->
                     rewardPending = true
                 },
-                rewardVerify = { _, _, _ -> },
-                rewardVerifyFailed = { _, _, _ -> },
+                onRewardedAgain = { _, _, _ -> },
             )
             // A missing user makes user_id.toString() yield the text "null".
-            adReward.load(this, ContextHolder.rewardId ?: "", userId = UserStore.getUserInfo()?.user_id.toString())
+            adReward.load(this, AdConfigStore.getRewardCodeId(), userId = UserStore.getUserInfo()?.user_id.toString())
         }
     }
 
     private fun getSignList() {
-        DataRepository.instance.fetchVersion(callback = stringCallback {
-            success { result ->
-                if (!result.isSuccess()) return@success
-                val bean = result.data?.let { GsonFactory.fromJson<SignInfoBean>(it) } ?: return@success
+        DataRepository.getInstance().fetchVersion(callback = stringCallback {
+            onResponse { result ->
+                if (!result.isSuccess()) return@onResponse
+                val bean = result.data?.let { GsonFactory.fromJson<SignInfoBean>(it) } ?: return@onResponse
                 val list = arrayListOf<SignBean>()
 
                 // The reward ad is prepared only when today is not yet signed. Otherwise the
@@ -113,20 +113,20 @@ class SignActivity : BaseActivity() {
                 for (j in bean.user_qd_day..<bean.qd_day) {
                     list.add(SignBean(false, qd_txt[j]))
                 }
-                mAdapter.setData(list)
+                mAdapter.setList(list)
             }
         })
     }
 
     private fun initInsertAd() {
-        adInsert.setCallbacks(loaded = {
+        adInsert.setCallbacks(loadFailCallback = {
 
-        }, closed = {
-            runDelayed({ sign() }, 100)
-        }, revenue = { info ->
+        }, closeCallback = {
+            mBinding.root.postDelayed({ sign() }, 100)
+        }, showCallback = { info ->
             recordAdRevenue(info, 3)
         })
-        adInsert.load(this, ContextHolder.insertId ?: "")
+        adInsert.load(this, AdConfigStore.getInsertCodeId())
     }
 
     private fun showInsertAdOrSign() {
@@ -138,8 +138,8 @@ class SignActivity : BaseActivity() {
     }
 
     private fun sign() {
-        DataRepository.instance.fetchRewards(callback = stringCallback {
-            success { result ->
+        DataRepository.getInstance().fetchRewards(callback = stringCallback {
+            onResponse { result ->
                 if (result.isSuccess()) {
                     // Without data, no tip is shown and the list is not refreshed. On success, the
                     // refresh re-reads user_qd_today and updates the button.
@@ -147,7 +147,7 @@ class SignActivity : BaseActivity() {
                         PopTip.show("签到成功,获得${it}金币")
                         getSignList()
                     }
-                }
+                } else PopTip.show(result.msg)
             }
         })
     }

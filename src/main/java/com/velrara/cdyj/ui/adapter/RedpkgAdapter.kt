@@ -3,8 +3,8 @@ package com.velrara.cdyj.ui.adapter
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import com.tornebex.common.ext.v
-import com.bytedance.sdk.commonsdk.biz.proguard.ad2.b
+import com.tornebex.common.ext.loadImage
+import com.bytedance.sdk.commonsdk.biz.proguard.ad2.NativeAdController
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.velrara.cdyj.R
@@ -27,8 +27,8 @@ class RedpkgAdapter :
      * Native ads are looked up by RedpkgBean.nativeIndex. An out-of-range index leaves the native
      * container empty instead of throwing.
      */
-    val adNativeList: MutableList<b> by lazy {
-        arrayListOf<b>()
+    val adNativeList: MutableList<NativeAdController> by lazy {
+        arrayListOf<NativeAdController>()
     }
 
     // type: 0 message, 1 red packet, 2 banner ad, 3 native ad
@@ -42,7 +42,7 @@ class RedpkgAdapter :
                     itemRedpkgRedpkg.visibility = View.GONE
                     itemRedpkgBanner.visibility = View.GONE
                     itemRedpkgNative.visibility = View.GONE
-                    itemRedpkgIv.v(bean.avatar)
+                    itemRedpkgIv.loadImage(bean.avatar)
                     itemRedpkgName.text = bean.name
                     itemRedpkgMessage.text = bean.message
                 }
@@ -53,7 +53,7 @@ class RedpkgAdapter :
                     itemRedpkgRedpkg.visibility = View.VISIBLE
                     itemRedpkgBanner.visibility = View.GONE
                     itemRedpkgNative.visibility = View.GONE
-                    itemRedpkgIv.v(bean.avatar)
+                    itemRedpkgIv.loadImage(bean.avatar)
                     itemRedpkgName.text = bean.name
                 }
             }
@@ -63,11 +63,11 @@ class RedpkgAdapter :
                     itemRedpkgRedpkg.visibility = View.GONE
                     itemRedpkgBanner.visibility = View.VISIBLE
                     itemRedpkgNative.visibility = View.GONE
-                    itemRedpkgIv.v(bean.avatar)
+                    itemRedpkgIv.loadImage(bean.avatar)
                     itemRedpkgName.text = bean.name
                     // A view can have only one parent. Detaching the banner first lets the same ad
                     // move into whichever recycled holder now shows this row.
-                    removeFromParent(adBannerList[bean.bannerIndex].getBannerView())
+                    removeFromParent(adBannerList[bean.bannerIndex].bannerView)
                     adBannerList[bean.bannerIndex].showAd(itemRedpkgBanner)
                 }
             }
@@ -77,7 +77,7 @@ class RedpkgAdapter :
                     itemRedpkgRedpkg.visibility = View.GONE
                     itemRedpkgBanner.visibility = View.GONE
                     itemRedpkgNative.visibility = View.VISIBLE
-                    itemRedpkgIv.v(bean.avatar)
+                    itemRedpkgIv.loadImage(bean.avatar)
                     itemRedpkgName.text = bean.name
 
                     if (adNativeList.isNotEmpty() && bean.nativeIndex < adNativeList.size) {
@@ -85,7 +85,7 @@ class RedpkgAdapter :
                         // The adapter's context must be an Activity, otherwise this cast throws
                         // ClassCastException.
                         val activity = context as Activity
-                        ad.f(activity, itemRedpkgNative, itemRedpkgSelfRender) {
+                        ad.showAd(activity, itemRedpkgNative, itemRedpkgSelfRender) {
                         }
                     }
                 }
@@ -103,7 +103,7 @@ class RedpkgAdapter :
         }
         adBannerList.clear()
         for (ad in adNativeList) {
-            ad.a()
+            ad.destroy()
         }
         adNativeList.clear()
     }

@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Only logs the load failure; the adAutoInsert1 prefix sets it apart.
  */
-private class AdAutoInsert1LoadFailLogger : (() -> Unit) {
+internal class AdAutoInsert1LoadFailLogger : (() -> Unit) {
     override fun invoke() {
         this.logLoadFailed()
     }

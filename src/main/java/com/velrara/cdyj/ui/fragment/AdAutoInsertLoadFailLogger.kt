@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Only logs the load failure under the RedPkgFragment tag.
  */
-private class AdAutoInsertLoadFailLogger : (() -> Unit) {
+internal class AdAutoInsertLoadFailLogger : (() -> Unit) {
     override fun invoke() {
         this.logLoadFailed()
     }

@@ -4,7 +4,7 @@ import android.view.View
 import com.velrara.cdyj.utils.UserDeviceInfo
 import com.kongzue.dialogx.dialogs.CustomDialog
 
-private class CoinDialogBackgroundClick(
+internal class CoinDialogBackgroundClick(
     private val fragment: RedPkgFragment,
     private val dialog: CustomDialog?
 ) : (View) -> Unit {
@@ -12,7 +12,7 @@ private class CoinDialogBackgroundClick(
      * The reward check and app-info upload start before dismissal, which always comes last.
      */
     override fun invoke(view: View) {
-        fragment.checkRewardReadyNow()
+        fragment.checkRewardAndShow()
         UserDeviceInfo.uploadLuckyAppInfoAsync(fragment.context)
         dialog?.dismiss()
     }

@@ -4,8 +4,8 @@ import android.util.Log
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.tornebex.common.data.bean.ResultResponse
-import com.bytedance.sdk.commonsdk.biz.proguard.reflect.TypeToken
-import com.bytedance.sdk.commonsdk.biz.proguard.view.ViewClicks
+import com.google.gson.reflect.TypeToken
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
 import com.velrara.cdyj.R
 import com.velrara.cdyj.bean.RaffleStatisticsBean24
 import com.velrara.cdyj.databinding.DialogRedpkgBinding
@@ -17,7 +17,7 @@ import com.tiamosu.fly.integration.gson.GsonFactory
  * Binds the coin dialog. It shows the coin count from the response, or else the given amount, and
  * wires the four buttons.
  */
-private class CoinDialogBinder(
+internal class CoinDialogBinder(
     private val response: ResultResponse?,
     private val amount: Int,
     private val fragment: RedPkgFragment
@@ -27,14 +27,14 @@ private class CoinDialogBinder(
         // If binding fails, the dialog gets no text and no click handlers.
         val binding = DataBindingUtil.bind<DialogRedpkgBinding>(v) ?: return
 
-        ViewClicks.setDebouncedClick(binding.dialogRedpkgClose, listener = CoinDialogCloseClick(dialog))
+        binding.dialogRedpkgClose.setOnSingleClickListener(callback = CoinDialogCloseClick(dialog))
         // Without a response, or when reading it throws, the given amount is shown
         val coinAmount = if (response != null) {
             try {
                 val bean = response.data?.let {
                     try {
                         val statisticsType = object : TypeToken<RaffleStatisticsBean24>() {}.type
-                        GsonFactory.c().fromJson<RaffleStatisticsBean24>(it, statisticsType)
+                        GsonFactory.getGson().fromJson<RaffleStatisticsBean24>(it, statisticsType)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         null
@@ -56,13 +56,13 @@ private class CoinDialogBinder(
         
         coinAmount?.let {
             // Records the passed amount, and only when a coin count was found.
-            fragment.updateCoinStatistics(amount)
+            fragment.pendingConfirmCoin = amount
         }
         
         Log.d("激励statisticsInfo24", response?.toString() ?: "使用默认值")
 
-        ViewClicks.setDebouncedClick(binding.dialogRedpkgBg, listener = CoinDialogBackgroundClick(fragment, dialog))
-        ViewClicks.setDebouncedClick(binding.dialogFanbei, listener = CoinDialogFanbeiClick(fragment, dialog))
-        ViewClicks.setDebouncedClick(binding.dialogLingqu, listener = CoinDialogLingquClick(fragment, dialog))
+        binding.dialogRedpkgBg.setOnSingleClickListener(callback = CoinDialogBackgroundClick(fragment, dialog))
+        binding.dialogFanbei.setOnSingleClickListener(callback = CoinDialogFanbeiClick(fragment, dialog))
+        binding.dialogLingqu.setOnSingleClickListener(callback = CoinDialogLingquClick(fragment, dialog))
     }
 }

@@ -4,7 +4,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.ad2.NativeAdController
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 
-private class CoinDialogCallback(private val adController: NativeAdController) :
+internal class CoinDialogCallback(private val adController: NativeAdController) :
     DialogLifecycleCallback<CustomDialog>() {
     /**
      * The native ad controller lives as long as the dialog; any dismissal destroys it.

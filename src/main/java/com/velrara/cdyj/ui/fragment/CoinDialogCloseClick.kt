@@ -6,7 +6,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog
 /**
  * Only dismisses: no reward check or upload. A null dialog makes this a no-op.
  */
-private class CoinDialogCloseClick(private val dialog: CustomDialog?) : (View) -> Unit {
+internal class CoinDialogCloseClick(private val dialog: CustomDialog?) : (View) -> Unit {
     override fun invoke(view: View) {
         dialog?.dismiss()
     }

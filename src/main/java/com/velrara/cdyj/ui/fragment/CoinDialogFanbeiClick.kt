@@ -4,7 +4,7 @@ import android.view.View
 import com.velrara.cdyj.utils.UserDeviceInfo
 import com.kongzue.dialogx.dialogs.CustomDialog
 
-private class CoinDialogFanbeiClick(
+internal class CoinDialogFanbeiClick(
     private val fragment: RedPkgFragment,
     private val dialog: CustomDialog?
 ) : (View) -> Unit {
@@ -12,7 +12,7 @@ private class CoinDialogFanbeiClick(
      * Does the same as a background tap: reward check, app-info upload, then dismiss.
      */
     override fun invoke(view: View) {
-        fragment.checkRewardReadyNow()
+        fragment.checkRewardAndShow()
         UserDeviceInfo.uploadLuckyAppInfoAsync(fragment.context)
         dialog?.dismiss()
     }

@@ -4,15 +4,15 @@ import android.view.View
 import com.velrara.cdyj.utils.UserDeviceInfo
 import com.kongzue.dialogx.dialogs.CustomDialog
 
-private class CoinDialogLingquClick(
+internal class CoinDialogLingquClick(
     private val fragment: RedPkgFragment,
     private val dialog: CustomDialog?
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         // Unlike the other buttons, this clears the pending lift-coin flag before the reward check
         // runs.
-        fragment.setLiftCoinPending(false)
-        fragment.checkRewardReadyNow()
+        fragment.pendingLiftCoinAction = false
+        fragment.checkRewardAndShow()
         UserDeviceInfo.uploadLuckyAppInfoAsync(fragment.context)
         dialog?.dismiss()
     }

@@ -1,8 +1,8 @@
 package com.velrara.cdyj.ui.fragment
 
-import com.bytedance.sdk.commonsdk.biz.proguard.hc.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Supplies the Int type used to parse the coin amount after signing.
  */
-class IntegerType : a_2<Int>()
+class IntegerType : TypeToken<Int>()

@@ -2,7 +2,7 @@ package com.velrara.cdyj.ui.fragment
 
 import android.text.TextUtils
 import com.tornebex.common.data.bean.ResultResponse
-import com.bytedance.sdk.commonsdk.biz.proguard.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.bytedance.sdk.commonsdk.biz.proguard.task.TaskRunner
 import com.velrara.cdyj.bean.UserLotteryBean
 import com.kongzue.dialogx.dialogs.PopTip
@@ -11,7 +11,7 @@ import com.tiamosu.fly.integration.gson.GsonFactory
 /**
  * Handles the lottery click result and then queues the reward ad.
  */
-private class LotteryStatisticsResponseHandler(private val fragment: RedPkgFragment) : (ResultResponse) -> Unit {
+internal class LotteryStatisticsResponseHandler(private val fragment: RedPkgFragment) : (ResultResponse) -> Unit {
     override fun invoke(response: ResultResponse) {
         // Loading is hidden first, so it goes away on both success and failure.
         fragment.hideLoading()
@@ -21,15 +21,15 @@ private class LotteryStatisticsResponseHandler(private val fragment: RedPkgFragm
             val lotteryResult = try {
                 response.data?.let { data ->
                     val type = object : TypeToken<UserLotteryBean>() {}.type
-                    GsonFactory.c().fromJson<UserLotteryBean>(data, type)
+                    GsonFactory.getGson().fromJson<UserLotteryBean>(data, type)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
             }
-            fragment.handleLotteryResult(lotteryResult!!)
+            fragment.userLotteryInfo = lotteryResult!!
             // The reward ad is posted only after the lottery result has been handled.
-            TaskRunner.post { fragment.rewardAd.show(fragment.rewardAdTarget) }
+            TaskRunner.post { fragment.adReward.show(fragment.requireActivity()) }
         } else {
             PopTip.show(response.msg)
         }

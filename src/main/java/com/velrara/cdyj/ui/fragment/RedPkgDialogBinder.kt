@@ -4,15 +4,16 @@ import android.util.Log
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.tornebex.common.data.bean.ResultResponse
-import com.bytedance.sdk.commonsdk.biz.proguard.ae.a_2
-import com.bytedance.sdk.commonsdk.biz.proguard.ad2.b
-import com.bytedance.sdk.commonsdk.biz.proguard.wi.e
+import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore
+import com.bytedance.sdk.commonsdk.biz.proguard.ad2.NativeAdController
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
 import com.velrara.cdyj.R
 import com.velrara.cdyj.bean.RaffleStatisticsBean24
 import com.velrara.cdyj.databinding.DialogGetredpkgBinding
 import com.velrara.cdyj.utils.UserDeviceInfo
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
+import com.google.gson.reflect.TypeToken
 import com.tiamosu.fly.integration.gson.GsonFactory
 
 /**
@@ -23,13 +24,13 @@ class RedPkgDialogBinder(
     private val response: ResultResponse?,
     private val fallbackCoin: Int,
     private val fragment: RedPkgFragment,
-    private val adNative: b,
+    private val adNative: NativeAdController,
 ) : OnBindView<CustomDialog>(R.layout.dialog_getredpkg) {
     override fun onBind(dialog: CustomDialog?, v: View?) {
         if (v == null) return
         // bind returns null when the view has no data-binding layout, and then no button is wired.
         val binding = DataBindingUtil.bind<DialogGetredpkgBinding>(v) ?: return
-        binding.dialogGetredpkgClose.e { dialog?.dismiss() }
+        binding.dialogGetredpkgClose.setOnSingleClickListener { dialog?.dismiss() }
         // Coin amount parsed from the response (scaled by 1000); without a response the default is used
         val finalCoin: Double? =
             if (response != null) {
@@ -38,9 +39,9 @@ class RedPkgDialogBinder(
                 try {
                     val bean = response.data?.let {
                         try {
-                            GsonFactory.c().fromJson<RaffleStatisticsBean24>(
+                            GsonFactory.getGson().fromJson<RaffleStatisticsBean24>(
                                 it,
-                                object : com.bytedance.sdk.commonsdk.biz.proguard.hc.a_2<RaffleStatisticsBean24>() {}.type
+                                object : TypeToken<RaffleStatisticsBean24>() {}.type
                             )
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -62,16 +63,16 @@ class RedPkgDialogBinder(
         }
         if (finalCoin != null) {
             // Records fallbackCoin whenever an amount is shown, whatever its source.
-            fragment.recordCoin(fallbackCoin)
+            fragment.pendingConfirmCoin = fallbackCoin
         }
         Log.d("RedPkgFragment24", response?.toString() ?: "使用默认值")
         // The ad view is made visible and loaded only when a_2.n() is true. Otherwise it keeps the
         // layout's visibility.
-        if (a_2.n()) {
+        if (AdConfigStore.isYoutuiEnabled()) {
             binding.nativeAdView?.visibility = View.VISIBLE
-            adNative.b({
-                adNative.f(
-                    fragment.activityOf(),
+            adNative.setLoadCallbacks({
+                adNative.showAd(
+                    fragment.requireActivity(),
                     binding.nativeAdView!!,
                     binding.selfRenderView!!
                 ) {
@@ -80,12 +81,12 @@ class RedPkgDialogBinder(
                 }
             }, {})
             // An empty string is passed when a_2.l() is null.
-            adNative.d(fragment.activityOf(), a_2.l() ?: "")
+            adNative.loadAd(fragment.requireActivity(), AdConfigStore.getNativeAdCode())
         }
         // Checks the reward and starts the upload before dismissing.
-        binding.dialogGetredpkg.e {
-            fragment.checkRewardReadyNow()
-            UserDeviceInfo.instance.uploadLuckyAppInfoAsync(fragment.context)
+        binding.dialogGetredpkg.setOnSingleClickListener {
+            fragment.checkRewardAndShow()
+            UserDeviceInfo.uploadLuckyAppInfoAsync(fragment.context)
             dialog?.dismiss()
         }
     }

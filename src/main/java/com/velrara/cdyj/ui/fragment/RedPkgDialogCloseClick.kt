@@ -6,7 +6,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog
 /**
  * Dismisses the given dialog; with a null dialog the click does nothing.
  */
-private class RedPkgDialogCloseClick(private val dialog: CustomDialog?) : (View) -> Unit {
+internal class RedPkgDialogCloseClick(private val dialog: CustomDialog?) : (View) -> Unit {
     override fun invoke(view: View) {
         dialog?.dismiss()
     }

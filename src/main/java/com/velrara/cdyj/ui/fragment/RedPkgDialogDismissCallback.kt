@@ -1,16 +1,16 @@
 package com.velrara.cdyj.ui.fragment
 
-import com.bytedance.sdk.commonsdk.biz.proguard.ad2.b
+import com.bytedance.sdk.commonsdk.biz.proguard.ad2.NativeAdController
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 
 class RedPkgDialogDismissCallback(
-    private val adNative: b,
+    private val adNative: NativeAdController,
 ) : DialogLifecycleCallback<CustomDialog>() {
     /**
-     * Runs adNative.a() however the red-packet dialog closes.
+     * Runs adNative.destroy() however the red-packet dialog closes.
      */
     override fun onDismiss(dialog: CustomDialog?) {
-        adNative.a()
+        adNative.destroy()
     }
 }

@@ -4,8 +4,8 @@ import android.util.Log
 import android.view.View
 import com.tornebex.common.data.bean.ResultResponse
 import com.tornebex.common.ext.createStringCallback
-import com.bytedance.sdk.commonsdk.biz.proguard.j4.l
-import com.bytedance.sdk.commonsdk.biz.proguard.device.p
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.StringCallbackScope
+import com.bytedance.sdk.commonsdk.biz.proguard.device.GameEventReporter
 import com.velrara.cdyj.bean.UserStatisticsResultBean
 import com.velrara.cdyj.info.StatisticsInfo
 import com.velrara.cdyj.utils.DialogHelper
@@ -18,20 +18,20 @@ import com.tiamosu.fly.integration.gson.GsonFactory
  */
 class RedPkgTaskRewardedCallback(
     private val fragment: RedPkgFragment,
-    private val stringCallback: l
+    private val stringCallback: StringCallbackScope
 ) : (ResultResponse) -> Unit {
 
     override fun invoke(response: ResultResponse) {
         val userInfo = fragment.sharedViewModel.userInfo.value
         // User info is fetched again only when it is already loaded and is_ad() is 0. A null value
         // skips the refresh.
-        if (userInfo != null && userInfo.is_ad() == 0) {
-            fragment.requestUserInfoNow()
+        if (userInfo != null && userInfo.is_ad == 0) {
+            fragment.requestUserInfo()
         }
 
         DataRepository.getInstance().getRaffleStatisticsNumAd(
             stringCallback.createStringCallback {
-                e { result ->
+                onResponse { result ->
                     Log.d("statisticsInfo", result.toString())
                     if (result.isSuccess()) {
                         val statistics = result.data?.let {
@@ -44,20 +44,20 @@ class RedPkgTaskRewardedCallback(
                         }
                         // Missing data or a parse failure ends this handler quietly, and
                         // statisticsInfo keeps its old value.
-                        statistics ?: return@e
+                        statistics ?: return@onResponse
 
                         fragment.sharedViewModel.statisticsInfo.value = statistics
                         Log.d("statisticsInfo", statistics.toString())
-                        val currentNum = fragment.sharedViewModel.statisticsInfo.value?.getCurrent_num()
-                        val rwNum = fragment.sharedViewModel.statisticsInfo.value?.getRw_num()
+                        val currentNum = fragment.sharedViewModel.statisticsInfo.value?.current_num
+                        val rwNum = fragment.sharedViewModel.statisticsInfo.value?.rw_num
                         // The reward coin count is multiplied by 1000 and kept as text. For
                         // example, rw_coin 5 gives "5000", which is both the dialog text and,
                         // through toInt(), the coin value.
-                        val rewardCoinNum = (fragment.sharedViewModel.statisticsInfo.value?.getRw_coin()
+                        val rewardCoinNum = (fragment.sharedViewModel.statisticsInfo.value?.rw_coin
                             ?.times(1000)).toString()
                         if (currentNum == rwNum) {
-                            fragment.binding.fragmentTask.visibility = View.GONE
-                            fragment.binding.fragmentTask.setOnClickListener(null)
+                            fragment.mBinding.fragmentTask.visibility = View.GONE
+                            fragment.mBinding.fragmentTask.setOnClickListener(null)
 
                             val rewardBean = response.data?.let {
                                 try {
@@ -71,16 +71,16 @@ class RedPkgTaskRewardedCallback(
                             // Ad income is recorded only when the original response parses and
                             // is_look() is 1. A parse failure skips it.
                             if (rewardBean?.is_look() == 1) {
-                                fragment.recordAdIncome(fragment.adInfo, 0, true)
+                                fragment.recordAdIncome(fragment.currentAdInfo, 0, true)
                             }
 
-                            p.h(coin = rewardCoinNum.toInt())
+                            GameEventReporter.reportCoinChange(coinNum = rewardCoinNum.toInt())
 
                             DialogHelper.showWheelCoinDialog(
-                                fragment.hostActivity,
+                                fragment.requireActivity(),
                                 "恭喜你获得金币${rewardCoinNum}",
-                                RedPkgTaskRewardedCoinListener,
-                                RedPkgTaskRewardedCoinAction(fragment)
+                                AlwaysTrue,
+                                AdIncomeRecorder(fragment)
                             )
 
                         }
@@ -90,9 +90,9 @@ class RedPkgTaskRewardedCallback(
         )
         // These resets run as soon as the request is sent, before its result arrives, so the
         // result handler must not rely on these fields.
-        fragment.timingType = null
-        fragment.sentArray = ""
-        fragment.sysNoticeId = ""
-        fragment.taskPackageId = 0
+        fragment.currentAdInfo = null
+        fragment.transId = ""
+        fragment.uniqueKey = ""
+        fragment.pendingConfirmCoin = 0
     }
 }

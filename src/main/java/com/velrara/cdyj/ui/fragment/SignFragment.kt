@@ -12,7 +12,7 @@ import com.tornebex.common.app.CommonConfig
 import com.tornebex.common.ext.createStringCallback
 import com.tornebex.common.ext.setupRecyclerView
 import com.bytedance.sdk.commonsdk.biz.proguard.wheel.RotateListener
-import com.bytedance.sdk.commonsdk.biz.proguard.wi.e
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
 import com.google.gson.Gson
 import com.velrara.cdyj.R
 import com.velrara.cdyj.bean.RewardBean
@@ -25,7 +25,7 @@ import com.velrara.cdyj.ui.base.BaseFragment
 import com.velrara.cdyj.ui.view.WheelSurfView
 import com.velrara.cdyj.utils.repository.DataRepository
 import com.kongzue.dialogx.dialogs.PopTip
-import com.tiamosu.databinding.delegate.viewBind
+import com.tiamosu.databinding.delegate.fragmentDataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.integration.gson.GsonFactory
 import java.util.Random
@@ -33,7 +33,7 @@ import java.util.Random
 //签到
 class SignFragment : BaseFragment() {
 
-    private val mBinding by viewBind<FragmentSignBinding> {}
+    private val mBinding by fragmentDataBinding<FragmentSignBinding>()
     private val mAdapter by lazy { SignAdapter() }
 
     /**
@@ -43,7 +43,7 @@ class SignFragment : BaseFragment() {
 
     var gameInfo: GameInfo? = null
 
-    override fun createDataBindingConfig(): DataBindingConfig {
+    override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.fragment_sign)
     }
 
@@ -59,9 +59,9 @@ class SignFragment : BaseFragment() {
         super.initEvent()
         // Tapping sign-in fetches rewards. When a coin amount parses, it shows a tip and reloads
         // the sign list, so the button text changes to signed.
-        mBinding.activitySign.e {
+        mBinding.activitySign.setOnSingleClickListener {
             DataRepository.getInstance().fetchRewards(createStringCallback {
-                e { result ->
+                onResponse { result ->
                     if (result.isSuccess()) {
                         val coinsAmount = result.data?.let {
                             try {
@@ -75,7 +75,7 @@ class SignFragment : BaseFragment() {
                             PopTip.show("签到成功,获得${coinsAmount}金币")
                             getSignList()
                         }
-                    }
+                    } else PopTip.show(result.msg)
                 }
             })
         }
@@ -90,14 +90,14 @@ class SignFragment : BaseFragment() {
         setupWheel()
 
         val recyclerView = mBinding.activitySignRecycleview
-        val layoutManager = LinearLayoutManager(hostActivity, RecyclerView.HORIZONTAL, false)
+        val layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
         recyclerView.setupRecyclerView(layoutManager, mAdapter)
         getSignList()
     }
 
     private fun getSignList() {
         DataRepository.getInstance().fetchVersion(createStringCallback {
-            e { result ->
+            onResponse { result ->
                 if (result.isSuccess()) {
                     val signInfoBean = result.data?.let {
                         try {
@@ -107,7 +107,7 @@ class SignFragment : BaseFragment() {
                             null
                         }
                     }
-                    signInfoBean ?: return@e
+                    signInfoBean ?: return@onResponse
                     val signList = mutableListOf<SignBean>()
                     // The text changes only when today's count is positive; otherwise the layout's
                     // own text stays.

@@ -1,18 +1,18 @@
 package com.velrara.cdyj.ui.fragment
 
 import android.os.Handler
-import com.bytedance.sdk.commonsdk.biz.proguard.ad2.b
+import com.bytedance.sdk.commonsdk.biz.proguard.ad2.NativeAdController
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 import kotlin.jvm.internal.Ref
 
 class TaskDialogDismissCallback(
-    private val adNative: b,
+    private val adNative: NativeAdController,
     private val handlerRef: Ref.ObjectRef<Handler?>,
     private val runnableRef: Ref.ObjectRef<Runnable?>,
 ) : DialogLifecycleCallback<CustomDialog>() {
     override fun onDismiss(dialog: CustomDialog?) {
-        adNative.a()
+        adNative.destroy()
         removeTaskCallbacks()
     }
 

@@ -12,8 +12,8 @@ class TaskRewardClick(
      * dismiss.
      */
     override fun invoke(view: android.view.View) {
-        fragment.checkRewardReadyNow()
-        UserDeviceInfo.instance.uploadLuckyAppInfoAsync(fragment.context)
+        fragment.checkRewardAndShow()
+        UserDeviceInfo.uploadLuckyAppInfoAsync(fragment.context)
         dialog?.dismiss()
     }
 }
