@@ -100,7 +100,7 @@ class NativeAdController {
                 prepareInfo = ATNativePrepareInfo()
                 SelfRenderViewUtil.bindSelfRenderView(
                     activity,
-                    nativeAd?.adMaterial,
+                    ad.adMaterial,
                     mSelfRenderView,
                     prepareInfo
                 )

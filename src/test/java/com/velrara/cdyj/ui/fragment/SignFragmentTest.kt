@@ -1,0 +1,55 @@
+package com.velrara.cdyj.ui.fragment
+
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import appserver.AppServer
+import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
+import com.tiamosu.fly.integration.gson.GsonFactory
+import com.tiamosu.navigation.ext.AppViewModels
+import com.tornebex.common.ext.stringCallback
+import com.velrara.cdyj.R
+import com.velrara.cdyj.domain.event.SharedViewModel
+import com.velrara.cdyj.info.GameInfo
+import com.velrara.cdyj.utils.repository.DataRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job 18, the fragment form of the sign-in page (its wheel filled from the game config). */
+@RunWith(RobolectricTestRunner::class)
+class SignFragmentTest {
+    private val server = AppServer.start(0)
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun signInOnceADay() {
+        System.setProperty("cdyj.server", server.baseUrl())
+        val userId = server.userByPhone("13800000003").id
+        UserStore.setUserToken(server.tokenFor(userId))
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        // the game config the app's start puts in the shared view model
+        val vm = AppViewModels.get(SharedViewModel::class.java)
+        DataRepository.getInstance().fetchGameInfo("", stringCallback {
+            onResponse { vm.gameInfo.value = GsonFactory.fromJson<GameInfo>(it.data) }
+        })
+        assertTrue(idleUntil { vm.gameInfo.value != null })
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, SignFragment()).commitNow()
+        val button = activity.findViewById<TextView>(R.id.activity_sign)!!
+        assertTrue(idleUntil { server.calls().any { it.contains("Qd/getQd") } })
+        idleFor(1000)
+        val before = server.coins(userId)
+        button.performClick()
+        assertTrue(idleUntil { screenTexts(activity).any { it.contains("签到成功,获得100金币") } })
+        assertEquals(before + 100, server.coins(userId))
+        assertTrue(idleUntil { button.text == "今日已签到" })
+        button.performClick()
+        assertTrue(idleUntil { screenTexts(activity).any { it.contains("今日已签到，明天再来吧") } })
+        assertEquals(before + 100, server.coins(userId))
+    }
+}
