@@ -6,9 +6,9 @@ import appserver.AppServer
 import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
 import com.velrara.cdyj.R
-import com.velrara.cdyj.ui.fragment.idleFor
-import com.velrara.cdyj.ui.fragment.idleUntil
-import com.velrara.cdyj.ui.fragment.screenTexts
+import com.velrara.cdyj.ui.fragment.RedPkgScreen.idleFor
+import com.velrara.cdyj.ui.fragment.RedPkgScreen.idleUntil
+import com.velrara.cdyj.ui.fragment.RedPkgScreen.screenTexts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -60,6 +60,7 @@ class SignActivityTest {
         assertTrue(shows("签到成功,获得100金币"))
         assertEquals(before + 100, server.coins(userId))
         assertTrue(idleUntil { button().text == "今日已签到" })
+        idleFor(600) // past the button's double-tap guard
         button().performClick()
         assertTrue(shows("今日已签到，明天再来吧"))
         assertEquals(before + 100, server.coins(userId))

@@ -1,7 +1,6 @@
 package com.velrara.cdyj.ui.fragment
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,45 +19,51 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.velrara.cdyj.ui.fragment.RedPkgScreen.findShown
+import com.velrara.cdyj.ui.fragment.RedPkgScreen.idleFor
+import com.velrara.cdyj.ui.fragment.RedPkgScreen.idleUntil
+import com.velrara.cdyj.ui.fragment.RedPkgScreen.screenTexts
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-// ---- helpers (this class only): idle the main looper until a condition holds; texts of every window
-internal fun idleUntil(timeoutMs: Long = 15_000, cond: () -> Boolean): Boolean {
-    val end = System.currentTimeMillis() + timeoutMs
-    while (System.currentTimeMillis() < end) {
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-        if (cond()) return true
-        Thread.sleep(5)
+/** Helpers of this screen tests: idle the main looper until a condition holds; views and texts of every window. */
+internal object RedPkgScreen {
+    fun idleUntil(timeoutMs: Long = 15_000, cond: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            if (cond()) return true
+            Thread.sleep(5)
+        }
+        return cond()
     }
-    return cond()
-}
 
-internal fun idleFor(ms: Long) = repeat((ms / 50).toInt()) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+    fun idleFor(ms: Long) = repeat((ms / 50).toInt()) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
 
-internal fun windowRoots(activity: Activity): List<View> = (try {
-    val wmg = Class.forName("android.view.WindowManagerGlobal")
-    val f = wmg.getDeclaredField("mViews").apply { isAccessible = true }
-    @Suppress("UNCHECKED_CAST")
-    (f.get(wmg.getMethod("getInstance").invoke(null)) as List<View>).toList()
-} catch (e: Exception) { emptyList() } + activity.window.decorView).distinct()
+    fun windowRoots(activity: Activity): List<View> = (try {
+        val wmg = Class.forName("android.view.WindowManagerGlobal")
+        val f = wmg.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        (f.get(wmg.getMethod("getInstance").invoke(null)) as List<View>).toList()
+    } catch (e: Exception) { emptyList() } + activity.window.decorView).distinct()
 
-/** The shown view with this id in any window (dialogs included), last one first. */
-internal fun findShown(activity: Activity, id: Int): View? =
-    windowRoots(activity).reversed().firstNotNullOfOrNull { r -> r.findViewById<View>(id)?.takeIf { it.isShown } }
+    /** The shown view with this id in any window (dialogs included), last one first. */
+    fun findShown(activity: Activity, id: Int): View? =
+        windowRoots(activity).reversed().firstNotNullOfOrNull { r -> r.findViewById<View>(id)?.takeIf { it.isShown } }
 
-internal fun screenTexts(activity: Activity): List<String> {
-    val out = mutableListOf<String>()
-    fun walk(v: View) {
-        if (v.visibility != View.VISIBLE) return
-        if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
-        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    fun screenTexts(activity: Activity): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        windowRoots(activity).forEach { walk(it) }
+        return out
     }
-    windowRoots(activity).forEach { walk(it) }
-    return out
 }
 
 /** Jobs 12 and 13: the red packet group tab and its "watch N ads" task, against the server and ad stand-ins. */

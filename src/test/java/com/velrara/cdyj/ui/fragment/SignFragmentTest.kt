@@ -16,6 +16,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.velrara.cdyj.ui.fragment.RedPkgScreen.idleFor
+import com.velrara.cdyj.ui.fragment.RedPkgScreen.idleUntil
+import com.velrara.cdyj.ui.fragment.RedPkgScreen.screenTexts
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
@@ -48,6 +51,7 @@ class SignFragmentTest {
         assertTrue(idleUntil { screenTexts(activity).any { it.contains("签到成功,获得100金币") } })
         assertEquals(before + 100, server.coins(userId))
         assertTrue(idleUntil { button.text == "今日已签到" })
+        idleFor(600) // past the button's double-tap guard
         button.performClick()
         assertTrue(idleUntil { screenTexts(activity).any { it.contains("今日已签到，明天再来吧") } })
         assertEquals(before + 100, server.coins(userId))
