@@ -66,4 +66,8 @@ public class DownloadInfo {
     public void setRanges(List<DownloadRange> ranges) {
         this.ranges = ranges;
     }
+
+    public com.bytedance.sdk.commonsdk.biz.proguard.callback.DownloadEventHandler getEventHandler() {
+        return null;
+    }
 }
