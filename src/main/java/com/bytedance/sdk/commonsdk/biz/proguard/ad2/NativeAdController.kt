@@ -2,7 +2,6 @@ package com.bytedance.sdk.commonsdk.biz.proguard.ad2
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import com.anythink.nativead.api.ATNative
@@ -12,9 +11,7 @@ import com.anythink.nativead.api.ATNativeNetworkListener
 import com.anythink.nativead.api.ATNativePrepareInfo
 import com.anythink.nativead.api.NativeAd
 import com.blankj.utilcode.util.LogUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore
 import com.bytedance.sdk.commonsdk.biz.proguard.device.SelfRenderViewUtil
-import com.velrara.cdyj.R
 
 class NativeAdController {
     @JvmField
@@ -23,9 +20,6 @@ class NativeAdController {
     var nativeAd: NativeAd? = null
     @JvmField
     var networkListener: ATNativeNetworkListener? = null
-    /** Where [loadBanner] puts the ad (the coin dialogs' ad layout). */
-    @JvmField
-    var container: ViewGroup? = null
     fun destroy() {
         nativeAd?.destory()
         atNative?.setAdListener(null)
@@ -43,22 +37,6 @@ class NativeAdController {
      * False when no load has happened yet, since atNative is then null.
      */
     fun isAdReady(): Boolean = atNative?.checkAdStatus()?.isReady == true
-
-    /**
-     * Loads a native ad with the configured native code and, once loaded, shows it in [container]
-     * (a self-rendered ad in layout_native_self); [onAdShown] gets its impression.
-     */
-    fun loadBanner(activity: Activity, onAdShown: (ATAdInfo) -> Unit) {
-        setLoadCallbacks({
-            val adView = ATNativeAdView(activity)
-            val selfRenderView = View.inflate(activity, R.layout.layout_native_self, null)
-            adView.addView(selfRenderView)
-            container?.removeAllViews()
-            container?.addView(adView)
-            showAd(activity, adView, selfRenderView, onAdShown)
-        }, {})
-        loadAd(activity, AdConfigStore.getNativeAdCode())
-    }
 
     fun loadAd(activity: Activity, adCode: String) {
         atNative = ATNative(activity, adCode, networkListener)
