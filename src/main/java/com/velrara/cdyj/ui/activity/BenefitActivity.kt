@@ -8,11 +8,11 @@ import android.util.Log
 import android.view.View
 import android.widget.RadioGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.tornebex.common.ext.g
+import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.common.ext.stringCallback
-import com.bytedance.sdk.commonsdk.biz.proguard.click.clickNoRepeat
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
 import com.bytedance.sdk.commonsdk.biz.proguard.number.NumberUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.task.TaskExecutor
+import com.bytedance.sdk.commonsdk.biz.proguard.task.TaskRunner
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -26,12 +26,12 @@ import com.velrara.cdyj.ui.adapter.AdBenefitAdapter
 import com.velrara.cdyj.ui.base.BaseActivity
 import com.velrara.cdyj.utils.repository.DataRepository
 import com.kongzue.dialogx.dialogs.PopTip
-import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.delegate.activityBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.integration.gson.GsonFactory
 
 class BenefitActivity : BaseActivity() {
-    private val mBinding: ActivityBenefitBinding by c { }
+    private val mBinding: ActivityBenefitBinding by activityBinding { }
 
     private var isLoading = false
 
@@ -41,23 +41,23 @@ class BenefitActivity : BaseActivity() {
     override fun initEvent() {
         super.initEvent()
 
-        mBinding.activityBenefitBack.clickNoRepeat {
+        mBinding.activityBenefitBack.setOnSingleClickListener {
             this.finish()
         }
 
-        mBinding.btnPromotion.clickNoRepeat {
+        mBinding.btnPromotion.setOnSingleClickListener {
             this.startActivity(Intent(this, MNInviteActivity::class.java))
         }
 
         val binding = mBinding
         binding.tvName.setText(
-            UserStore.userInfo?.name.toString()
+            UserStore.getUserInfo()?.name.toString()
         )
         binding.tvHuiYuanId.setText(
-            UserStore.userInfo?.user_id.toString()
+            UserStore.getUserInfo()?.user_id.toString()
         )
         binding.tvShiFuId.setText(
-            if (UserStore.userInfo?.parent_id == 0L) "" else UserStore.userInfo?.parent_id.toString()
+            if (UserStore.getUserInfo()?.parent_id == 0L) "" else UserStore.getUserInfo()?.parent_id.toString()
         )
         // Without a parent id there is nothing to show or copy
         if (binding.tvShiFuId.text.toString().isEmpty()) {
@@ -66,14 +66,14 @@ class BenefitActivity : BaseActivity() {
             binding.ivCopyShiFu.visibility = View.GONE
         }
         // F copies the user id and G copies the parent id. G is hidden when there is no parent id.
-        mBinding.ivCopyHuiYuan.clickNoRepeat {
+        mBinding.ivCopyHuiYuan.setOnSingleClickListener {
             val clipboard =
                 this.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText("Label", mBinding.tvHuiYuanId.text.toString())
             clipboard.setPrimaryClip(clip)
             PopTip.show("已将内容复制到剪贴板")
         }
-        mBinding.ivCopyShiFu.clickNoRepeat {
+        mBinding.ivCopyShiFu.setOnSingleClickListener {
             val clipboard =
                 this.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText("Label", mBinding.tvShiFuId.text.toString())
@@ -114,9 +114,9 @@ class BenefitActivity : BaseActivity() {
     private val benefitAdapter = AdBenefitAdapter()
     private var page = 1
 
-    override fun initData4() {
+    override fun initData() {
         mBinding.activityBenefitRv.apply {
-            g(LinearLayoutManager(context), benefitAdapter)
+            setupRecyclerView(LinearLayoutManager(context), benefitAdapter)
         }
         val benefitRule = mutableListOf<InviteRuleBean>()
         (sharedViewModel.gameInfo.value as GameInfo?)?.tixian_price?.let {
@@ -139,7 +139,7 @@ class BenefitActivity : BaseActivity() {
         benefitAdapter.setList(benefitRule)
 
         // requestBenefit runs through TaskExecutor so the adapter fill above is not held up by it.
-        TaskExecutor.execute {
+        TaskRunner.execute {
             requestBenefit()
         }
     }
@@ -155,7 +155,7 @@ class BenefitActivity : BaseActivity() {
                             try {
                                 // A parse failure is only printed and leaves benefitNumInfo null.
                                 // The views then keep whatever they showed before.
-                                benefitNumInfo = GsonFactory.c().fromJson<BenefitNumInfo?>(
+                                benefitNumInfo = GsonFactory.getGson().fromJson<BenefitNumInfo?>(
                                     json,
                                     object : TypeToken<BenefitNumInfo>() {}.type
                                 )
@@ -183,9 +183,9 @@ class BenefitActivity : BaseActivity() {
                             binding.tvSecondAllProgress.text = (it.vip_up?.commission_score ?: 100).toString()
                             binding.tvThirdAllProgress.text = (it.vip_up?.income_score ?: 100).toString()
                             binding.tvAllRakeBackTip.text =
-                                "综合返佣提升${UserStore.userInfo?.vip_next?.commission_profit ?: 0}%"
+                                "综合返佣提升${UserStore.getUserInfo()?.vip_next?.commission_profit ?: 0}%"
                             binding.tvPromotionShouYiTip.text =
-                                "综合收益提升${UserStore.userInfo?.vip_next?.income_profit ?: 0}%"
+                                "综合收益提升${UserStore.getUserInfo()?.vip_next?.income_profit ?: 0}%"
 
                             // Each bar compares the current score against the next-level target,
                             // or against the same fallback used for its label.

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.common.ext.stringCallback
-import com.bytedance.sdk.commonsdk.biz.proguard.task.TaskUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.view.setOnSingleClickListener
+import com.bytedance.sdk.commonsdk.biz.proguard.task.TaskRunner
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
 import com.google.gson.Gson
 import com.velrara.cdyj.R
 import com.velrara.cdyj.bean.ChartsBean
@@ -14,11 +14,11 @@ import com.velrara.cdyj.databinding.ActivityChartsBinding
 import com.velrara.cdyj.ui.adapter.AdChartsAdapter
 import com.velrara.cdyj.ui.base.BaseActivity
 import com.velrara.cdyj.utils.repository.DataRepository
-import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.delegate.activityBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 
 class ChartsActivity : BaseActivity() {
-    private val mBinding: ActivityChartsBinding by c {}
+    private val mBinding: ActivityChartsBinding by activityBinding {}
 
     private var loading: Boolean = false
 
@@ -57,7 +57,7 @@ class ChartsActivity : BaseActivity() {
         requestChartsMonthDetail()
 
         // This background task only logs; it touches no view or list.
-        TaskUtils.execute {
+        TaskRunner.execute {
             Log.d("ChartsActivity", "requestChartsDetail: 执行")
         }
     }
@@ -66,9 +66,9 @@ class ChartsActivity : BaseActivity() {
      * 日榜数据
      */
     private fun requestChartsDayDetail() {
-        DataRepository.instance().getCoinRankListDay(
+        DataRepository.getInstance().getCoinRankListDay(
             stringCallback {
-                onSuccess { result ->
+                onResponse { result ->
                     Log.d("ChartsActivity", "result: $result")
                     // A non-success result changes no list, no view and no loading flag.
                     if (result.isSuccess()) {
@@ -115,9 +115,9 @@ class ChartsActivity : BaseActivity() {
      * 月榜数据
      */
     private fun requestChartsMonthDetail() {
-        DataRepository.instance().getCoinRankListMonth(
+        DataRepository.getInstance().getCoinRankListMonth(
             stringCallback {
-                onSuccess { result ->
+                onResponse { result ->
                     Log.d("ChartsActivity", "result: $result")
                     if (result.isSuccess()) {
                         //处理结果

@@ -1,6 +1,6 @@
 package com.velrara.cdyj.ui.activity
 
-import com.bytedance.sdk.commonsdk.biz.proguard.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.velrara.cdyj.bean.ChartsBean
 
 /**

@@ -9,15 +9,14 @@ import android.view.View
 import android.widget.ProgressBar
 import androidx.annotation.MainThread
 import com.tornebex.common.ext.context
-import com.tornebex.common.ext.g
+import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.common.ext.lazyViewModel
 import com.tornebex.common.ext.stringCallback
-import com.blankj.utilcode.util.f
-import com.bytedance.sdk.commonsdk.biz.proguard.ij.d
-import com.bytedance.sdk.commonsdk.biz.proguard.j4.h
-import com.bytedance.sdk.commonsdk.biz.proguard.apkutil.b
-import com.bytedance.sdk.commonsdk.biz.proguard.s8.e
-import com.bytedance.sdk.commonsdk.biz.proguard.s8.g
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.task.TaskRunner
+import com.download.library.DownloadImpl
+import com.download.library.DownloadListenerAdapter
 import com.download.library.Extra
 import com.velrara.cdyj.R
 import com.velrara.cdyj.bean.GameListBean
@@ -29,15 +28,15 @@ import com.velrara.cdyj.utils.repository.DataRepository
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.dialogs.PopTip
 import com.kongzue.dialogx.interfaces.OnBindView
-import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.delegate.activityBinding
 import com.tiamosu.databinding.page.DataBindingConfig
-import com.tiamosu.fly.ext.a
+import com.tiamosu.fly.ext.observe
 import com.tiamosu.fly.integration.gson.GsonFactory
 import java.io.File
 import java.io.IOException
 
 class GameListActivity : BaseActivity() {
-    private val mBinding: ActivityGameListBinding by c { }
+    private val mBinding: ActivityGameListBinding by activityBinding { }
     val viewModel: GameListViewModel by lazyViewModel()
     private val mAdapter by lazy { GameListAdapter() }
     private lateinit var mGameListBeans: List<GameListBean>
@@ -45,7 +44,7 @@ class GameListActivity : BaseActivity() {
     @SuppressLint("Range")
     override fun initEvent() {
         super.initEvent()
-        mAdapter.h { _, _, pos ->
+        mAdapter.setOnItemClickListener { _, _, pos ->
             if (mGameListBeans[pos].isDownload) {
                 val downloadUrl =
                     if (mGameListBeans[pos].down_load.endsWith(".apk")) {
@@ -54,7 +53,7 @@ class GameListActivity : BaseActivity() {
                         "${mGameListBeans[pos].down_load}/${mGameListBeans[pos].name}.apk"
                     }
                 //下载文件地址
-                val downloadDir = com.bytedance.sdk.commonsdk.biz.proguard.ij.a_2.e()
+                val downloadDir = com.bytedance.sdk.commonsdk.biz.proguard.common.ContextHolder.getDownloadDir()
                 val file = File(
                     downloadDir,
                     "${mGameListBeans[pos].name}.apk"
@@ -77,24 +76,24 @@ class GameListActivity : BaseActivity() {
                 val dia = MessageDialog.build()
                     .setCustomView(object : OnBindView<MessageDialog?>(progressBar) {
                         override fun onBind(dialog: MessageDialog?, v: View?) {
-                            val padding = b.c(20f)
+                            val padding = SizeUtils.dp2px(20f)
                             dialog?.dialogImpl?.boxCustom?.setPadding(padding, padding, padding, padding)
                         }
                     }).setCancelable(false).show()
-                e.g(applicationContext)
-                    .r(downloadUrl)
-                    .u(true)
-                    .D(false)
-                    .v(true)
-                    .b()
-                    .g(object : g() {
+                DownloadImpl.with(applicationContext)
+                    .url(downloadUrl)
+                    .autoOpen(true)
+                    .setAllowRetry(false)
+                    .setNotifyDone(true)
+                    .build()
+                    .enqueue(object : DownloadListenerAdapter() {
                         override fun onResult(
                             e: Throwable?,
                             path: Uri?,
                             url: String?,
                             extra: Extra?
                         ): Boolean {
-                            f.m("wfx", "onResult: " + path.toString());
+                            LogUtils.d("wfx", "onResult: " + path.toString());
                             dia.dismiss()
                             return super.onResult(e, path, url, extra)
                         }
@@ -145,19 +144,19 @@ class GameListActivity : BaseActivity() {
             packageManager.queryIntentActivities(intent, 0)
         }
 
-        activity.mAdapter.setInstalledApps(resolveInfos)
-        DataRepository.instance.getGameList(activity.stringCallback {
-            e { result ->
+        activity.mAdapter.installedApps = resolveInfos
+        DataRepository.getInstance().fetchGameStatus(activity.packageName, activity.stringCallback {
+            onResponse { result ->
                 if (result.isSuccess) {
                     val parsedGson: List<GameListBean>? = try {
                         val typeToken =
-                            object : com.bytedance.sdk.commonsdk.biz.proguard.hc.a_2<List<GameListBean>>() {}.type
-                        GsonFactory.c().fromJson(result.data, typeToken)
+                            object : com.google.gson.reflect.TypeToken<List<GameListBean>>() {}.type
+                        GsonFactory.getGson().fromJson(result.data, typeToken)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         null
                     }
-                    parsedGson ?: return@e
+                    parsedGson ?: return@onResponse
                     activity.mGameListBeans = parsedGson
                     if (activity.mGameListBeans.isEmpty()) {
                         activity.mBinding.emptyTv.visibility = View.VISIBLE
@@ -165,7 +164,7 @@ class GameListActivity : BaseActivity() {
                     } else {
                         activity.mBinding.emptyTv.visibility = View.GONE
                         activity.mBinding.recyclerView.visibility = View.VISIBLE
-                        activity.mAdapter.w1(activity.mGameListBeans)
+                        activity.mAdapter.setList(activity.mGameListBeans)
                     }
                 }
             }
@@ -174,21 +173,21 @@ class GameListActivity : BaseActivity() {
 
     fun loadGameListAsync() {
         val activity = this
-        d.b {
+        TaskRunner.execute {
             loadGameList(activity)
         }
     }
 
     override fun createObserver() {
-        a(viewModel.backLiveData) {
+        observe(viewModel.back) {
             finish()
         }
     }
 
-    override fun p() {
+    override fun initData() {
     }
 
-    override fun b0(): DataBindingConfig {
+    override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.activity_game_list)
     }
 
@@ -196,7 +195,7 @@ class GameListActivity : BaseActivity() {
     override fun initView(rootView: View?) {
         super.initView(rootView)
         mBinding.viewModel = viewModel
-        mBinding.recyclerView.g(adapter = mAdapter)
+        mBinding.recyclerView.setupRecyclerView(bindAdapter = mAdapter)
         loadGameListAsync()
     }
 }

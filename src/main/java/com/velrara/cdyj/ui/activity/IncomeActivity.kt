@@ -5,13 +5,13 @@ import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.tornebex.common.ext.g
+import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.common.ext.stringCallback
-import com.blankj.utilcode.util.f
-import com.bytedance.sdk.commonsdk.biz.proguard.bn.K0
-import com.bytedance.sdk.commonsdk.biz.proguard.hc.a_2
-import com.bytedance.sdk.commonsdk.biz.proguard.ij.d
-import com.bytedance.sdk.commonsdk.biz.proguard.wi.e
+import com.blankj.utilcode.util.LogUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.number.NumberUtils
+import com.google.gson.reflect.TypeToken
+import com.bytedance.sdk.commonsdk.biz.proguard.task.TaskRunner
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
 import com.google.gson.Gson
 import com.velrara.cdyj.R
 import com.velrara.cdyj.bean.AgencyIncomeBean
@@ -20,12 +20,12 @@ import com.velrara.cdyj.databinding.ActivityIncomeBinding
 import com.velrara.cdyj.ui.adapter.AdIncomeAdapter
 import com.velrara.cdyj.ui.base.BaseActivity
 import com.velrara.cdyj.utils.repository.DataRepository
-import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.delegate.activityBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.integration.gson.GsonFactory
 
 class IncomeActivity : BaseActivity() {
-    private val mBinding by c<ActivityIncomeBinding> {}
+    private val mBinding by activityBinding<ActivityIncomeBinding> {}
     /**
      * Holds every page fetched so far; the adapter is always handed this whole list, not just the
      * newest page.
@@ -51,17 +51,17 @@ class IncomeActivity : BaseActivity() {
 
     override fun initEvent() {
         super.initEvent()
-        mBinding.activityIncomeBack.e {
+        mBinding.activityIncomeBack.setOnSingleClickListener {
             finish()
         }
-        mBinding.activityIncomeWithdraw.e {
+        mBinding.activityIncomeWithdraw.setOnSingleClickListener {
             startActivity(Intent(this, WithdrawActivity::class.java))
         }
     }
 
-    override fun loadData() {
+    override fun initData() {
         val layoutManager = LinearLayoutManager(mBinding.activityIncomeRv.context)
-        mBinding.activityIncomeRv.g(layoutManager, adIncomeAdapter)
+        mBinding.activityIncomeRv.setupRecyclerView(layoutManager, adIncomeAdapter)
         mBinding.activityIncomeRv.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -73,7 +73,7 @@ class IncomeActivity : BaseActivity() {
                 // dy > 0 limits paging to downward scrolls, so layout passes with dy 0 never
                 // request a page.
                 if (isBottom && dy > 0 && !isLoading) {
-                    f.m("wfx", "加载更多")
+                    LogUtils.d("wfx", "加载更多")
                     // The flag and page number change before the request, so scroll events that
                     // arrive in between are ignored.
                     isLoading = true
@@ -82,31 +82,31 @@ class IncomeActivity : BaseActivity() {
                 }
             }
         })
-        d.b {
+        TaskRunner.execute {
             requestIncome()
             requestIncomeDetail()
         }
     }
 
     private fun requestIncome() {
-        DataRepository.get().logout(stringCallback {
-            e { data ->
+        DataRepository.getInstance().logout(stringCallback {
+            onResponse { data ->
                 if (data.isSuccess()) {
                     val bean = data.data?.let {
                         try {
-                            GsonFactory.c().fromJson<AgencyIncomeBean>(it, object : a_2<AgencyIncomeBean>() {}.type)
+                            GsonFactory.getGson().fromJson<AgencyIncomeBean>(it, object : TypeToken<AgencyIncomeBean>() {}.type)
                         } catch (exception: Exception) {
                             exception.printStackTrace()
                             null
                         }
-                    } ?: return@e
+                    } ?: return@onResponse
                     with(mBinding) {
                         // Each amount is multiplied by 1000 before K0 is applied, so a coin of
                         // "0.0125" becomes 12.5.
-                        activityIncomeCoin.text = (bean.coin.toDouble() * 1000).K0().toString()
-                        activityIncomeCoinToday.text = (bean.coin_today.toDouble() * 1000).K0().toString()
-                        activityIncomeCoinYesterday.text = (bean.coin_yesterday.toDouble() * 1000).K0().toString()
-                        activityIncomeCoinAll.text = (bean.coin_all.toDouble() * 1000).K0().toString()
+                        activityIncomeCoin.text = NumberUtils.roundToInt(bean.coin.toDouble() * 1000).toString()
+                        activityIncomeCoinToday.text = NumberUtils.roundToInt(bean.coin_today.toDouble() * 1000).toString()
+                        activityIncomeCoinYesterday.text = NumberUtils.roundToInt(bean.coin_yesterday.toDouble() * 1000).toString()
+                        activityIncomeCoinAll.text = NumberUtils.roundToInt(bean.coin_all.toDouble() * 1000).toString()
                     }
                 }
             }
@@ -115,11 +115,11 @@ class IncomeActivity : BaseActivity() {
     }
 
     private fun requestIncomeDetail() {
-        DataRepository.get().fetchPage(page, pageSize, stringCallback {
-            e { data ->
+        DataRepository.getInstance().fetchPage(page, pageSize, stringCallback {
+            onResponse { data ->
                 if (data.isSuccess()) {
                     val gson = Gson()
-                    val type = object : a_2<List<IncomeBean>>() {}.type
+                    val type = object : TypeToken<List<IncomeBean>>() {}.type
                     val incomeDataList: List<IncomeBean> = gson.fromJson(data.data, type)
                     Log.d("IncomeActivity", "incomeDataList: $incomeDataList")
                     // An empty page adds nothing and leaves the adapter as it was.

@@ -7,18 +7,18 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.bytedance.sdk.commonsdk.biz.proguard.wi.e
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
 import com.google.android.material.tabs.TabLayoutMediator
 import com.velrara.cdyj.R
 import com.velrara.cdyj.databinding.ActivityIncomeDetailBinding
 import com.velrara.cdyj.ui.base.BaseActivity
 import com.velrara.cdyj.ui.fragment.AdIncomeFragment
 import com.velrara.cdyj.ui.fragment.WdIncomeFragment
-import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.delegate.activityBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 
 class IncomeDetailActivity : BaseActivity() {
-    private val mBinding by c<ActivityIncomeDetailBinding> {}
+    private val mBinding by activityBinding<ActivityIncomeDetailBinding> {}
     /**
      * Sets both the page count and the tab labels; its order must match the fragment order in
      * createFragment.
@@ -39,7 +39,7 @@ class IncomeDetailActivity : BaseActivity() {
 
     override fun initEvent() {
         super.initEvent()
-        mBinding.activityIncomeDetailBack.e {
+        mBinding.activityIncomeDetailBack.setOnSingleClickListener {
             finish()
         }
     }
@@ -64,7 +64,7 @@ class IncomeDetailActivity : BaseActivity() {
         tabLayoutMediator = TabLayoutMediator(mBinding.activityIncomeDetailTab, mBinding.activityIncomeDetailVp) { tab, position ->
             // 使用自定义布局
             val customView = LayoutInflater.from(this).inflate(R.layout.layout_tab_exchange, null)
-            customView.findViewById<TextView>(R.id.tab_title_iv).text = tabTitles[position]
+            customView.findViewById<TextView>(R.id.tab_title_iv)!!.text = tabTitles[position]
             tab.customView = customView
         }
 
@@ -84,11 +84,11 @@ class IncomeDetailActivity : BaseActivity() {
 
                     // 选中状态处理
                     if (tab?.position == position) {
-                        titleTv?.setTextColor(getHighlightColor()) // 选中颜色
+                        titleTv?.setTextColor(highlightColor) // 选中颜色
                         indicatorView?.visibility = View.VISIBLE // 显示指示器
 
                     } else {
-                        titleTv?.setTextColor(getDefaultTextColor()) // 未选中颜色
+                        titleTv?.setTextColor(defaultTextColor) // 未选中颜色
                         indicatorView?.visibility = View.INVISIBLE // 隐藏指示器
                     }
                 }
@@ -107,10 +107,10 @@ class IncomeDetailActivity : BaseActivity() {
     private val tabUnselectedColor = Color.parseColor("#a5a5a5")
 
     // 适配高亮和默认文本色
-    override fun getHighlightColor() = tabSelectedColor
-    override fun getDefaultTextColor() = tabUnselectedColor
+    override val highlightColor get() = tabSelectedColor
+    override val defaultTextColor get() = tabUnselectedColor
 
-    override fun loadData() {
+    override fun initData() {
 
     }
 }

@@ -5,11 +5,11 @@ import android.content.ClipboardManager
 import android.os.Bundle
 import android.view.View
 import com.tornebex.common.ext.lazyViewModel
-import com.tornebex.common.ext.setup
+import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.common.ext.stringCallback
-import com.bytedance.sdk.commonsdk.biz.proguard.ext.onSingleClick
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
 import com.bytedance.sdk.commonsdk.biz.proguard.qrcode.QrCodeUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.google.gson.Gson
 import com.google.zxing.WriterException
 import com.velrara.cdyj.R
@@ -20,7 +20,7 @@ import com.velrara.cdyj.ui.base.BaseActivity
 import com.velrara.cdyj.ui.viewmodel.InviteViewModel
 import com.velrara.cdyj.utils.repository.DataRepository
 import com.kongzue.dialogx.dialogs.PopTip
-import com.tiamosu.databinding.delegate.activityViewBindings
+import com.tiamosu.databinding.delegate.activityBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.ext.observe
 
@@ -48,7 +48,7 @@ class InviteActivity : BaseActivity() {
 
     override fun createObserver() {
         // Close the page when the view model signals it
-        observe(viewModel.backLiveData) {
+        observe(viewModel.back) {
             finish()
         }
     }
@@ -58,28 +58,28 @@ class InviteActivity : BaseActivity() {
     }
 
 
-    private val dataBinding by activityViewBindings<ActivityInviteBinding> {}
+    private val mBinding by activityBinding<ActivityInviteBinding> {}
 
     private fun init() {
         // Both values go into the query as they are, with no encoding; a null gameKey appears as
         // the literal text "null".
         val content = "https://portal.example/index/user/register.html?userId=${userId}&gameKey=${gameKey}"
-        dataBinding.tvLink.text = content
+        mBinding.tvLink.text = content
         // If encoding fails, the QR image stays empty, but the link text and the copy button still
         // work.
         try {
             val bm = QrCodeUtils.createQrCode(content)
-            dataBinding.ivQrCode.setImageBitmap(bm)
+            mBinding.ivQrCode.setImageBitmap(bm)
         } catch (e: WriterException) {
             e.printStackTrace()
         }
-        dataBinding.ivCopy.onSingleClick {
+        mBinding.ivCopy.setOnSingleClickListener {
             val cmb = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             cmb.setPrimaryClip(ClipData.newPlainText("Label", content))
             PopTip.show("已将内容复制到剪贴板")
         }
-        DataRepository.instance.fetchCategories(stringCallback {
-            onSuccess {
+        DataRepository.getInstance().fetchAds(stringCallback {
+            onResponse {
                 // Only a successful response changes the views; on failure the list and the empty
                 // view keep their layout state.
                 if (it.isSuccess()) {
@@ -87,11 +87,11 @@ class InviteActivity : BaseActivity() {
                     // the empty view instead of the list.
                     val list: List<InviteListBean> = Gson().fromJson(it.data, object : TypeToken<List<InviteListBean>>() {}.type)
                     if (list.isEmpty()){
-                        dataBinding.recyclerView.visibility = View.GONE
-                        dataBinding.emptyView.visibility = View.VISIBLE
+                        mBinding.recyclerView.visibility = View.GONE
+                        mBinding.emptyView.visibility = View.VISIBLE
                     }else{
-                        dataBinding.recyclerView.visibility = View.VISIBLE
-                        dataBinding.emptyView.visibility = View.GONE
+                        mBinding.recyclerView.visibility = View.VISIBLE
+                        mBinding.emptyView.visibility = View.GONE
                         adapter.setList(list)
                     }
                 }
@@ -102,9 +102,9 @@ class InviteActivity : BaseActivity() {
 
     override fun initView(rootView: View?) {
         super.initView(rootView)
-        dataBinding.also {
+        mBinding.also {
             it.setViewModel(viewModel)
-            it.recyclerView.setup(adapter = adapter)
+            it.recyclerView.setupRecyclerView(bindAdapter = adapter)
             setTopMargin(it.back)
             // Runs after setup, so the adapter is already attached when the fetch callback calls
             // setList.
@@ -112,7 +112,7 @@ class InviteActivity : BaseActivity() {
         }
     }
 
-    override fun doBusiness() {
+    override fun initData() {
 
     }
 

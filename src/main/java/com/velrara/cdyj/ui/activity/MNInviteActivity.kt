@@ -7,8 +7,8 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.view.View
-import com.blankj.utilcode.util.b
-import com.bytedance.sdk.commonsdk.biz.proguard.ext.onSingleClick
+import com.blankj.utilcode.util.AppUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
 import com.bytedance.sdk.commonsdk.biz.proguard.qrcode.QrCodeUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
 import com.google.zxing.WriterException
@@ -26,12 +26,12 @@ class MNInviteActivity : BaseActivity() {
 
     override fun initEvent() {
         super.initEvent()
-        mBinding.ivBack.onSingleClick {
+        mBinding.ivBack.setOnSingleClickListener {
             finish()
         }
         // When userInfo is absent, both fields show the text "null".
-        mBinding.tvName.text = UserStore.userInfo?.name.toString()
-        mBinding.tvUserId.text = UserStore.userInfo?.user_id.toString()
+        mBinding.tvName.text = UserStore.getUserInfo()?.name.toString()
+        mBinding.tvUserId.text = UserStore.getUserInfo()?.user_id.toString()
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
@@ -96,10 +96,10 @@ class MNInviteActivity : BaseActivity() {
         setTopMargin(mBinding.ivBack)
     }
 
-    override fun doBusiness() {
+    override fun initData() {
         // Any missing value appears as the literal "null" in the query, with no encoding.
         val content =
-            "https://portal.example/invite/#/?gameKey=${b.h()?.d()}&userId=${UserStore.userInfo?.user_id}"
+            "https://portal.example/invite/#/?gameKey=${AppUtils.getAppInfo()?.packageName}&userId=${UserStore.getUserInfo()?.user_id}"
         mBinding.tvLink.text = content
         try {
             val bmpQrCode = QrCodeUtils.createQrCode(content)
@@ -108,7 +108,7 @@ class MNInviteActivity : BaseActivity() {
             e.printStackTrace()
         }
 
-        mBinding.ivCopy.onSingleClick {
+        mBinding.ivCopy.setOnSingleClickListener {
             val cmb = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             cmb.setPrimaryClip(ClipData.newPlainText("Label", content))
             PopTip.show("已将内容复制到剪贴板")

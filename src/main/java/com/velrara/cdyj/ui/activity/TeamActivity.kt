@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.tornebex.common.ext.stringCallback
-import com.bytedance.sdk.commonsdk.biz.proguard.ij.d
-import com.bytedance.sdk.commonsdk.biz.proguard.wi.e
+import com.bytedance.sdk.commonsdk.biz.proguard.task.TaskRunner
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.velrara.cdyj.R
@@ -19,7 +19,7 @@ import com.velrara.cdyj.databinding.ActivityTeamBinding
 import com.velrara.cdyj.ui.base.BaseActivity
 import com.velrara.cdyj.ui.fragment.TeamFragment
 import com.velrara.cdyj.utils.repository.DataRepository
-import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.delegate.activityBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.integration.gson.GsonFactory
 
@@ -28,12 +28,12 @@ import com.tiamosu.fly.integration.gson.GsonFactory
  * never show before the user lists are set.
  */
 class TeamActivity : BaseActivity() {
-    private val mBinding by c<ActivityTeamBinding> { }
+    private val mBinding by activityBinding<ActivityTeamBinding> { }
     private var tabLayoutMediator: TabLayoutMediator? = null
     private var tabTitles = listOf("直邀", "间邀")
     private val selectedTextColor = Color.parseColor("#FFFFFF")
     private val unselectedTextColor = Color.parseColor("#000000")
-    override fun b0(): DataBindingConfig {
+    override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.activity_team)
     }
     override fun initView(rootView: View?) {
@@ -43,15 +43,15 @@ class TeamActivity : BaseActivity() {
 
     override fun initEvent() {
         super.initEvent()
-        mBinding.activityTeamBack.e {
+        mBinding.activityTeamBack.setOnSingleClickListener {
             finish()
         }
-        mBinding.activityTeamWithdraw.e {
+        mBinding.activityTeamWithdraw.setOnSingleClickListener {
             startActivity(Intent(this,WithdrawActivity::class.java))
         }
     }
-    override fun loadData() {
-        d.b {
+    override fun initData() {
+        TaskRunner.execute {
             requestTeamDetail()
         }
     }
@@ -81,10 +81,10 @@ class TeamActivity : BaseActivity() {
                     val textView = view?.findViewById<TextView>(R.id.tab_tv)
                     val bgView = view?.findViewById<View>(R.id.bg_view)
                     if (tab?.position == position) {
-                        textView?.setTextColor(getHighlightColor())
+                        textView?.setTextColor(highlightColor)
                         bgView?.setBackgroundResource(R.mipmap.bg_team_tab)
                     } else {
-                        textView?.setTextColor(getDefaultTextColor())
+                        textView?.setTextColor(defaultTextColor)
                         bgView?.setBackgroundColor(Color.TRANSPARENT)
                     }
                 }
@@ -93,11 +93,11 @@ class TeamActivity : BaseActivity() {
         tabLayoutMediator?.attach()
     }
 
-    override fun getHighlightColor(): Int {
+    override val highlightColor: Int get() {
         return selectedTextColor
     }
 
-    override fun getDefaultTextColor(): Int {
+    override val defaultTextColor: Int get() {
         return unselectedTextColor
     }
 
@@ -105,27 +105,27 @@ class TeamActivity : BaseActivity() {
         // Inflated with no parent, so the root's layout_ attributes are ignored until TabLayout
         // hosts the view.
         val tabView = LayoutInflater.from(this).inflate(R.layout.layout_tab_team, null)
-        val textView = tabView.findViewById<TextView>(R.id.tab_tv)
+        val textView = tabView.findViewById<TextView>(R.id.tab_tv)!!
         // The mediator passes 0 until tabTitles.size - 1, so this index stays in range.
         textView.text = tabTitles[i]
         tab.customView = tabView
     }
     private fun requestTeamDetail() {
         DataRepository.getInstance().refreshToken(stringCallback {
-           e { data->
+           onResponse { data->
                 if (data.isSuccess){
                     // A null body or a failed parse ends the callback before any view or the pager
                     // is touched.
                     val response = data.data?.let { GsonFactory.fromJson<TeamBean>(it) }
                     response.let {res->
-                        if (res == null) return@e
+                        if (res == null) return@onResponse
                         // Lists are set before setupViewPager, so they exist before any page is
                         // created.
-                        sharedViewModel.directUsers.value = res.zhi_users
-                        sharedViewModel.indirectUsers.value = res.jian_users
+                        sharedViewModel.directUserList.value = res.zhi_users
+                        sharedViewModel.indirectUserList.value = res.jian_users
                         mBinding.numberText.text = res.num_team.toString()
                         // 提现金额 ×1000 后显示
-                        mBinding.todayCoinText.text = com.bytedance.sdk.commonsdk.biz.proguard.bn.d.K0(res.tixian_team.toDouble() * 1000).toString()
+                        mBinding.todayCoinText.text = com.bytedance.sdk.commonsdk.biz.proguard.number.NumberUtils.roundToInt(res.tixian_team.toDouble() * 1000).toString()
                         mBinding.todayNumberText.text = res.num_team_today.toString()
                         setupViewPager()
                     }

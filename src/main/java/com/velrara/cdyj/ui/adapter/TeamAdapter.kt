@@ -1,7 +1,7 @@
 package com.velrara.cdyj.ui.adapter
 
-import com.tornebex.common.ext.v
-import com.bytedance.sdk.commonsdk.biz.proguard.bn.d
+import com.tornebex.common.ext.loadImage
+import com.bytedance.sdk.commonsdk.biz.proguard.number.NumberUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.velrara.cdyj.R
@@ -18,9 +18,9 @@ class TeamAdapter :
             // Only is_wx == 0 falls back to the bundled default avatar. Any other value loads
             // image_url.
             if (bean.is_wx == 0) {
-                itemTeamIv.v(R.mipmap.ic_avatar_default)
+                itemTeamIv.loadImage(R.mipmap.ic_avatar_default)
             }else{
-                itemTeamIv.v(bean.image_url)
+                itemTeamIv.loadImage(bean.image_url)
             }
             itemTeamName.text = bean.name
             itemTeamId.text = "ID:${bean.user_id_show}"
@@ -28,7 +28,7 @@ class TeamAdapter :
             itemTeamNum.text = "${bean.num_zhi}"
             // tixian is multiplied by 1000 before it goes to d.K0. For example, a tixian of 0.5
             // passes 500.0.
-            itemTeamMoney.text = d.K0(bean.tixian.toDouble() * 1000).toString()
+            itemTeamMoney.text = NumberUtils.roundToInt(bean.tixian.toDouble() * 1000).toString()
         }
     }
 }

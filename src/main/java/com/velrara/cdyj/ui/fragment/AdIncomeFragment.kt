@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.common.ext.stringCallback
-import com.bytedance.sdk.commonsdk.biz.proguard.hc.a_2
-import com.bytedance.sdk.commonsdk.biz.proguard.ij.d
+import com.google.gson.reflect.TypeToken
+import com.bytedance.sdk.commonsdk.biz.proguard.task.TaskRunner
 import com.google.gson.Gson
 import com.velrara.cdyj.R
 import com.velrara.cdyj.bean.IncomeBean
@@ -14,13 +14,13 @@ import com.velrara.cdyj.databinding.FragmentAdIncomeBinding
 import com.velrara.cdyj.ui.adapter.AdIncomeAdapter
 import com.velrara.cdyj.ui.base.BaseFragment
 import com.velrara.cdyj.utils.repository.DataRepository
-import com.tiamosu.databinding.delegate.g
+import com.tiamosu.databinding.delegate.fragmentDataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 
 class AdIncomeFragment : BaseFragment() {
 
     private var incomeList: MutableList<IncomeBean> = mutableListOf()
-    private val mBinding: FragmentAdIncomeBinding by g {}
+    private val mBinding: FragmentAdIncomeBinding by fragmentDataBinding {}
 
     private val adapter: AdIncomeAdapter = AdIncomeAdapter()
     var loadingMore = false
@@ -29,17 +29,17 @@ class AdIncomeFragment : BaseFragment() {
      */
     var page: Int = 1
     var pageSize: Int = 20
-    override fun a0(): DataBindingConfig {
+    override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(
             R.layout.fragment_ad_income
         )
     }
 
-    override fun p() {
+    override fun initData() {
         mBinding.fragmentAdIncomeRv.apply {
             this.setupRecyclerView(
-                layoutManager = LinearLayoutManager(this.context),
-                adapter = this@AdIncomeFragment.adapter,
+                layoutManger = LinearLayoutManager(this.context),
+                bindAdapter = this@AdIncomeFragment.adapter,
             )
             // Loads the next page when the last item becomes visible during a downward scroll. The
             // dy > 0 check keeps layout passes and upward scrolls from triggering it.
@@ -62,25 +62,25 @@ class AdIncomeFragment : BaseFragment() {
             })
         }
 
-        d.b { requestIncomeDetail() }
+        TaskRunner.execute { requestIncomeDetail() }
     }
 
     /**
      * 广告收益明细
      */
     private fun requestIncomeDetail() {
-        DataRepository.create().getIncomeDetail(page, pageSize, stringCallback {
-            e { result ->
+        DataRepository.getInstance().fetchPagedList(page, pageSize, stringCallback {
+            onResponse { result ->
                 if (result.isSuccess()) {
                     val list: List<IncomeBean> = Gson().fromJson(
                         result.data,
-                        object : a_2<List<IncomeBean>>() {}.type
+                        object : TypeToken<List<IncomeBean>>() {}.type
                     )
                     // Pages are appended to the accumulated list, so an empty page leaves the
                     // shown items unchanged.
                     if (list.isNotEmpty()) {
                         incomeList.addAll(list)
-                        adapter.w1(incomeList)
+                        adapter.setList(incomeList)
                     }
                     // The empty view appears only when no page has yielded any item.
                     if (incomeList.isEmpty()) {

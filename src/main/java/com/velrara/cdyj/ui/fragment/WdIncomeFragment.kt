@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.common.ext.stringCallback
-import com.bytedance.sdk.commonsdk.biz.proguard.ij.d
+import com.bytedance.sdk.commonsdk.biz.proguard.task.TaskRunner
 import com.google.gson.Gson
 import com.velrara.cdyj.R
 import com.velrara.cdyj.bean.WdIncomeBean
@@ -13,12 +13,12 @@ import com.velrara.cdyj.databinding.FragmentWdIncomeBinding
 import com.velrara.cdyj.ui.adapter.WdIncomeAdapter
 import com.velrara.cdyj.ui.base.BaseFragment
 import com.velrara.cdyj.utils.repository.DataRepository
-import com.tiamosu.databinding.delegate.g
+import com.tiamosu.databinding.delegate.fragmentDataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 
 class WdIncomeFragment : BaseFragment() {
 
-    private val mBinding: FragmentWdIncomeBinding by g {}
+    private val mBinding: FragmentWdIncomeBinding by fragmentDataBinding {}
 
     private var incomeList: MutableList<WdIncomeBean> = mutableListOf()
     private val adapter: WdIncomeAdapter = WdIncomeAdapter()
@@ -36,7 +36,7 @@ class WdIncomeFragment : BaseFragment() {
         return DataBindingConfig(R.layout.fragment_wd_income)
     }
 
-    override fun initView() {
+    override fun initView(rootView: View?) {
         mBinding.fragmentWdIncomeRv.setupRecyclerView(
             LinearLayoutManager(mBinding.fragmentWdIncomeRv.context), adapter
         )
@@ -61,7 +61,7 @@ class WdIncomeFragment : BaseFragment() {
             }
         })
 
-        d.b {
+        TaskRunner.execute {
             requestIncomeDetail()
             requestRewardCoin()
         }
@@ -69,11 +69,11 @@ class WdIncomeFragment : BaseFragment() {
 
     private fun requestIncomeDetail() {
         DataRepository.getInstance().fetchPageByIndex(page,pageSize,stringCallback {
-            e { result ->
+            onResponse { result ->
                 if (result.isSuccess) {
 
                     val tempIncomeList: MutableList<WdIncomeBean> = Gson().fromJson(result.data,
-                        object : com.bytedance.sdk.commonsdk.biz.proguard.hc.a_2<MutableList<WdIncomeBean>>(){}.type)
+                        object : com.google.gson.reflect.TypeToken<MutableList<WdIncomeBean>>(){}.type)
 
                     // An empty page leaves the list as it is. Rows build up across pages, so
                     // setList always gets every row loaded so far.
@@ -96,7 +96,7 @@ class WdIncomeFragment : BaseFragment() {
 
     private fun requestRewardCoin() {
         DataRepository.getInstance().fetchCurrentUser(stringCallback {
-            e { result ->
+            onResponse { result ->
                 if (result.isSuccess) {
                     // The amount is parsed as a Double and ends in 元. For example, "3" shows as
                     // 3.0元 and "12.5" as 12.5元.
