@@ -1,0 +1,37 @@
+package com.velrara.cdyj.ui.activity
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import appserver.AppServer
+import com.velrara.cdyj.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 25: coin ranking of the day and of the month (user/getCoinRankListDay, user/getCoinRankListMonth). */
+@RunWith(RobolectricTestRunner::class)
+class ChartsTest {
+    private lateinit var server: AppServer
+
+    @Before fun setUp() { server = S12.startServer() }
+    @After fun tearDown() { server.stop() }
+
+    @Test
+    fun dayAndMonthRankings() {
+        val id = S12.login(server, "13800000002")
+        server.addCoins(id, 3000, "ad", "观看视频奖励") // today: 大师傅 4.0, 小徒弟 2.0 + 3.0, 二徒弟 1.0
+        val a = S12.open(ChartsActivity::class.java)
+        val day = a.findViewById<RecyclerView>(R.id.activity_charts_day_rv)!!
+        val month = a.findViewById<RecyclerView>(R.id.activity_charts_month_rv)!!
+        S12.waitFor("rankings") { S12.count(day) > 0 && S12.count(month) > 0 }
+        assertEquals(listOf("小徒弟 5000.0", "大师傅 4000.0", "二徒弟 1000.0"), S12.rows(day))
+        assert(S12.count(month) >= 3)
+        assertEquals(View.GONE, a.findViewById<View>(R.id.activity_charts_month_ll)!!.visibility)
+        a.findViewById<View>(R.id.activity_charts_btn_month)!!.performClick()
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.activity_charts_month_ll)!!.visibility)
+        assertEquals(View.GONE, a.findViewById<View>(R.id.activity_charts_day_ll)!!.visibility)
+    }
+}
