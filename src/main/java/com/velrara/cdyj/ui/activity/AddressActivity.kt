@@ -5,10 +5,9 @@ import android.os.Bundle
 import android.view.View
 import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.common.ext.stringCallback
-import com.bytedance.sdk.commonsdk.biz.proguard.hc.a_2
-import com.bytedance.sdk.commonsdk.biz.proguard.j4.h
-import com.bytedance.sdk.commonsdk.biz.proguard.wi.e
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.velrara.cdyj.R
 import com.velrara.cdyj.bean.AddressBean
 import com.velrara.cdyj.bean.AddressItemBean
@@ -16,11 +15,11 @@ import com.velrara.cdyj.databinding.FragmentAddressBinding
 import com.velrara.cdyj.ui.adapter.AddressAdapter
 import com.velrara.cdyj.ui.base.BaseActivity
 import com.velrara.cdyj.utils.repository.DataRepository
-import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.delegate.activityBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 
 class AddressActivity : BaseActivity() {
-    private val dataBinding by c<FragmentAddressBinding> {}
+    private val dataBinding by activityBinding<FragmentAddressBinding>()
     private val adapter by lazy { AddressAdapter() }
     private var addressList: List<AddressItemBean> = ArrayList()
 
@@ -39,21 +38,21 @@ class AddressActivity : BaseActivity() {
 
     override fun initView(rootView: View?) {
         fillStatus(dataBinding.addressTop)
-        dataBinding.addressRv.setupRecyclerView(mAdapter = adapter)
+        dataBinding.addressRv.setupRecyclerView(bindAdapter = adapter)
     }
 
 
     override fun initEvent() {
-        dataBinding.addressBack.e {
+        dataBinding.addressBack.setOnSingleClickListener {
             finish()
         }
-        dataBinding.addressAdd.e {
+        dataBinding.addressAdd.setOnSingleClickListener {
             val intent = Intent(this, AddressChildActivity::class.java)
             startActivity(intent)
         }
         // The positions match indexes in addressList only because the adapter is given that same
         // list in requestAddressList.
-        adapter.h { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             val address = addressList.getOrNull(position)?.let {
                 AddressBean(
                     it.receive_name,
@@ -67,7 +66,7 @@ class AddressActivity : BaseActivity() {
             if (fromExchange){
                 // The choice goes back through the shared view model, not an activity result.
                 // Closing the page returns to the exchange page.
-                sharedViewModel.selectedAddress().value = address
+                sharedViewModel.addressSelect.value = address
                 finish()
             }else{
                 val intent = Intent(this, AddressChildActivity::class.java)
@@ -84,27 +83,27 @@ class AddressActivity : BaseActivity() {
 
     fun requestAddressList(){
         DataRepository.getInstance().fetchHome(this.stringCallback {
-            e {
+            onResponse {
                 // On failure the previous list stays in place, both here and in the adapter.
                 if (it.isSuccess) {
                     // The whole list is replaced, and the adapter receives the same instance, so
                     // tap positions keep lining up.
                     addressList = Gson().fromJson(
                         it.data,
-                        object : a_2<List<AddressItemBean>>() {}.type
+                        object : TypeToken<List<AddressItemBean>>() {}.type
                     )
-                    adapter.w1(addressList)
+                    adapter.setList(addressList)
                 }
             }
         })
     }
 
-    override fun loadService() {
-        super.loadService()
+    override fun initData() {
+        super.initData()
         requestAddressList()
     }
 
-    override fun initObserver() {
+    override fun createObserver() {
     }
 
 

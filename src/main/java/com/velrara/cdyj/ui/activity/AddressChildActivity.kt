@@ -5,8 +5,8 @@ import android.view.View
 import com.alibaba.fastjson.JSON
 import com.tornebex.common.ext.stringCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.crypto.AesUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.u4.u0
-import com.bytedance.sdk.commonsdk.biz.proguard.wi.e
+import com.blankj.utilcode.util.StringUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
 import com.velrara.cdyj.R
 import com.velrara.cdyj.bean.AddressBean
 import com.velrara.cdyj.bean.AesBean
@@ -14,7 +14,7 @@ import com.velrara.cdyj.databinding.FragmentChildAddressBinding
 import com.velrara.cdyj.ui.base.BaseActivity
 import com.velrara.cdyj.utils.repository.DataRepository
 import com.kongzue.dialogx.dialogs.PopTip
-import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.delegate.activityBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 
 class AddressChildActivity : BaseActivity() {
@@ -24,7 +24,7 @@ class AddressChildActivity : BaseActivity() {
         const val EDIT_INFO_KEY = "ADDRESS_CHILD_EDIT_INFO"
     }
 
-    private val dataBinding by c<FragmentChildAddressBinding> {}
+    private val dataBinding by activityBinding<FragmentChildAddressBinding>()
 
     var addressBean: AddressBean? = null
 
@@ -59,28 +59,28 @@ class AddressChildActivity : BaseActivity() {
     override fun initEvent() {
         super.initEvent()
 
-        dataBinding.addressChildBack.e {
+        dataBinding.addressChildBack.setOnSingleClickListener {
             finish()
         }
 
-        dataBinding.addressChildSave.e {
+        dataBinding.addressChildSave.setOnSingleClickListener {
             val name = dataBinding.childNameEdit.text?.toString()
             val phone = dataBinding.childPhoneEdit.text?.toString()
             val areaAddress = dataBinding.childDesEdit.text?.toString()
             val status = if (dataBinding.childWitchSwitch.isChecked) 1 else 0
-            if (u0.g(name)) {
+            if (StringUtils.isEmpty(name)) {
                 PopTip.show("请填写收货人姓名")
-                return@e
+                return@setOnSingleClickListener
             }
             // The phone must be exactly 11 characters long; the characters themselves are not
             // checked.
-            if (u0.g(phone) || phone?.length != 11) {
+            if (StringUtils.isEmpty(phone) || phone?.length != 11) {
                 PopTip.show("请正确填写收货人手机号")
-                return@e
+                return@setOnSingleClickListener
             }
-            if (u0.g(areaAddress)) {
+            if (StringUtils.isEmpty(areaAddress)) {
                 PopTip.show("请填写省市区+街道、楼门牌号等")
-                return@e
+                return@setOnSingleClickListener
             }
             // The save path handles both cases: an edit keeps the passed address's id, and a new
             // address is sent with id "0".
@@ -107,13 +107,16 @@ class AddressChildActivity : BaseActivity() {
         val memberId = "516"
         // The loading indicator appears only once the callback runs, then closes with the screen
         // after 500 ms.
-        DataRepository.singleHolder.addAddress(aes, memberId, stringCallback {
+        DataRepository.getInstance().addAddress(aes, memberId, stringCallback {
+          onResponse {
+            if (!it.isSuccess) { PopTip.show(it.msg); return@onResponse }
             showLoading()
-            runDelayed({
+            rootView?.postDelayed({
                 hideLoading()
                 finish()
 
             }, 500)
+          }
         })
 
     }

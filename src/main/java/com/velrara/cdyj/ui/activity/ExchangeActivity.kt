@@ -7,19 +7,19 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.bytedance.sdk.commonsdk.biz.proguard.wi.e
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.velrara.cdyj.R
 import com.velrara.cdyj.databinding.ActivityExchangeBinding
 import com.velrara.cdyj.ui.base.BaseActivity
 import com.velrara.cdyj.ui.fragment.ItemFragment
-import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.delegate.activityBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 
 class ExchangeActivity : BaseActivity() {
 
-    private val dataBinding: ActivityExchangeBinding by c {}
+    private val dataBinding: ActivityExchangeBinding by activityBinding()
 
     /**
      * Its size sets the page count, and each index is both the tab title position and the
@@ -34,7 +34,7 @@ class ExchangeActivity : BaseActivity() {
         get() = normalTabColor
 
     override fun initEvent() {
-        dataBinding.ivBack.e {
+        dataBinding.ivBack.setOnSingleClickListener {
             finish()
         }
 
@@ -46,7 +46,7 @@ class ExchangeActivity : BaseActivity() {
 
     override fun initView(rootView: View?) {
         super.initView(rootView)
-        dataBinding.ivBack.setTopMargin()
+        setTopMargin(dataBinding.ivBack)
         initViewPager()
         loadBannerIfEnabled(dataBinding.banner)
     }
@@ -94,7 +94,7 @@ class ExchangeActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        adBanner.e()
+        adBanner.destroyAds()
     }
 
     override val highlightColor: Int

@@ -9,15 +9,15 @@ import androidx.core.view.isVisible
 import com.alibaba.fastjson.JSON
 import com.tornebex.common.ext.loadImage
 import com.tornebex.common.ext.stringCallback
+import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdSwitch
+import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
 import com.bytedance.sdk.commonsdk.biz.proguard.crypto.AesUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.device.GameEventReporter
-import com.bytedance.sdk.commonsdk.biz.proguard.hc.a_2
-import com.bytedance.sdk.commonsdk.biz.proguard.u4.u0
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
-import com.bytedance.sdk.commonsdk.biz.proguard.view.click
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.velrara.cdyj.R
 import com.velrara.cdyj.bean.AddressItemBean
 import com.velrara.cdyj.bean.AesBean
@@ -30,7 +30,7 @@ import com.velrara.cdyj.ui.base.BaseActivity
 import com.velrara.cdyj.utils.DialogHelper
 import com.velrara.cdyj.utils.repository.DataRepository
 import com.kongzue.dialogx.dialogs.PopTip
-import com.tiamosu.databinding.delegate.viewBinding
+import com.tiamosu.databinding.delegate.activityBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.ext.observe
 import com.tiamosu.fly.integration.gson.GsonFactory
@@ -43,7 +43,7 @@ class ExchangeChildActivity : BaseActivity() {
     private var exchangeValue: Double = 0.0
     private var exchangeCount: Int = 1
     // 当前view的binding
-    private val dataBinding : FragmentExchangeBinding by viewBinding { }
+    private val dataBinding : FragmentExchangeBinding by activityBinding { }
     private val adInsert by lazy {
         TTAdInsert()
     }
@@ -57,15 +57,16 @@ class ExchangeChildActivity : BaseActivity() {
         userInfo = UserStore.getUserInfo()
         requestAddressList()
         requestGoodsInfo()
+        initAdInsert()
     }
 
     override fun initEvent() {
-        dataBinding.ivBack.click {
+        dataBinding.ivBack.setOnSingleClickListener {
             finish()
         }
         // J is the entry shown when there is no address and K is the card shown when there is one.
         // Both open the picker with the current address id.
-        dataBinding.llNoAddress.click {
+        dataBinding.llNoAddress.setOnSingleClickListener {
             val intent = Intent(this, AddressActivity::class.java)
             val bundle = Bundle()
             bundle.putString("ADDRESS_FROM", EXTRA_FRAGMENT_KEY)
@@ -73,7 +74,7 @@ class ExchangeChildActivity : BaseActivity() {
             intent.putExtras(bundle)
             startActivity(intent)
         }
-        dataBinding.llAddress.click {
+        dataBinding.llAddress.setOnSingleClickListener {
             val intent = Intent(this, AddressActivity::class.java)
             val bundle = Bundle()
             bundle.putString("ADDRESS_FROM", EXTRA_FRAGMENT_KEY)
@@ -81,25 +82,25 @@ class ExchangeChildActivity : BaseActivity() {
             intent.putExtras(bundle)
             startActivity(intent)
         }
-        dataBinding.btnExchange.click {
-            if (u0.g(exchangeId)) {
+        dataBinding.btnExchange.setOnSingleClickListener {
+            if (StringUtils.isEmpty(exchangeId)) {
                 PopTip.show("商品不存在")
-                return@click
+                return@setOnSingleClickListener
             }
 
-            if (u0.g(addressId)) {
+            if (StringUtils.isEmpty(addressId)) {
                 PopTip.show("请选择收货地址")
-                return@click
+                return@setOnSingleClickListener
             }
 
             if (exchangeCount == 0) {
                 PopTip.show("请选择兑换数量")
-                return@click
+                return@setOnSingleClickListener
             }
 
             showExchangeDialog()
         }
-        dataBinding.ivMinus.click {
+        dataBinding.ivMinus.setOnSingleClickListener {
             // 点击减少数量
             if (exchangeCount <= 1) {
                 PopTip.show("不能再减啦")
@@ -147,7 +148,7 @@ class ExchangeChildActivity : BaseActivity() {
                 }
             }
         })
-        dataBinding.ivAdd.click {
+        dataBinding.ivAdd.setOnSingleClickListener {
             // 点击增加数量
             if (exchangeCount > 999) {
                 PopTip.show("不能再加啦")
@@ -166,13 +167,13 @@ class ExchangeChildActivity : BaseActivity() {
         exchangeName = bundle?.getString(EXTRA_NAME_KEY)
     }
 
-    override fun onIdle() {
+    override fun initData() {
     }
 
     override fun createObserver() {
         // An address picked in AddressActivity comes back through the shared view model and
         // updates the same views as the initial address request.
-        observe(sharedViewModel.addressEntity) {
+        observe(sharedViewModel.addressSelect) {
             addressId = it?.id
             dataBinding.llAddress.isVisible = true
             dataBinding.llNoAddress.isVisible = false
@@ -188,7 +189,7 @@ class ExchangeChildActivity : BaseActivity() {
     }
 
     private fun initAdInsert() {
-        if (!AdSwitch.isAdEnabled()) {
+        if (!AdConfigStore.isAdEnabled()) {
             return
         }
         adInsert.setupLoadListener()
@@ -207,14 +208,14 @@ class ExchangeChildActivity : BaseActivity() {
 
     /** 请求用户地址 */
     private fun requestAddressList() {
-        DataRepository.instance.fetchSettings(stringCallback {
-            onSuccess {
+        DataRepository.getInstance().fetchSettings(stringCallback {
+            onResponse {
                 // The address card is shown only when both the success flag and code 200 are
                 // present. Otherwise the empty-address entry J is shown.
                 if (it.isSuccess && it.code == 200) {
                     // 地址获取成功
                     val addressBean =
-                        Gson().fromJson<AddressItemBean>(it.data, object : a_2<AddressItemBean>() {}.type)
+                        Gson().fromJson<AddressItemBean>(it.data, object : TypeToken<AddressItemBean>() {}.type)
                     addressId = addressBean?.id
                     dataBinding.llAddress.isVisible = true
                     dataBinding.llNoAddress.isVisible = false
@@ -245,17 +246,17 @@ class ExchangeChildActivity : BaseActivity() {
         val jsonString = AesUtils.aesEncrypt(JSON.toJSONString(
             ExchangeBean(
                 exchangeId!!, addressId!!, exchangeCount)
-        ), "YOUR_AES_IV_HERE")
+        ), AesUtils.VIPARA)
         val encrypt = JSON.toJSONString(AesBean(jsonString))
-        DataRepository.instance.submitExchange(encrypt, "516", stringCallback {
-            onSuccess {
+        DataRepository.getInstance().submitExchange(encrypt, "516", stringCallback {
+            onResponse {
                 if (it.isSuccess) {
                     // A non-empty server message replaces the default success text. The payment
                     // event is reported only when that message is empty.
                     if (it.msg.isNotEmpty()) {
-                        ToastUtils.S(it.msg)
+                        ToastUtils.showShort(it.msg)
                     } else {
-                        ToastUtils.S("申请兑换成功\n平台审核后会进行发货，请耐心等待")
+                        ToastUtils.showShort("申请兑换成功\n平台审核后会进行发货，请耐心等待")
 
                         GameEventReporter.reportPayment(
                             "gift",
@@ -278,9 +279,9 @@ class ExchangeChildActivity : BaseActivity() {
       DialogHelper.showConfirmDialog(this,
           title = "提示",
           content = "确认要进行兑换吗?兑换成功后金币将无法退回",
-          btnCancel = "那算了",
-          btnConfirm = "确定兑换",
-          closeBlock = {
+          cancel = "那算了",
+          ensure = "确定兑换",
+          ensureCallback = {
               requestExchange()
               true
           }
@@ -288,12 +289,12 @@ class ExchangeChildActivity : BaseActivity() {
     }
 
     private fun requestGoodsInfo() {
-        if (u0.g(exchangeId)) {
+        if (StringUtils.isEmpty(exchangeId)) {
             PopTip.show("暂无商品id")
             return
         }
-        DataRepository.instance.fetchExchangeGood(exchangeId!!, stringCallback {
-            onSuccess {
+        DataRepository.getInstance().fetchExchangeGood(exchangeId!!, stringCallback {
+            onResponse {
                 if (it.isSuccess) {
                     val goodInfo = GsonFactory.fromJson<ExChangeItemBean>(it.data)
                     dataBinding.tvGoodName.text = goodInfo?.name

@@ -7,13 +7,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
-import com.tornebex.common.ext.getContext
 import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.common.ext.stringCallback
-import com.bytedance.sdk.commonsdk.biz.proguard.hc.a_2
-import com.bytedance.sdk.commonsdk.biz.proguard.j4.h
-import com.bytedance.sdk.commonsdk.biz.proguard.device.t
-import com.bytedance.sdk.commonsdk.biz.proguard.u4.u0
+import com.blankj.utilcode.util.StringUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore
+import com.bytedance.sdk.commonsdk.biz.proguard.device.SignUtil
+import com.google.gson.reflect.TypeToken
 import com.velrara.cdyj.R
 import com.velrara.cdyj.bean.DYCommonBean
 import com.velrara.cdyj.bean.DYStoreBean
@@ -26,13 +25,13 @@ import com.velrara.cdyj.ui.adapter.DYStoreAdapter
 import com.velrara.cdyj.ui.base.BaseActivity
 import com.velrara.cdyj.utils.repository.DataRepository
 import com.kongzue.dialogx.dialogs.PopTip
-import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.delegate.activityBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.integration.gson.GsonFactory
 import java.util.UUID
 
 class StoreActivity : BaseActivity() {
-    private val mBinding: ActivityStoreBinding by c {}
+    private val mBinding: ActivityStoreBinding by activityBinding()
     private val mAdapter by lazy { DYStoreAdapter() }
     private var page = 1
     private var items: MutableList<DYStoreResultItemBean?>? = null
@@ -49,12 +48,12 @@ class StoreActivity : BaseActivity() {
 
 
         // position indexes items, so items must stay in the same order as the adapter's data.
-        mAdapter.h { _, _, position ->
+        mAdapter.setOnItemClickListener { _, _, position ->
             items?.get(position)?.let { it ->
-                var deviceNo: String? = com.bytedance.sdk.commonsdk.biz.proguard.ae.a_2.a.e()
+                var deviceNo: String? = AdConfigStore.getAppId()
                 // A missing or blank device number falls back to a fixed value, so signing always
                 // gets a non-null string.
-                if (deviceNo == null || u0.g(deviceNo)) {
+                if (deviceNo == null || StringUtils.isEmpty(deviceNo)) {
                     deviceNo = "123"
                 }
                 val data = DYStoreLinkBean(
@@ -69,7 +68,7 @@ class StoreActivity : BaseActivity() {
                 val timestamp = System.currentTimeMillis() / 1000
                 // The signature and the body's data field both come from JSON.toJSONString(data),
                 // so the two calls must serialize data identically.
-                val sign = t.b(
+                val sign = SignUtil.sign(
                     deviceNo, JSON.toJSONString(data), timestamp, noce
                 )
 
@@ -80,14 +79,14 @@ class StoreActivity : BaseActivity() {
 
                 DataRepository.getInstance()
                     .submitJson(JSON.toJSONString(dyCommonBean), stringCallback {
-                        e {
+                        onResponse {
                             if (it.isSuccess()) {
                                 val bean: DYStoreLinkResultBean? = it.data?.let { json ->
                                     try {
                                         // A parse failure yields null, and the response is then
                                         // ignored.
-                                        val type = object : a_2<DYStoreLinkResultBean>() {}.type
-                                        GsonFactory.c().fromJson<DYStoreLinkResultBean>(json, type)
+                                        val type = object : TypeToken<DYStoreLinkResultBean>() {}.type
+                                        GsonFactory.getGson().fromJson<DYStoreLinkResultBean>(json, type)
                                     } catch (e: Exception) {
                                         e.printStackTrace()
                                         null
@@ -122,7 +121,7 @@ class StoreActivity : BaseActivity() {
     }
 
 
-    override fun b0(): DataBindingConfig {
+    override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.activity_store)
     }
 
@@ -133,7 +132,7 @@ class StoreActivity : BaseActivity() {
 
         mBinding.run {
             recyclerView.setupRecyclerView(
-                GridLayoutManager(getContext(), 2),
+                GridLayoutManager(this@StoreActivity, 2),
                 mAdapter
             )
 
@@ -172,13 +171,13 @@ class StoreActivity : BaseActivity() {
         getDYStoreList()
     }
 
-    override fun p() {
+    override fun initData() {
 
     }
 
     private fun getCommonBean(): DYCommonBean {
-        var deviceNo: String? = com.bytedance.sdk.commonsdk.biz.proguard.ae.a_2.a.e()
-        if (deviceNo == null || u0.g(deviceNo)) {
+        var deviceNo: String? = AdConfigStore.getAppId()
+        if (deviceNo == null || StringUtils.isEmpty(deviceNo)) {
             deviceNo = "123"
         }
         // Each request asks for 20 products from the current page, starting at 1.
@@ -189,7 +188,7 @@ class StoreActivity : BaseActivity() {
 
         val noce = UUID.randomUUID().toString()
         val timestamp = System.currentTimeMillis() / 1000
-        val sign = t.b(
+        val sign = SignUtil.sign(
             deviceNo, JSON.toJSONString(data), timestamp, noce
         )
 
@@ -200,12 +199,12 @@ class StoreActivity : BaseActivity() {
     private fun getDYStoreList() {
         DataRepository.getInstance()
             .submitFeedback(JSON.toJSONString(getCommonBean()), stringCallback {
-                e {
+                onResponse {
                     if (it.isSuccess()) {
                         val bean: DYStoreResultBean? = it.data?.let { json ->
                             try {
-                                val type = object : a_2<DYStoreResultBean>() {}.type
-                                GsonFactory.c().fromJson<DYStoreResultBean>(json, type)
+                                val type = object : TypeToken<DYStoreResultBean>() {}.type
+                                GsonFactory.getGson().fromJson<DYStoreResultBean>(json, type)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 null
@@ -222,7 +221,7 @@ class StoreActivity : BaseActivity() {
 
                                 // items keeps the list so taps and later pages can reach it.
                                 items = bean.products
-                                mAdapter.w1(bean.products)
+                                mAdapter.setList(bean.products)
                             }
                         }
                     }
@@ -233,12 +232,12 @@ class StoreActivity : BaseActivity() {
     private fun loadMoreStore() {
         DataRepository.getInstance()
             .submitFeedback(JSON.toJSONString(getCommonBean()), stringCallback {
-                e {
+                onResponse {
                     if (it.isSuccess()) {
                         val bean: DYStoreResultBean? = it.data?.let { json ->
                             try {
-                                val type = object : a_2<DYStoreResultBean>() {}.type
-                                GsonFactory.c().fromJson<DYStoreResultBean>(json, type)
+                                val type = object : TypeToken<DYStoreResultBean>() {}.type
+                                GsonFactory.getGson().fromJson<DYStoreResultBean>(json, type)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 null
@@ -250,7 +249,7 @@ class StoreActivity : BaseActivity() {
                             // If items was never filled by the first page, this does nothing and
                             // no products are added.
                             items?.addAll(bean.products.orEmpty())
-                            mAdapter.w1(items)
+                            mAdapter.setList(items)
                             // Cleared only after a parsed response has been appended, which lets
                             // the next bottom scroll ask for the following page.
                             loadingMore = false

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.tornebex.common.ext.stringCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.crypto.AesUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.ve.FileUploader
-import com.bytedance.sdk.commonsdk.biz.proguard.view.singleClick
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
 import com.google.gson.Gson
 import com.velrara.cdyj.R
 import com.velrara.cdyj.bean.AesBean
@@ -21,13 +21,13 @@ import com.velrara.cdyj.databinding.ActivitySubsidyBinding
 import com.velrara.cdyj.ui.base.BaseActivity
 import com.velrara.cdyj.utils.repository.DataRepository
 import com.kongzue.dialogx.dialogs.PopTip
-import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.delegate.activityBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import java.io.File
 import org.json.JSONObject
 
 class SubsidyActivity : BaseActivity() {
-    private val binding: ActivitySubsidyBinding by c {}
+    private val binding: ActivitySubsidyBinding by activityBinding()
     private var butieDetail: ButieDetailBean = ButieDetailBean()
     /**
      * One slot per picture, where slot i belongs to picture i+1. An empty string means that
@@ -47,12 +47,12 @@ class SubsidyActivity : BaseActivity() {
 
     override fun initData() {
         super.initData()
-        binding.activitySubsidyBack.singleClick{
+        binding.activitySubsidyBack.setOnSingleClickListener {
             finish()
         }
-        val user = getAppViewModel().getUserInfo().value
+        val user = sharedViewModel.userInfo.value
         binding.userIdText.text = "ID："+user?.user_id
-        binding.activitySubsidyPic1.singleClick {
+        binding.activitySubsidyPic1.setOnSingleClickListener {
             // Picking is allowed only while isok is 1. Until requestButieDetail answers, the check
             // uses the default bean.
             if(butieDetail.isok == 1){
@@ -61,21 +61,21 @@ class SubsidyActivity : BaseActivity() {
                 PopTip.show("不满足条件")
             }
         }
-        binding.activitySubsidyPic2.singleClick {
+        binding.activitySubsidyPic2.setOnSingleClickListener {
             if(butieDetail.isok == 1){
                 openImagePicker(2)
             }else{
                 PopTip.show("不满足条件")
             }
         }
-        binding.activitySubsidyPic3.singleClick {
+        binding.activitySubsidyPic3.setOnSingleClickListener {
             if(butieDetail.isok == 1){
                 openImagePicker(3)
             }else{
                 PopTip.show("不满足条件")
             }
         }
-        binding.activitySubsidySubmit.singleClick {
+        binding.activitySubsidySubmit.setOnSingleClickListener {
             // All three slots must be filled before anything is sent.
             if (picPaths.all { it.isNotEmpty() }) {
                 val pics = picPaths.joinToString(",")
@@ -85,7 +85,7 @@ class SubsidyActivity : BaseActivity() {
             }
         }
         // Stays null when no game info has been loaded.
-        binding.lqxzText.text = getAppViewModel().getGameInfo()?.value?.butierule
+        binding.lqxzText.text = sharedViewModel.gameInfo.value?.butierule
 
     }
     /**
@@ -116,6 +116,7 @@ class SubsidyActivity : BaseActivity() {
         super.initView(rootView)
         // Touch the binding so it is created before the request
         binding
+        initStatusBar()
         // Sent from initView so that the response can write straight into the binding created just
         // above.
         requestButieDetail()
@@ -197,7 +198,7 @@ class SubsidyActivity : BaseActivity() {
 
 
 
-    override fun initStatusBar() {
+    fun initStatusBar() {
         fillStatus(binding.activitySubsidyTop)
     }
     private fun openImagePicker(type:Int) {
@@ -218,10 +219,10 @@ class SubsidyActivity : BaseActivity() {
     private fun requestButieAdd(picString: String) {
         val jsonData = ButieAddBean(picString)
         val jsonString = JSON.toJSONString(jsonData)
-        val encryptedData = AesUtils.aesEncrypt(jsonString,"AES_IV_PLACEHOLD")
+        val encryptedData = AesUtils.aesEncrypt(jsonString,AesUtils.VIPARA)
         val alldata = JSON.toJSONString(AesBean(encryptedData))
         Log.d("TAG", "requestButieAdd:$alldata ")
-        DataRepository.getInstance().butieAdd(alldata,"516",stringCallback {
+        DataRepository.getInstance().fetchWithAes(alldata,"516",stringCallback {
             onResponse {
                 PopTip.show(it.msg)
                 // After a successful submit the button is locked as under review and every URL
@@ -231,7 +232,7 @@ class SubsidyActivity : BaseActivity() {
                     binding.activitySubsidySubmit.isClickable = false
                     binding.activitySubsidySubmit.setBackgroundColor(Color.YELLOW)
                     binding.activitySubsidySubmit.setTextColor(Color.BLACK)
-                    picPaths.clear()
+                    picPaths.fill("")
                 }
             }
         })
@@ -243,7 +244,7 @@ class SubsidyActivity : BaseActivity() {
      * including a missing info, means open for submission.
      */
     fun requestButieDetail() {
-        DataRepository.getInstance().butieDetail(stringCallback {
+        DataRepository.getInstance().fetchUserCenter(stringCallback {
             onResponse {
                 if (it.isSuccess()) {
                     // Replacing butieDetail here is what the picture taps check isok against.
@@ -292,7 +293,7 @@ class SubsidyActivity : BaseActivity() {
 
                         } else if(butieDetail.info?.status == 1){
                             binding.activitySubsidySubmit.text = "今日补贴已领取"
-                            binding.activitySubsidySubmit.isClickable = true
+                            binding.activitySubsidySubmit.isClickable = false
                             binding.activitySubsidySubmit.setBackgroundColor(Color.GREEN)
                             binding.activitySubsidySubmit.setTextColor(Color.BLACK)
                         }else if(butieDetail.info?.status == 4){

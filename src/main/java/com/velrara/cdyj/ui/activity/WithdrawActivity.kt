@@ -6,14 +6,17 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.fastjson.JSON
-import com.tornebex.common.ext.getContext
 import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.common.ext.stringCallback
-import com.bytedance.sdk.commonsdk.biz.proguard.j4.h
-import com.bytedance.sdk.commonsdk.biz.proguard.device.i
-import com.bytedance.sdk.commonsdk.biz.proguard.device.p
-import com.bytedance.sdk.commonsdk.biz.proguard.wi.e
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
+import com.bytedance.sdk.commonsdk.biz.proguard.crypto.AesUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.device.AlphaNumericInputFilter
+import com.bytedance.sdk.commonsdk.biz.proguard.device.GameEventReporter
+import com.bytedance.sdk.commonsdk.biz.proguard.number.NumberUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.task.TaskRunner
+import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.velrara.cdyj.R
 import com.velrara.cdyj.bean.AddressBean
 import com.velrara.cdyj.bean.AddressItemBean
@@ -29,12 +32,12 @@ import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.dialogs.PopTip
 import com.kongzue.dialogx.interfaces.OnBindView
-import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.delegate.activityBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 
 class WithdrawActivity : BaseActivity() {
 
-    private val mBinding by c<ActivityWithdrawBinding> { }
+    private val mBinding by activityBinding<ActivityWithdrawBinding> { }
 
     private val mAdapter by lazy { MoneyAdapter() }
 
@@ -43,11 +46,11 @@ class WithdrawActivity : BaseActivity() {
     private var exchangeItems = mutableListOf<ExChangeItemBean>()
     private var addressItems = mutableListOf<AddressItemBean>() //地址列表
 
-    override fun setupViews() {
+    override fun initData() {
         fillStatus(mBinding.activityWithdrawTop)
         // The exchange amounts are laid out in three columns.
         mBinding.activityWithdrawRv.setupRecyclerView(
-            GridLayoutManager(getContext(), 3),
+            GridLayoutManager(this, 3),
             mAdapter
         )
         updateExChange()
@@ -61,8 +64,8 @@ class WithdrawActivity : BaseActivity() {
         // Alipay is ticked by default. The WeChat row is shown only when tixian_wx equals 1.
         mBinding.activityWithdrawZfb.isChecked = true
         mBinding.activityWithdrawWxLayout.visibility =
-            if (sharedViewModel.gameInfo()?.value?.tixian_wx == 1) View.VISIBLE else View.GONE
-        mBinding.activityWithdrawRule.text = sharedViewModel.gameInfo()?.value?.tixianrule
+            if (sharedViewModel.gameInfo.value?.tixian_wx == 1) View.VISIBLE else View.GONE
+        mBinding.activityWithdrawRule.text = sharedViewModel.gameInfo.value?.tixianrule
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
@@ -71,55 +74,55 @@ class WithdrawActivity : BaseActivity() {
 
     override fun initEvent() {
         super.initEvent()
-        mBinding.activityIncomeDetailBack.e {
+        mBinding.activityIncomeDetailBack.setOnSingleClickListener {
             finish()
         }
-        mBinding.activityWithdrawWxLayout.e {
+        mBinding.activityWithdrawWxLayout.setOnSingleClickListener {
             // Tapping a row that is already ticked changes nothing, which keeps exactly one method
             // ticked.
-            if (mBinding.activityWithdrawWx.isChecked) return@e
+            if (mBinding.activityWithdrawWx.isChecked) return@setOnSingleClickListener
             mBinding.activityWithdrawWx.isChecked = true
             mBinding.activityWithdrawZfb.isChecked = false
         }
-        mBinding.activityWithdrawZfbLayout.e {
-            if (mBinding.activityWithdrawZfb.isChecked) return@e
+        mBinding.activityWithdrawZfbLayout.setOnSingleClickListener {
+            if (mBinding.activityWithdrawZfb.isChecked) return@setOnSingleClickListener
             mBinding.activityWithdrawZfb.isChecked = true
             mBinding.activityWithdrawWx.isChecked = false
         }
         // Ticking one box directly clears the other, so the two boxes act as a pair.
-        mBinding.activityWithdrawWx.e {
+        mBinding.activityWithdrawWx.setOnSingleClickListener {
             mBinding.activityWithdrawZfb.isChecked = false
         }
-        mBinding.activityWithdrawZfb.e {
+        mBinding.activityWithdrawZfb.setOnSingleClickListener {
             mBinding.activityWithdrawWx.isChecked = false
         }
 
-        mAdapter.h { adapter, view, position ->
+        mAdapter.setOnItemClickListener { adapter, view, position ->
             val item = exchangeItems[position]
             // withdrawValue is set on every tap, before the bind dialog or the balance check, and
             // it holds until the next tap. refreshBalance subtracts it, so it subtracts the last
             // tapped item even when that tap was cancelled.
             withdrawValue = item.exchange_value
             //未绑定支付宝账号时先弹出绑定对话框
-            if (mBinding.activityWithdrawZfb.isChecked && addressItems.isEmpty()) {
+            if (addressItems.isEmpty()) {
                 CustomDialog.build().setCustomView(object : OnBindView<CustomDialog>(R.layout.dialog_bind_alipay) {
                     override fun onBind(dialog: CustomDialog?, v: View?) {
                         v?.let { bindView ->
                             DataBindingUtil.bind<DialogBindAlipayBinding>(bindView)?.apply {
-                                dialogBindAlipayAccount.filters = arrayOf(i())
-                                dialogBindAlipayClose.e {
+                                dialogBindAlipayAccount.filters = arrayOf(AlphaNumericInputFilter())
+                                dialogBindAlipayClose.setOnSingleClickListener {
                                     dialog?.dismiss()
                                 }
-                                dialogBindAlipay.e {
+                                dialogBindAlipay.setOnSingleClickListener {
                                     val alipay = dialogBindAlipayAccount.text.toString()
                                     val nameAlipay = dialogBindAlipayName.text.toString()
                                     if (TextUtils.isEmpty(alipay)) {
                                         PopTip.show(getString(R.string.input_bind_alipay_hint))
-                                        return@e
+                                        return@setOnSingleClickListener
                                     }
                                     if (TextUtils.isEmpty(nameAlipay)) {
                                         PopTip.show(getString(R.string.input_bind_alipay_name_hint))
-                                        return@e
+                                        return@setOnSingleClickListener
                                     }
                                     val request = AddressBean(
                                         nameAlipay, alipay, "请填写省市区+街道、楼门牌号等", 1
@@ -138,7 +141,7 @@ class WithdrawActivity : BaseActivity() {
             } else {
                 // The !! throws if the coin value is null. Only a coin at least equal to the
                 // item's exchange_value leads to the confirmation dialog.
-                val coin = com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.c()?.coin?.toDouble()!!
+                val coin = UserStore.getUserInfo()?.coin?.toDouble()!!
                 when (coin >= item.exchange_value) {
                     true -> {
                         val result =
@@ -180,24 +183,24 @@ class WithdrawActivity : BaseActivity() {
         // 2.0 give 3.0. The coin field then gets 3.0 * 1000 = 3000 and the money field gets 3.0 /
         // 10 = 0.3, each passed through K0. On the first call withdrawValue is still 0.0, so the
         // full coin is shown.
-        val videoVal = com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.c()?.coin?.toDouble()?.minus(withdrawValue)
+        val videoVal = UserStore.getUserInfo()?.coin?.toDouble()?.minus(withdrawValue)
         mBinding.activityWithdrawCoin.text =
-            videoVal?.let { com.bytedance.sdk.commonsdk.biz.proguard.bn.d.K0(it * 1000) }.toString()
+            videoVal?.let { NumberUtils.roundToInt(it * 1000) }.toString()
         mBinding.activityWithdrawMoney.text =
-            "≈${videoVal?.let { com.bytedance.sdk.commonsdk.biz.proguard.bn.d.K0(it / 10) }}元"
+            "≈${videoVal?.let { NumberUtils.roundToInt(it / 10) }}元"
     }
 
     /**
      * 新增地址
      */
     private fun requestAddressAdd(request: AddressBean) {
-        val encrypt = com.bytedance.sdk.commonsdk.biz.proguard.te.a_2.b(JSON.toJSONString(request), "AES_KEY_16_BYTES")
+        val encrypt = AesUtils.aesEncrypt(JSON.toJSONString(request), AesUtils.VIPARA)
         val finalData = AesBean(encrypt)
         val bodyString = JSON.toJSONString(finalData)
-        DataRepository.instance().addAddress(
+        DataRepository.getInstance().addAddress(
             bodyString, "516",
             stringCallback {
-                e { result ->
+                onResponse { result ->
                     if (result.isSuccess) {
                         PopTip.show("绑定成功")
                         // Reloading the list after binding fills addressItems, so the next tap
@@ -213,15 +216,15 @@ class WithdrawActivity : BaseActivity() {
      * 地址列表
      */
     private fun requestAddressList() {
-        DataRepository.instance().fetchHome(
+        DataRepository.getInstance().fetchHome(
             stringCallback {
-                e { result ->
+                onResponse { result ->
                     if (result.isSuccess) {
                         // The list is replaced only on success. A failed request keeps the
                         // previous list, which starts out empty.
                         addressItems = Gson().fromJson(
                             result.data,
-                            object : com.bytedance.sdk.commonsdk.biz.proguard.hc.a_2<MutableList<AddressItemBean>>() {}.type
+                            object : TypeToken<MutableList<AddressItemBean>>() {}.type
                         )
                     }
                 }
@@ -233,17 +236,17 @@ class WithdrawActivity : BaseActivity() {
      * 发起提现申请
      */
     private fun requestExChange(request: ExchangeBean) {
-        val encrypt = com.bytedance.sdk.commonsdk.biz.proguard.te.a_2.b(JSON.toJSONString(request), "AES_KEY_16_BYTES")
+        val encrypt = AesUtils.aesEncrypt(JSON.toJSONString(request), AesUtils.VIPARA)
         val finalData = AesBean(encrypt)
         val bodyString = JSON.toJSONString(finalData)
-        DataRepository.instance().submitExchange(
+        DataRepository.getInstance().submitExchange(
             bodyString, "516",
             stringCallback {
-                e { result ->
+                onResponse { result ->
                     if (result.isSuccess) {
                         PopTip.show("提现发起成功，请等待审核~")
                         refreshBalance()
-                        p.i(
+                        GameEventReporter.reportPayment(
                             "gift", "商品",
                             "123456", 20, "wechat", "￥", true, 1
                         )
@@ -254,17 +257,17 @@ class WithdrawActivity : BaseActivity() {
     }
 
     private fun updateExChange() {
-        com.bytedance.sdk.commonsdk.biz.proguard.ij.d.b {
-            DataRepository.instance().fetchCoinRecords(
+        TaskRunner.execute {
+            DataRepository.getInstance().fetchCoinRecords(
                 stringCallback {
-                    e { result ->
+                    onResponse { result ->
                         if (result.isSuccess) {
                             // exchangeItems is replaced before it is handed to the adapter, so the
                             // position read at the tap handler indexes the same list the grid
                             // shows.
                             exchangeItems = Gson().fromJson(
                                 result.data,
-                                object : com.bytedance.sdk.commonsdk.biz.proguard.hc.a_2<MutableList<ExChangeItemBean>>() {}.type
+                                object : TypeToken<MutableList<ExChangeItemBean>>() {}.type
                             )
                             mAdapter.w1(exchangeItems)
                         }

@@ -4,12 +4,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import com.tornebex.common.ext.g
+import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.common.ext.stringCallback
-import com.bytedance.sdk.commonsdk.biz.proguard.hc.a
-import com.bytedance.sdk.commonsdk.biz.proguard.ij.d
-import com.bytedance.sdk.commonsdk.biz.proguard.j4.h
+import com.bytedance.sdk.commonsdk.biz.proguard.task.TaskRunner
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.velrara.cdyj.R
 import com.velrara.cdyj.bean.ExChangeItemBean
 import com.velrara.cdyj.bean.ExChangeMyItemBean
@@ -19,7 +18,7 @@ import com.velrara.cdyj.ui.adapter.ExChangeAdapter
 import com.velrara.cdyj.ui.adapter.ExChangeMyAdapter
 import com.velrara.cdyj.ui.base.BaseFragment
 import com.velrara.cdyj.utils.repository.DataRepository
-import com.tiamosu.databinding.delegate.g
+import com.tiamosu.databinding.delegate.fragmentDataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 
 /**
@@ -31,7 +30,7 @@ class ItemFragment(val position: Int) : BaseFragment() {
 
     private val mExChangeMyAdapter by lazy { ExChangeMyAdapter() }
 
-    private val mBinding by g<FragmentItemBinding> { }
+    private val mBinding by fragmentDataBinding<FragmentItemBinding> { }
 
     private var exChangeItems: List<ExChangeItemBean>? = null
 
@@ -50,13 +49,13 @@ class ItemFragment(val position: Int) : BaseFragment() {
 
         // The first page lists all exchanges in a grid, the others list the user's own exchanges
         if (position == 0) {
-            mBinding.recyclerView.g(
+            mBinding.recyclerView.setupRecyclerView(
                 GridLayoutManager(context, 2),
                 mExChangeAdapter
             )
             updateExChange()
         } else {
-            mBinding.recyclerView.g(adapter = mExChangeMyAdapter)
+            mBinding.recyclerView.setupRecyclerView(bindAdapter = mExChangeMyAdapter)
             updateExChangeMy()
         }
     }
@@ -65,7 +64,7 @@ class ItemFragment(val position: Int) : BaseFragment() {
         super.initEvent()
         // This lambda's position is the clicked row, which shadows the fragment's constructor
         // position.
-        mExChangeAdapter.h { _, _, position ->
+        mExChangeAdapter.setOnItemClickListener { _, _, position ->
             startActivity(Intent(
                 activity,
                 ExchangeChildActivity::class.java
@@ -80,16 +79,16 @@ class ItemFragment(val position: Int) : BaseFragment() {
         }
     }
 
-    override fun p() {}
+    override fun initData() {}
 
     private fun updateExChange() {
-        d.b {
+        TaskRunner.execute {
             DataRepository.getInstance().fetchCoinRecords(stringCallback {
-                e {
+                onResponse {
                     if (it.isSuccess()) {
                         val result = Gson().fromJson<List<ExChangeItemBean>>(
                             it.data,
-                            object : a<List<ExChangeItemBean>>() {}.type
+                            object : TypeToken<List<ExChangeItemBean>>() {}.type
                         )
                         // An empty result swaps in emptyTv and leaves exChangeItems unchanged. A
                         // failed response changes neither the views nor the stored list.
@@ -102,7 +101,7 @@ class ItemFragment(val position: Int) : BaseFragment() {
                             // The same list goes to the adapter and to this field, so a clicked
                             // row's position indexes the item it shows.
                             exChangeItems = result
-                            mExChangeAdapter.w1(result)
+                            mExChangeAdapter.setList(result)
                         }
                     }
                 }
@@ -111,14 +110,14 @@ class ItemFragment(val position: Int) : BaseFragment() {
     }
 
     private fun updateExChangeMy() {
-        d.b {
+        TaskRunner.execute {
             // pageSize is sent as a string, "20" by default.
             DataRepository.getInstance().fetchSizeInfo(pageSize.toString(), stringCallback {
-                e {
+                onResponse {
                     if (it.isSuccess()) {
                         val result = Gson().fromJson<List<ExChangeMyItemBean>>(
                             it.data,
-                            object : a<List<ExChangeMyItemBean>>() {}.type
+                            object : TypeToken<List<ExChangeMyItemBean>>() {}.type
                         )
                         if (result.isEmpty()) {
                             mBinding.emptyTv.visibility = View.VISIBLE
@@ -128,7 +127,7 @@ class ItemFragment(val position: Int) : BaseFragment() {
                             mBinding.recyclerView.visibility = View.VISIBLE
                             // Stored only when non-empty, which matches the all-exchanges tab.
                             exChangeMyItems = result
-                            mExChangeMyAdapter.w1(result)
+                            mExChangeMyAdapter.setList(result)
                         }
                     }
                 }
