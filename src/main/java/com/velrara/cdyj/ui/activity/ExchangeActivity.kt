@@ -109,7 +109,7 @@ class ExchangeActivity : BaseActivity() {
         private fun bindTab(activity: ExchangeActivity, tab: TabLayout.Tab, position: Int) {
             val tabView =
                 LayoutInflater.from(activity).inflate(R.layout.layout_tab_exchange, null)
-            tabView.findViewById<TextView>(R.id.tab_title_iv).text = activity.tabTitles[position]
+            tabView.findViewById<TextView>(R.id.tab_title_iv)?.text = activity.tabTitles[position]
             tab.customView = tabView
         }
     }

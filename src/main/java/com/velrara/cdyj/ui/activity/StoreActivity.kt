@@ -249,7 +249,7 @@ class StoreActivity : BaseActivity() {
                             // If items was never filled by the first page, this does nothing and
                             // no products are added.
                             items?.addAll(bean.products.orEmpty())
-                            mAdapter.setList(items)
+                            mAdapter.setList(items?.filterNotNull())
                             // Cleared only after a parsed response has been appended, which lets
                             // the next bottom scroll ask for the following page.
                             loadingMore = false

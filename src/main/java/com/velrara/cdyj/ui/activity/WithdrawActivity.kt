@@ -269,7 +269,7 @@ class WithdrawActivity : BaseActivity() {
                                 result.data,
                                 object : TypeToken<MutableList<ExChangeItemBean>>() {}.type
                             )
-                            mAdapter.w1(exchangeItems)
+                            mAdapter.setList(exchangeItems)
                         }
                     }
                 }
