@@ -6,4 +6,7 @@ import org.json.JSONObject;
 public class a_2 {
     /** The ad's JSON (duration, width, height...). */
     public JSONObject j;
+    public int orientation;
+    public int cacheHours;
+    public Object taskData;
 }
