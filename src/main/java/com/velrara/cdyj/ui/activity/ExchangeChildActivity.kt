@@ -279,9 +279,9 @@ class ExchangeChildActivity : BaseActivity() {
       DialogHelper.showConfirmDialog(this,
           title = "提示",
           content = "确认要进行兑换吗?兑换成功后金币将无法退回",
-          cancel = "那算了",
-          ensure = "确定兑换",
-          ensureCallback = {
+          btnCancel = "那算了",
+          btnConfirm = "确定兑换",
+          closeBlock = {
               requestExchange()
               true
           }
