@@ -49,7 +49,7 @@ class SubsidyTest {
 
     private fun open(): SubsidyActivity {
         val a = Robolectric.buildActivity(SubsidyActivity::class.java).setup().get()
-        waitFor("detail") { a.findViewById<TextView>(R.id.activity_subsidy_coin)!!.text.endsWith("元") }
+        waitFor("detail") { a.findViewById<TextView>(R.id.activity_subsidy_coin)!!.text.toString() != "0元" } // the layout's text until Butie/detail answers
         return a
     }
 
@@ -67,7 +67,8 @@ class SubsidyTest {
             shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://s11.images/$n")))
             waitFor("upload ${n + 1}") { server.calls().count { it.contains("Upload/index") } == uploads + n + 1 }
         }
-        waitFor("submit on") { submit(a).text == "提交" }
+        val slots = SubsidyActivity::class.java.getDeclaredField("picPaths").apply { isAccessible = true }
+        waitFor("three picture URLs") { (slots.get(a) as List<*>).all { (it as String).isNotEmpty() } }
         tap(submit(a))
         waitText(a, "提交成功，请等待审核")
         assertEquals("审核中", submit(a).text.toString())

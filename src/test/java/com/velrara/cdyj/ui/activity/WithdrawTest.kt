@@ -63,7 +63,9 @@ internal fun findText(a: Activity, text: String): TextView? = roots(a).flatMap {
     .filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString().contains(text) }
 
 internal fun waitText(a: Activity, text: String): TextView {
-    waitFor("text '$text'") { findText(a, text) != null }
+    try { waitFor("text '$text'") { findText(a, text) != null } } catch (e: AssertionError) {
+        throw AssertionError(e.message + "; shown: " + roots(a).flatMap { allViews(it) }.filterIsInstance<TextView>().filter { it.isShown }.map { it.text })
+    }
     return findText(a, text)!!
 }
 
@@ -113,6 +115,10 @@ class WithdrawTest {
         return a to rv
     }
 
+    /** The screen's bound accounts (Address/lists reply). */
+    private fun accounts(a: WithdrawActivity) =
+        WithdrawActivity::class.java.getDeclaredField("addressItems").apply { isAccessible = true }.get(a) as List<*>
+
     private fun bindDialog(a: Activity): List<View> {
         waitFor("bind dialog") { roots(a).flatMap { allViews(it) }.any { it.id == R.id.dialog_bind_alipay && it.isShown } }
         return roots(a).flatMap { allViews(it) }
@@ -129,7 +135,7 @@ class WithdrawTest {
         tap(dlg.first { it.id == R.id.dialog_bind_alipay })
         waitText(a, "绑定成功")
         assertEquals("alipay@example.com", server.addresses(uid).single().tel)
-        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS)
+        waitFor("bound account loaded") { accounts(a).isNotEmpty() }
         tap(item(rv, 0))
         waitText(a, "提现支付宝账号：alipay@example.com，提现金额：1元")
         tap(waitText(a, "确认提现"))
@@ -147,8 +153,7 @@ class WithdrawTest {
         val uid = login(server, "13800000001")
         api("Address/add", server.tokenFor(uid), mapOf("receive_name" to "张三", "receive_tel" to "alipay@example.com", "receive_address" to "-", "default_status" to 1))
         val (a, rv) = open()
-        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS) // the address list reply
-        Thread.sleep(300); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        waitFor("bound account loaded") { accounts(a).isNotEmpty() }
         tap(item(rv, 2)) // 10元 = 100 coins, the user has 12.5
         waitText(a, "兑换金币不足~")
         assertEquals(12500L, server.coins(uid))
