@@ -8,11 +8,11 @@ import com.velrara.cdyj.databinding.ActivityVideoDetailBinding
 import com.velrara.cdyj.ui.base.BaseActivity
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.DefaultWebClient
-import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.delegate.activityBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 
 class VideoDetailActivity : BaseActivity() {
-    private val mBinding by c<ActivityVideoDetailBinding> { }
+    private val mBinding by activityBinding<ActivityVideoDetailBinding> { }
     private var agentWeb: AgentWeb? = null
     private var clickUrl = ""
 
@@ -21,7 +21,7 @@ class VideoDetailActivity : BaseActivity() {
         clickUrl = bundle?.getString("click_url").toString()
     }
 
-    override fun b0(): DataBindingConfig {
+    override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.activity_video_detail)
     }
     override fun initView(rootView: View?) {
@@ -36,7 +36,7 @@ class VideoDetailActivity : BaseActivity() {
                 .interceptUnkownUrl().createAgentWeb().ready().go(clickUrl)
     }
 
-    override fun loadData() {
+    override fun initData() {
     }
 
     override fun onDestroy() {
@@ -58,13 +58,13 @@ class VideoDetailActivity : BaseActivity() {
     /**
      * Pausing while hidden matches onPause, so the page does not keep running out of view.
      */
-    override fun onInvisible() {
-        super.onInvisible()
+    override fun onStop() {
+        super.onStop()
         agentWeb?.webLifeCycle?.onPause()
     }
 
-    override fun onVisible() {
-        super.onVisible()
+    override fun onStart() {
+        super.onStart()
         agentWeb?.webLifeCycle?.onResume()
     }
 

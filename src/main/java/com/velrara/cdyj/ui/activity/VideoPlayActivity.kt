@@ -4,14 +4,14 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import com.tornebex.common.ext.getContext
-import com.bytedance.sdk.commonsdk.biz.proguard.rd.a_2
-import com.bytedance.sdk.commonsdk.biz.proguard.playback.b
-import com.bytedance.sdk.commonsdk.biz.proguard.device.n
+import com.tornebex.common.ext.context
+import com.bytedance.sdk.commonsdk.biz.proguard.timer.CountdownTimer
+import com.bytedance.sdk.commonsdk.biz.proguard.playback.CountdownCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.device.ProxyCacheManager
 import com.velrara.cdyj.R
 import com.velrara.cdyj.databinding.ActivityVideoPlayBinding
 import com.velrara.cdyj.ui.base.BaseActivity
-import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.delegate.activityBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -19,9 +19,9 @@ import xyz.doikki.videoplayer.player.BaseVideoView
 
 class VideoPlayActivity : BaseActivity() {
 
-    private val mBinding by c<ActivityVideoPlayBinding> {}
+    private val mBinding by activityBinding<ActivityVideoPlayBinding> {}
     private var timeFormat: SimpleDateFormat? = null
-    private var countDownTimer: a_2? = null
+    private var countDownTimer: CountdownTimer? = null
     private var countDownFinished = false
     private var remainingMillis: Long = 0
 
@@ -48,7 +48,7 @@ class VideoPlayActivity : BaseActivity() {
         // Only the seconds field is formatted. Date(59000) formats as "59", so the countdown text
         // stays correct only below one minute.
         timeFormat = SimpleDateFormat("ss")
-        val proxy = n.c(this)
+        val proxy = ProxyCacheManager.getProxy(this)
         val proxyUrl = proxy.getProxyUrl(playUrl)
         mBinding.videoView.setUrl(proxyUrl)
         mBinding.tvTip.text = tipText
@@ -67,9 +67,9 @@ class VideoPlayActivity : BaseActivity() {
                             // The countdown is capped at 59000 ms because the "ss" pattern can
                             // only show 0–59.
                             countDownTimer = if (mBinding.videoView.duration >= 60000) {
-                                a_2(59000, 1000)
+                                CountdownTimer(59000, 1000)
                             } else {
-                                a_2(mBinding.videoView.duration, 1000)
+                                CountdownTimer(mBinding.videoView.duration, 1000)
                             }
                             countDownTimer?.setOnCountDownTimerListener(CountDownListener(this@VideoPlayActivity))
 
@@ -115,14 +115,14 @@ class VideoPlayActivity : BaseActivity() {
                     mBinding.tvSkip.text, "关闭"
                 )
             ) {
-                setResult(permissionRequestCode, intent)
+                setResult(RESULT_OK, intent)
                 finish()
             }
         }
     }
 
     private fun openDetail() {
-        val intent = Intent(getContext(), VideoDetailActivity::class.java)
+        val intent = Intent(context, VideoDetailActivity::class.java)
         val bundle = Bundle()
         bundle.putString("click_url", clickUrl)
         intent.putExtras(bundle)
@@ -134,7 +134,7 @@ class VideoPlayActivity : BaseActivity() {
      */
     override fun onBackPressed() {
         if (countDownFinished) {
-            setResult(permissionRequestCode, intent)
+            setResult(RESULT_OK, intent)
             finish()
         }
     }
@@ -163,9 +163,9 @@ class VideoPlayActivity : BaseActivity() {
      * This reports countdown progress. It updates the skip label each tick and marks the countdown
      * finished.
      */
-    private class CountDownListener(activity: VideoPlayActivity) : b {
+    private class CountDownListener(activity: VideoPlayActivity) : CountdownCallback {
         private val activity: VideoPlayActivity = activity
-        override fun a(millisUntilFinished: Long) {
+        override fun onTick(millisUntilFinished: Long) {
             activity.remainingMillis = millisUntilFinished
             // 5: playback completed
             if (activity.mBinding.videoView.currentPlayState != 5) {
@@ -188,6 +188,6 @@ class VideoPlayActivity : BaseActivity() {
     }
 
 
-    override fun onLoadData() {
+    override fun initData() {
     }
 }

@@ -13,27 +13,30 @@ import com.alibaba.fastjson.JSON
 import com.anythink.core.api.ATAdInfo
 import com.tornebex.common.data.bean.ResultResponse
 import com.tornebex.common.ext.context
+import com.tornebex.common.ext.lazyViewModel
+import com.tornebex.common.ext.loadDrawableRes
 import com.tornebex.common.ext.stringCallback
-import com.tornebex.common.ext.x
-import com.blankj.utilcode.util.f
-import com.bytedance.sdk.commonsdk.biz.proguard.ad.TTAdInfoHelper
-import com.bytedance.sdk.commonsdk.biz.proguard.click.setSingleClickListener
-import com.bytedance.sdk.commonsdk.biz.proguard.countdown.CountdownTimer
+import com.blankj.utilcode.util.LogUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
+import com.bytedance.sdk.commonsdk.biz.proguard.timer.CountdownTimer
 import com.bytedance.sdk.commonsdk.biz.proguard.crypto.AesUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.device.CacheUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.device.GameEventReporter
-import com.bytedance.sdk.commonsdk.biz.proguard.device.RiskCheckConfig
+import com.bytedance.sdk.commonsdk.biz.proguard.device.PrivacyConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.device.TtsPlayer
 import com.bytedance.sdk.commonsdk.biz.proguard.playback.CountdownCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.q4.TimerScheduler
-import com.bytedance.sdk.commonsdk.biz.proguard.thread.ThreadHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.task.TaskRunner
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
 import com.bytedance.sdk.commonsdk.biz.proguard.wheel.RotateListener
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.velrara.cdyj.R
+import com.velrara.cdyj.bean.LuckyNumBean
+import com.velrara.cdyj.bean.NextTimeBean
 import com.velrara.cdyj.bean.RaffleStatisticsBean
 import com.velrara.cdyj.bean.RewardBean
+import com.velrara.cdyj.bean.RiskResponseBean
 import com.velrara.cdyj.bean.UserLotteryBean
 import com.velrara.cdyj.bean.UserStatisticsAesBean
 import com.velrara.cdyj.bean.UserStatisticsResultBean
@@ -49,9 +52,9 @@ import com.velrara.cdyj.utils.UserDeviceInfo
 import com.velrara.cdyj.utils.repository.DataRepository
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.dialogs.PopTip
-import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.delegate.activityBinding
 import com.tiamosu.databinding.page.DataBindingConfig
-import com.tiamosu.fly.ext.a
+import com.tiamosu.fly.ext.observe
 import com.tiamosu.fly.integration.gson.GsonFactory
 import java.lang.reflect.Type
 import java.math.RoundingMode
@@ -61,7 +64,7 @@ import net.security.device.api.SecurityDevice
 import org.json.JSONObject
 
 class WheelActivity : BaseActivity() {
-    private val dataBinding by c(ActivityWheelBinding::bind)
+    private val binding by activityBinding<ActivityWheelBinding>()
     private var gameInfo: GameInfo? = null
     private var statisticsRequested = false
     private var spinCount = 0
@@ -76,6 +79,11 @@ class WheelActivity : BaseActivity() {
     private var adPending = false
 
     private var toast: TtsPlayer? = null
+
+    private var starCountdown = 0
+    private var overCountdown = 0
+    private var starCountdown2 = 0
+    private var overCountdown2 = 0
 
     private val viewModel by lazyViewModel<WheelViewModel>()
 
@@ -96,11 +104,11 @@ class WheelActivity : BaseActivity() {
     }
 
     override fun createObserver() {
-        a(viewModel.getCloseEvent()) { finish() }
+        observe(viewModel.banUser) { finish() }
     }
 
     override fun initEvent() {
-        dataBinding.wheelBack.setSingleClickListener {
+        binding.wheelBack.setOnSingleClickListener {
             // The timer is stopped and cleared before the screen finishes, and the interstitial is
             // shown on the way out.
             countDownTimer?.let {
@@ -113,43 +121,46 @@ class WheelActivity : BaseActivity() {
     }
 
     fun adRewardInit() {
-        adReward.setRewardListener(
-            onLoaded = {
-                f.m("WheelActivity", "激励视频广告加载成功")
+        adReward.setCallbacks(
+            loadSuccess = {
+                LogUtils.dTag("WheelActivity", "激励视频广告加载成功")
                 initInsertAd()
             },
-            onShow = { info: ATAdInfo? ->
-                f.m("WheelActivity", "激励视频广告开始展示，adInfo: $info")
+            showListener = { info: ATAdInfo? ->
+                LogUtils.dTag("WheelActivity", "激励视频广告开始展示，adInfo: $info")
                 retryOnResume = true
             },
             onRewarded = { info: ATAdInfo?, trans_id: String, _: String ->
-                f.m("WheelActivity", "用户观看激励视频广告完成，adInfo: $info, trans_id: $trans_id")
+                LogUtils.dTag("WheelActivity", "用户观看激励视频广告完成，adInfo: $info, trans_id: $trans_id")
                 rewardAdInfo = info
                 rewardTransId = trans_id
-                GameEventReporter.reportRewardVideoComplete(this)
+                GameEventReporter.reportGiftSample(this)
             },
-            onClose = { }
+            onRewardedAgain = { adInfo: ATAdInfo?, trans_id: String, _: String ->
+                LogUtils.dTag("WheelActivity", "用户再次观看激励视频广告完成，adInfo: $adInfo, trans_id: $trans_id")
+            },
+            closeListener = { }
         )
-        f.m(
+        LogUtils.dTag(
             "WheelActivity",
-            "开始加载激励视频广告，codeId: ${TTAdInfoHelper.getRewardCodeId() ?: ""}, userId: ${UserStore.getUserInfo()?.user_id}"
+            "开始加载激励视频广告，codeId: ${AdConfigStore.getRewardCodeId() ?: ""}, userId: ${UserStore.getUserInfo()?.user_id}"
         )
         // A null user_id becomes the string "null" through toString().
-        adReward.load(this, TTAdInfoHelper.getRewardCodeId() ?: "", UserStore.getUserInfo()?.user_id.toString())
+        adReward.load(this, AdConfigStore.getRewardCodeId() ?: "", UserStore.getUserInfo()?.user_id.toString())
     }
 
     fun initAds() {
-        f.m("WheelActivity",
-            "开始初始化广告，TTAdInfoHelper.rewardStatus: ${TTAdInfoHelper.getRewardStatus()}, CacheUtils.isBlacklist: ${CacheUtils.isBlacklist()}"
+        LogUtils.dTag("WheelActivity",
+            "开始初始化广告，AdConfigStore.rewardStatus: ${AdConfigStore.getRewardStatus()}, CacheUtils.isBlacklist: ${PrivacyConfig.isBlacklist()}"
         )
         adRewardInit()
-        f.m("WheelActivity", "激励视频广告初始化完成")
-        loadBannerIfEnabled(dataBinding.wheelBanner)
-        f.m("WheelActivity", "横幅广告初始化完成")
+        LogUtils.dTag("WheelActivity", "激励视频广告初始化完成")
+        loadBannerIfEnabled(binding.wheelBanner)
+        LogUtils.dTag("WheelActivity", "横幅广告初始化完成")
     }
 
     private fun initInsertAd() {
-        adInsert.setAdListener({ }, {
+        adInsert.setCallbacks({ }, {
             runDelayed({
                     // An empty rewardTransId means onRewarded never ran. No claim is sent, and
                     // adPending is reset so the wheel can be tapped again.
@@ -161,15 +172,15 @@ class WheelActivity : BaseActivity() {
                     rewarded(false, false)
             }, 1000L)
         }, { })
-        adInsert.load(this, TTAdInfoHelper.getInsertCodeId() ?: "")
+        adInsert.load(this, AdConfigStore.getInsertCodeId() ?: "")
     }
 
     override fun getDataBindingConfig(): DataBindingConfig =
         DataBindingConfig(R.layout.activity_wheel)
 
     private fun scheduleRemainingText() {
-        ThreadHelper.runOnUiThread {
-            dataBinding.wheelTvChance.text = "您今天还有${getRemainingCount()}次抽奖机会"
+        TaskRunner.runOnUiThread {
+            binding.wheelTvChance.text = "您今天还有${getAdRequestState()}次抽奖机会"
         }
     }
 
@@ -207,18 +218,18 @@ class WheelActivity : BaseActivity() {
             .setType(1)
             .setSectorCount(rewardList.size)
             .build()
-        dataBinding.wheelSurfView.setConfig(config)
+        binding.wheelSurfView.setConfig(config)
 
-        dataBinding.wheelSurfView.setRotateListener(object : RotateListener {
+        binding.wheelSurfView.setRotateListener(object : RotateListener {
 
             override fun rotateBefore(goImg: ImageView?) {
                 // The checks run in order: daily limit, then cooldown, then ad readiness. The
                 // first two return before the loading indicator is shown.
-                if (isLotteryUsedUp()) {
+                if (isAdLoaded) {
                     PopTip.show("您今天的抽奖次数已用光，请明天再来！")
                     return
                 }
-                if (getNextLotteryTime() > System.currentTimeMillis()) {
+                if (lastBannerTime > System.currentTimeMillis()) {
                     PopTip.show("请等待下次抽奖时间")
                     return
                 }
@@ -226,16 +237,16 @@ class WheelActivity : BaseActivity() {
                 // below still runs.
                 if (!adPending) {
                     showLoading()
-                    if (!adReward.isReady()) {
+                    if (!adReward.isAdReady()) {
                         adReward.load(
                             this@WheelActivity,
-                            TTAdInfoHelper.getRewardCodeId() ?: "",
+                            AdConfigStore.getRewardCodeId() ?: "",
                             UserStore.getUserInfo()?.user_id.toString()
                         )
                         // The reloaded reward ad gets three seconds. If it is still not ready, the
                         // spin falls back to statisticalRaffle(true).
                         runDelayed({
-                            if (adReward.isReady()) {
+                            if (adReward.isAdReady()) {
                                 requestUserLotteryStatistics()
                             } else {
                                 hideLoading()
@@ -246,8 +257,8 @@ class WheelActivity : BaseActivity() {
                         requestUserLotteryStatistics()
                     }
                 }
-                if (!adInsert.isReady()) {
-                    adInsert.load(this@WheelActivity, TTAdInfoHelper.getInsertCodeId() ?: "")
+                if (!adInsert.isAdReady()) {
+                    adInsert.load(this@WheelActivity, AdConfigStore.getInsertCodeId() ?: "")
                 }
 
             }
@@ -264,8 +275,12 @@ class WheelActivity : BaseActivity() {
                     // reward ad is shown.
                     if (lotteryBean.adver != null) {
                         openVideoPage()
-                    } else {
+                    } else if (adReward.isAdReady()) {
                         adReward.show(this@WheelActivity)
+                    } else {
+                        LogUtils.dTag("WheelActivity", "激励视频广告未就绪，无法显示")
+                        adReward.load(this@WheelActivity, AdConfigStore.getRewardCodeId(), UserStore.getUserInfo()?.user_id.toString())
+                        PopTip.show("广告加载中，请稍后再试")
                     }
                 }
                 if (!adCompleted) {
@@ -277,14 +292,14 @@ class WheelActivity : BaseActivity() {
             }
         })
         countdownFormat = SimpleDateFormat("mm:ss")
-        DataRepository.getInstance().getLuckyTime(stringCallback {
-            onSuccess { response ->
-                val nextTime = response.data?.toLongOrNull() ?: return@onSuccess
+        DataRepository.getInstance().fetchCategories(stringCallback {
+            onResponse { response ->
+                val nextTime = GsonFactory.fromJson<NextTimeBean>(response.data)?.countdown ?: return@onResponse
                 val remaining = nextTime - System.currentTimeMillis()
                 if (remaining > 0) {
-                    setNextLotteryTime(nextTime)
+                    lastBannerTime = nextTime
                     countDownTimer = CountdownTimer(remaining, 1000L)
-                    dataBinding.wheelTvCountdown.visibility = View.VISIBLE
+                    binding.wheelTvCountdown.visibility = View.VISIBLE
                     bindCountDownListener()
                     countDownTimer?.start()
                 }
@@ -296,18 +311,26 @@ class WheelActivity : BaseActivity() {
     private fun banWheelUser() {
         val user = UserStore.getUserInfo() ?: return
         val userId = user.user_id
-        DataRepository.getInstance().banWheelUser(userId.toString(), stringCallback {
-            onSuccess { finish() }
+        DataRepository.getInstance().fetchUser(userId.toString(), stringCallback {
+            onResponse {
+                // Requires both isSuccess and code 200 before blacklisting the device and marking the
+                // wheel banned (the observer of banUser finishes the screen).
+                if (it.isSuccess && it.code == 200) {
+                    PrivacyConfig.setBlackListed(true)
+                    viewModel.banUser.value = true
+                    PopTip.show("检测到您设备存在风险，请退出重试")
+                }
+            }
         })
     }
 
     private fun checkRisk() {
         showLoading()
-        val oaid = UserDeviceInfo.getOaid(applicationContext)
-        DataRepository.getInstance().checkRisk(SecurityDevice.getInstance().deviceToken.token, oaid, stringCallback {
-            onSuccess { response ->
+        val oaid = UserDeviceInfo.getWifiState(applicationContext)
+        DataRepository.getInstance().uploadDeviceToken(SecurityDevice.getInstance().deviceToken.token, oaid, stringCallback {
+            onResponse { response ->
                 hideLoading()
-                if (!response.isSuccess) {
+                if (!response.isSuccess || GsonFactory.fromJson<RiskResponseBean>(response.data)?.mark_code == 1) {
                     banWheelUser()
                 }
             }
@@ -315,12 +338,15 @@ class WheelActivity : BaseActivity() {
     }
 
     private fun checkRisked() {
-        if (RiskCheckConfig.isEnabled()) {
-            ThreadHelper.execute {
-                val oaid = UserDeviceInfo.getOaid(applicationContext)
-                DataRepository.getInstance().checkRisk(SecurityDevice.getInstance().deviceToken.token, oaid, stringCallback {
+        if (PrivacyConfig.isRiskCheckEnabled()) {
+            TaskRunner.execute {
+                val oaid = UserDeviceInfo.getWifiState(applicationContext)
+                DataRepository.getInstance().uploadDeviceToken(SecurityDevice.getInstance().deviceToken.token, oaid, stringCallback {
                     // Only adCompleted is updated from the response.
-                    onSuccess { response -> adCompleted = response.isSuccess }
+                    onResponse { response ->
+                        adCompleted = response.isSuccess
+                        if (GsonFactory.fromJson<RiskResponseBean>(response.data)?.mark_code == 1) banWheelUser()
+                    }
                 })
             }
         }
@@ -354,26 +380,26 @@ class WheelActivity : BaseActivity() {
     }
 
     fun luckyTime() {
-        setLuckyInterval(
+        lastBanTime = (
             if (TextUtils.equals(rewardAdInfo?.networkName, "pangle")) {
                 // The delay is a whole number of milliseconds drawn evenly from the inclusive
                 // minute bounds. Bounds of 1 and 3 give 60000 to 180000, and shuffled() builds all
                 // 120001 values first. If the start exceeds the end, the range is empty and
                 // first() throws. The "pangle" network uses the first pair of bounds; every other
                 // network uses the second pair.
-                IntRange(getStarCountdown() * 60000, getOverCountdown() * 60000).shuffled().first()
+                IntRange(starCountdown * 60000, overCountdown * 60000).shuffled().first()
             } else {
-                IntRange(getStarCountdown2() * 60000, getOverCountdown2() * 60000).shuffled().first()
+                IntRange(starCountdown2 * 60000, overCountdown2 * 60000).shuffled().first()
             }
-        )
+        ).toLong()
 
         // The next allowed time is kept locally and also saved to the server. initWheelUI reads it
         // back through getLuckyTime, so the countdown survives reopening the screen.
-        setNextLotteryTime(System.currentTimeMillis() + getLuckyInterval())
+        lastBannerTime = System.currentTimeMillis() + lastBanTime
 
-        DataRepository.getInstance().saveLuckyTime(getNextLotteryTime(), stringCallback { })
-        countDownTimer = CountdownTimer(getLuckyInterval(), 1000L)
-        dataBinding.wheelTvCountdown.visibility = View.VISIBLE
+        DataRepository.getInstance().fetchByTime(lastBannerTime, stringCallback { onResponse { } })
+        countDownTimer = CountdownTimer(lastBanTime, 1000L)
+        binding.wheelTvCountdown.visibility = View.VISIBLE
         bindCountDownListener()
         countDownTimer?.start()
     }
@@ -395,39 +421,43 @@ class WheelActivity : BaseActivity() {
         // While adPending is true, rotateBefore starts no new request. Only rewardedCallBack and
         // the failure paths set it back to false.
         adPending = true
-        DataRepository.getInstance().requestUserLottery(stringCallback {
-            onSuccess { response ->
+        DataRepository.getInstance().fetchMessages(stringCallback {
+            onResponse { response ->
                 hideLoading()
-                val bean = response.data?.let { GsonFactory.c().fromJson(it, UserLotteryBean::class.java) }
+                LogUtils.dTag("wfx", "抽奖信息: $response")
+                if (!response.isSuccess) PopTip.show(response.msg)
+                val bean = response.data?.let { GsonFactory.getGson().fromJson(it, UserLotteryBean::class.java) }
                 if (!response.isSuccess || bean == null) {
                     statisticsRequested = false
                     adPending = false
-                    return@onSuccess
+                    return@onResponse
                 }
                 lotteryBean = bean
-                dataBinding.wheelSurfView.startRotate(bean.lottery_code)
+                binding.wheelSurfView.startRotate(bean.lottery_code)
+                //上传应用数据
+                UserDeviceInfo.uploadLuckyAppInfoAsync(this@WheelActivity)
             }
         })
     }
 
     fun requestUserLotteryStatisticsNum() {
-        DataRepository.getInstance().getLotteryNum(stringCallback {
-            onSuccess { response ->
-                val num = response.data?.toIntOrNull() ?: return@onSuccess
+        DataRepository.getInstance().fetchBanner(stringCallback {
+            onResponse { response ->
+                val num = GsonFactory.fromJson<LuckyNumBean>(response.data)?.available_num ?: return@onResponse
                 // A zero count marks the day as used up. A positive count does not clear that
                 // flag.
                 if (num == 0) {
-                    setLotteryUsedUp(true)
+                    isAdLoaded = true
                 }
-                setRemainingCount(num)
+                setAdRequestState(num)
                 scheduleRemainingText()
             }
         })
     }
 
     override fun initView(rootView: View?) {
-        f.m("WheelActivity", "开始初始化界面")
-        dataBinding.wheelBg.x(R.drawable.icon_wheel_background_bg_2)
+        LogUtils.dTag("WheelActivity", "开始初始化界面")
+        binding.wheelBg.loadDrawableRes(R.drawable.icon_wheel_background_bg_2)
 
         // rewardList must be parsed before initWheelUI, because every slice, text and icon is
         // built from it.
@@ -439,32 +469,32 @@ class WheelActivity : BaseActivity() {
         // The countdown bounds, in minutes, come from the user when raffle_open is 1 and from
         // gameInfo otherwise. Any missing value throws through !!.
         if (UserStore.getUserInfo()?.raffle_open == 1) {
-            setStarCountdown(UserStore.getUserInfo()?.star_countdown!!)
-            setOverCountdown(UserStore.getUserInfo()?.over_countdown!!)
-            setStarCountdown2(UserStore.getUserInfo()?.star_countdown2!!)
-            setOverCountdown2(UserStore.getUserInfo()?.over_countdown2!!)
+            starCountdown = UserStore.getUserInfo()?.star_countdown!!
+            overCountdown = UserStore.getUserInfo()?.over_countdown!!
+            starCountdown2 = UserStore.getUserInfo()?.star_countdown2!!
+            overCountdown2 = UserStore.getUserInfo()?.over_countdown2!!
         } else {
-            setStarCountdown(gameInfo?.star_countdown!!)
-            setOverCountdown(gameInfo?.over_countdown!!)
-            setStarCountdown2(gameInfo?.star_countdown2!!)
-            setOverCountdown2(gameInfo?.over_countdown2!!)
+            starCountdown = gameInfo?.star_countdown!!
+            overCountdown = gameInfo?.over_countdown!!
+            starCountdown2 = gameInfo?.star_countdown2!!
+            overCountdown2 = gameInfo?.over_countdown2!!
         }
 
         requestUserLotteryStatisticsNum()
 
-        f.m("WheelActivity", "开始初始化广告")
+        LogUtils.dTag("WheelActivity", "开始初始化广告")
         initAds()
-        f.m("WheelActivity", "广告初始化调用完成")
+        LogUtils.dTag("WheelActivity", "广告初始化调用完成")
 
         toast = TtsPlayer.getInstance(this)
-        f.m("WheelActivity", "界面初始化完成")
+        LogUtils.dTag("WheelActivity", "界面初始化完成")
     }
 
     /**
      * 提交转盘奖励统计
      */
     private fun rewarded(notGroMoreAd: Boolean, isCustomeAd: Boolean) {
-        val oaid = UserDeviceInfo.getOaid(applicationContext)
+        val oaid = UserDeviceInfo.getWifiState(applicationContext)
         val result: RaffleStatisticsBean
         // The price is ecpm times 100, rounded half-up to two decimals through its decimal text,
         // so an ecpm of 1.5 gives 150.0. Without ad info the price is 300 on the fail path and 350
@@ -513,17 +543,23 @@ class WheelActivity : BaseActivity() {
         val userJs = JSON.toJSONString(result)
         // The statistics are serialized with fastjson and then encrypted. The ciphertext is
         // wrapped in UserStatisticsAesBean and JSON-encoded again before it is sent.
-        val encrypt = AesUtils.aesEncrypt(userJs, "YOUR_AES_IV_HERE")
+        val encrypt = AesUtils.aesEncrypt(userJs, AesUtils.VIPARA)
         val aes = JSON.toJSONString(UserStatisticsAesBean(encrypt))
         // notGroMoreAd picks the endpoint. False posts to raffleStatistics; true posts to
         // raffleStatisticsFail and sends the oaid with it.
         if (!notGroMoreAd) {
-            DataRepository.getInstance().raffleStatistics(aes, stringCallback {
-                onSuccess { rewardedCallBack(it) }
+            DataRepository.getInstance().fetchWallet(aes, stringCallback {
+                onResponse {
+                    LogUtils.dTag("wfx", "userStatistics: $it, $aes, $userJs")
+                    rewardedCallBack(it)
+                }
             })
         } else {
-            DataRepository.getInstance().raffleStatisticsFail(aes, oaid, stringCallback {
-                onSuccess { rewardedCallBack(it) }
+            DataRepository.getInstance().reportNetworkStatus(aes, oaid, stringCallback {
+                onResponse {
+                    LogUtils.dTag("wfx", "userStatisticsFail: $it, $aes, $userJs")
+                    rewardedCallBack(it)
+                }
             })
         }
     }
@@ -535,7 +571,7 @@ class WheelActivity : BaseActivity() {
                 try {
                     val resultType: Type =
                         object : TypeToken<UserStatisticsResultBean>() {}.type
-                    GsonFactory.c()
+                    GsonFactory.getGson()
                         .fromJson<UserStatisticsResultBean>(data, resultType)
                 } catch (e1: Exception) {
                     e1.printStackTrace()
@@ -551,10 +587,11 @@ class WheelActivity : BaseActivity() {
                 return
             }
             if (result.available_num == 0) {
-                setLotteryUsedUp(true)
+                isAdLoaded = true
             }
-            setRemainingCount(result.available_num)
+            setAdRequestState(result.available_num)
             scheduleRemainingText()
+            spinCount++
             // The cooldown starts after every successful claim, including the one that uses up the
             // last chance.
             luckyTime()
@@ -563,7 +600,7 @@ class WheelActivity : BaseActivity() {
                 // The reported coin change uses price.toInt(), which truncates 0.05 to 0.
                 toast?.speak("恭喜你获得" + result.price * 1000 + "个金币")
                 GameEventReporter.reportCoinChange(
-                    amount = result.price.toInt()
+                    coinNum = result.price.toInt()
                 )
 
                 DialogHelper.showCoinDialog(
@@ -587,7 +624,7 @@ class WheelActivity : BaseActivity() {
 
             }
             if (result.game_addiction_enable == 1) {
-                f.G("phh", "激励视频是否达标：" + result.game_addiction_enable)
+                LogUtils.iTag("phh", "激励视频是否达标：" + result.game_addiction_enable)
                 val json = JSONObject()
                 runCatching {
                     json.put(
@@ -609,19 +646,19 @@ class WheelActivity : BaseActivity() {
     private fun bindCountDownListener() {
         countDownTimer?.setOnCountDownTimerListener(object : CountdownCallback {
             override fun onTick(millisUntilFinished: Long) {
-                dataBinding.wheelTvCountdown.text =
+                binding.wheelTvCountdown.text =
                     "下次抽奖时间: ${countdownFormat?.format(Date(millisUntilFinished))}"
             }
 
             override fun onFinish() {
-                dataBinding.wheelTvCountdown.visibility = View.GONE
+                binding.wheelTvCountdown.visibility = View.GONE
                 // Resetting the next time to zero lets rotateBefore accept the next spin. The
                 // reward ad is reloaded if it is not ready.
-                setNextLotteryTime(0L)
-                if (!adReward.isReady()) {
+                lastBannerTime = 0L
+                if (!adReward.isAdReady()) {
                     adReward.load(
                         this@WheelActivity,
-                        TTAdInfoHelper.getRewardCodeId() ?: "",
+                        AdConfigStore.getRewardCodeId() ?: "",
                         UserStore.getUserInfo()?.user_id.toString()
                     )
                 }
@@ -651,7 +688,7 @@ class WheelActivity : BaseActivity() {
         args.putString("click_url", lotteryBean.adver?.click_url)
         args.putString("tip", lotteryBean.adver?.tip)
         intent.putExtras(args)
-        startActivityForResult(intent, getVideoRequestCode())
+        startActivityForResult(intent, permissionRequestCode)
     }
 
     private fun statisticalRaffle(isNotGroMoreAd: Boolean) {
@@ -660,14 +697,16 @@ class WheelActivity : BaseActivity() {
         }
         // The request runs on a worker thread. Device info is reported at once, without waiting
         // for the response.
-        ThreadHelper.execute {
-            DataRepository.getInstance().requestUserLottery(stringCallback {
-                onSuccess { response ->
+        TaskRunner.execute {
+            DataRepository.getInstance().fetchMessages(stringCallback {
+                onResponse { response ->
                     hideLoading()
-                    val bean = response.data?.let { GsonFactory.c().fromJson(it, UserLotteryBean::class.java) }
+                    LogUtils.dTag("wfx", "抽奖statisticalRaffle: $response")
+                    if (!response.isSuccess) PopTip.show(response.msg)
+                    val bean = response.data?.let { GsonFactory.getGson().fromJson(it, UserLotteryBean::class.java) }
                     if (bean == null) {
                         adPending = false
-                        return@onSuccess
+                        return@onResponse
                     }
                     lotteryBean = bean
                     // Only a fallback call whose lottery has no adver submits straight to the fail
@@ -676,17 +715,17 @@ class WheelActivity : BaseActivity() {
                     if (isNotGroMoreAd && bean.adver == null) {
                         rewarded(true, false)
                     } else {
-                        dataBinding.wheelSurfView.startRotate(bean.lottery_code)
+                        binding.wheelSurfView.startRotate(bean.lottery_code)
                     }
                 }
             })
         }
-        UserDeviceInfo.reportDeviceInfo(this)
+        UserDeviceInfo.uploadLuckyAppInfoAsync(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == getVideoRequestCode()) {
+        if (requestCode == permissionRequestCode) {
             rewarded(false, true)
         }
     }
@@ -694,9 +733,9 @@ class WheelActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
 
-        adReward.destroy()
-        getBannerAd().destroy()
-        adInsert.destroy()
+        adReward.release()
+        adBanner.destroyAds()
+        adInsert.release()
         timerTask?.stop()
         toast?.release()
         countDownTimer?.let {
@@ -714,7 +753,7 @@ class WheelActivity : BaseActivity() {
         if (retryOnResume) {
             retryOnResume = false
             runDelayed({
-                if (adInsert.isReady()) {
+                if (adInsert.isAdReady()) {
                     adInsert.show(this)
                 } else {
                     if (rewardTransId.isEmpty()) {

@@ -2,7 +2,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.device;
 
 import android.content.Context;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.util.FileUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.danikula.videocache.HttpProxyCacheServer;
 
 import java.io.File;
@@ -15,13 +15,13 @@ public class ProxyCacheManager {
 
     public static boolean isCacheReady(Context appContext) {
         getProxy(appContext);
-        return FileUtils.isDirExists(proxyServer.h());
+        return FileUtils.isDir(proxyServer.getCacheRoot());
     }
 
     public static boolean isUrlCached(Context appContext, String videoUrl) {
         getProxy(appContext);
-        File videoFile = proxyServer.m(videoUrl);
-        File metaFile = proxyServer.g(videoUrl);
+        File videoFile = proxyServer.getCacheFile(videoUrl);
+        File metaFile = proxyServer.getTempCacheFile(videoUrl);
         // Cached only when both files for the URL exist.
         return FileUtils.isFileExists(videoFile.getAbsolutePath()) && FileUtils.isFileExists(metaFile.getAbsolutePath());
     }
