@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.ImageView
 import com.alibaba.fastjson.JSON
 import com.anythink.core.api.ATAdInfo
+import com.tornebex.common.app.CommonApp
 import com.tornebex.common.data.bean.ResultResponse
 import com.tornebex.common.ext.context
 import com.tornebex.common.ext.lazyViewModel
@@ -100,7 +101,7 @@ class WheelActivity : BaseActivity() {
     private var rewardTransId = ""
 
     override fun initArgs(bundle: Bundle?) {
-        gameInfo = getAppViewModel().getGameInfo().value
+        gameInfo = sharedViewModel.gameInfo.value
     }
 
     override fun createObserver() {
@@ -161,13 +162,13 @@ class WheelActivity : BaseActivity() {
 
     private fun initInsertAd() {
         adInsert.setCallbacks({ }, {
-            runDelayed({
+            CommonApp.globalHandler.postDelayed({
                     // An empty rewardTransId means onRewarded never ran. No claim is sent, and
                     // adPending is reset so the wheel can be tapped again.
                     if (rewardTransId.isEmpty()) {
                         PopTip.show(getString(R.string.reward_ad_not_complete))
                         adPending = false
-                        return@runDelayed
+                        return@postDelayed
                     }
                     rewarded(false, false)
             }, 1000L)
@@ -245,7 +246,7 @@ class WheelActivity : BaseActivity() {
                         )
                         // The reloaded reward ad gets three seconds. If it is still not ready, the
                         // spin falls back to statisticalRaffle(true).
-                        runDelayed({
+                        CommonApp.globalHandler.postDelayed({
                             if (adReward.isAdReady()) {
                                 requestUserLotteryStatistics()
                             } else {
@@ -669,10 +670,10 @@ class WheelActivity : BaseActivity() {
         })
     }
 
-    override fun onLeave() {
+    fun onLeave() {
     }
 
-    override fun onPageExit() {
+    override fun onBackPressed() {
         countDownTimer?.let {
             it.stop()
             countDownTimer = null
@@ -752,14 +753,14 @@ class WheelActivity : BaseActivity() {
         // only when onRewarded supplied a transaction id.
         if (retryOnResume) {
             retryOnResume = false
-            runDelayed({
+            CommonApp.globalHandler.postDelayed({
                 if (adInsert.isAdReady()) {
                     adInsert.show(this)
                 } else {
                     if (rewardTransId.isEmpty()) {
                         PopTip.show(getString(R.string.reward_ad_not_complete))
                         adPending = false
-                        return@runDelayed
+                        return@postDelayed
                     }
                     rewarded(false, false)
                 }

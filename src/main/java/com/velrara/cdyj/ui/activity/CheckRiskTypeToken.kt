@@ -1,7 +1,0 @@
-package com.velrara.cdyj.ui.activity
-
-import com.bytedance.sdk.commonsdk.biz.proguard.reflect.TypeToken
-import com.velrara.cdyj.bean.RiskResponseBean
-
-/** 风控配置解析 TypeToken */
-class CheckRiskTypeToken : TypeToken<RiskResponseBean>()

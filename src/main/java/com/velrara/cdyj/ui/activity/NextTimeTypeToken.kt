@@ -1,7 +1,0 @@
-package com.velrara.cdyj.ui.activity
-
-import com.bytedance.sdk.commonsdk.biz.proguard.reflect.TypeToken
-import com.velrara.cdyj.bean.NextTimeBean
-
-/** 下次时间解析 TypeToken */
-class NextTimeTypeToken : TypeToken<NextTimeBean>()

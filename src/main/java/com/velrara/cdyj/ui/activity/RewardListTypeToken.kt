@@ -1,7 +1,0 @@
-package com.velrara.cdyj.ui.activity
-
-import com.bytedance.sdk.commonsdk.biz.proguard.reflect.TypeToken
-import com.velrara.cdyj.bean.RewardBean
-
-/** 奖励列表解析 TypeToken */
-class RewardListTypeToken : TypeToken<List<RewardBean>>()

@@ -1,7 +1,0 @@
-package com.velrara.cdyj.ui.activity
-
-import com.bytedance.sdk.commonsdk.biz.proguard.reflect.TypeToken
-import com.velrara.cdyj.bean.UserLotteryBean
-
-/** 用户抽奖次数解析 */
-class UserLotteryTypeToken : TypeToken<UserLotteryBean>()

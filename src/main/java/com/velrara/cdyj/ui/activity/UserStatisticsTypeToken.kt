@@ -1,7 +1,0 @@
-package com.velrara.cdyj.ui.activity
-
-import com.bytedance.sdk.commonsdk.biz.proguard.reflect.TypeToken
-import com.velrara.cdyj.bean.UserStatisticsResultBean
-
-/** 用户统计解析 TypeToken */
-class UserStatisticsTypeToken : TypeToken<UserStatisticsResultBean>()
