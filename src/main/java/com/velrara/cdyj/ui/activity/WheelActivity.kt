@@ -267,7 +267,7 @@ class WheelActivity : BaseActivity() {
             override fun rotateEnd(position: Int, des: String) {
                 // Clearing this lets the next tap request a new lottery result.
                 statisticsRequested = false
-                DialogHelper.showLotteryDialog(
+                DialogHelper.showWheelRewardDialog(
                     this@WheelActivity,
                     lotteryBean.lottery_name
                 ) {

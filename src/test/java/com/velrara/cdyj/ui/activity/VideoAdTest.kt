@@ -35,8 +35,8 @@ class VideoAdTest {
         val wheel = Robolectric.buildActivity(WheelActivity::class.java).setup()
         assertTrue(t.idleUntil { t.chanceText(wheel) == "您今天还有30次抽奖机会" })
         t.tapGo(wheel)
-        assertTrue(t.idleUntil { t.view(R.id.adlayout) != null })
-        t.view(R.id.adlayout)!!.performClick()
+        assertTrue(t.idleUntil { t.view(R.id.wheel_reward_bg) != null })
+        t.view(R.id.wheel_reward_bg)!!.performClick()
         val started = shadowOf(wheel.get()).nextStartedActivityForResult
         val ad = t.server.config("self_ad").asJsonObject
         assertEquals(ad.get("click_url").asString, started.intent.getStringExtra("click_url"))

@@ -108,8 +108,8 @@ class WheelTest {
         t.idleUntil(3000) { false } // the reward ad loads
         t.tapGo(c)
         // The lottery dialog after the spin (or, in 5 of 100 taps, a claim without an ad).
-        assertTrue(t.idleUntil { t.view(R.id.adlayout) != null || t.lotteryLog().isNotEmpty() })
-        t.view(R.id.adlayout)?.let {
+        assertTrue(t.idleUntil { t.view(R.id.wheel_reward_bg) != null || t.lotteryLog().isNotEmpty() })
+        t.view(R.id.wheel_reward_bg)?.let {
             it.performClick()
             t.idleUntil(500) { false }
             c.pause().resume() // the reward ad's own screen covered the wheel and closed
