@@ -2,11 +2,11 @@ package com.bytedance.sdk.commonsdk.biz.proguard.inject2;
 
 import android.app.Application;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.dagger.DaggerGenerated;
-import com.bytedance.sdk.commonsdk.biz.proguard.dagger.Factory;
-import com.bytedance.sdk.commonsdk.biz.proguard.dagger.Preconditions;
-import com.bytedance.sdk.commonsdk.biz.proguard.dagger.QualifierMetadata;
-import com.bytedance.sdk.commonsdk.biz.proguard.dagger.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.tiamosu.fly.http.GlobalHttpHandler;
 
 import java.util.List;
@@ -68,6 +68,6 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
    * config, reach ConfigModule unchecked.
    */
   public static OkHttpClient provideOkHttpClient(Application application, ConfigModule.OkHttpConfig configModule, OkHttpClient.Builder builder, List<Interceptor> interceptors, GlobalHttpHandler handler, ExecutorService executor) {
-    return Preconditions.f(ConfigModule.Companion.provideOkHttpClient(application, configModule, builder, interceptors, handler, executor));
+    return Preconditions.checkNotNullFromProvides(ConfigModule.Companion.provideOkHttpClient(application, configModule, builder, interceptors, handler, executor));
   }
 }
