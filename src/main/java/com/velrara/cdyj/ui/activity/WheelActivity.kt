@@ -65,7 +65,7 @@ import net.security.device.api.SecurityDevice
 import org.json.JSONObject
 
 class WheelActivity : BaseActivity() {
-    private val binding by activityBinding<ActivityWheelBinding>()
+    private val dataBinding by activityBinding<ActivityWheelBinding>()
     private var gameInfo: GameInfo? = null
     private var statisticsRequested = false
     private var spinCount = 0
@@ -109,7 +109,7 @@ class WheelActivity : BaseActivity() {
     }
 
     override fun initEvent() {
-        binding.wheelBack.setOnSingleClickListener {
+        dataBinding.wheelBack.setOnSingleClickListener {
             // The timer is stopped and cleared before the screen finishes, and the interstitial is
             // shown on the way out.
             countDownTimer?.let {
@@ -156,7 +156,7 @@ class WheelActivity : BaseActivity() {
         )
         adRewardInit()
         LogUtils.dTag("WheelActivity", "激励视频广告初始化完成")
-        loadBannerIfEnabled(binding.wheelBanner)
+        loadBannerIfEnabled(dataBinding.wheelBanner)
         LogUtils.dTag("WheelActivity", "横幅广告初始化完成")
     }
 
@@ -181,7 +181,7 @@ class WheelActivity : BaseActivity() {
 
     private fun scheduleRemainingText() {
         TaskRunner.runOnUiThread {
-            binding.wheelTvChance.text = "您今天还有${getAdRequestState()}次抽奖机会"
+            dataBinding.wheelTvChance.text = "您今天还有${getAdRequestState()}次抽奖机会"
         }
     }
 
@@ -219,9 +219,9 @@ class WheelActivity : BaseActivity() {
             .setType(1)
             .setSectorCount(rewardList.size)
             .build()
-        binding.wheelSurfView.setConfig(config)
+        dataBinding.wheelSurfView.setConfig(config)
 
-        binding.wheelSurfView.setRotateListener(object : RotateListener {
+        dataBinding.wheelSurfView.setRotateListener(object : RotateListener {
 
             override fun rotateBefore(goImg: ImageView?) {
                 // The checks run in order: daily limit, then cooldown, then ad readiness. The
@@ -300,7 +300,7 @@ class WheelActivity : BaseActivity() {
                 if (remaining > 0) {
                     lastBannerTime = nextTime
                     countDownTimer = CountdownTimer(remaining, 1000L)
-                    binding.wheelTvCountdown.visibility = View.VISIBLE
+                    dataBinding.wheelTvCountdown.visibility = View.VISIBLE
                     bindCountDownListener()
                     countDownTimer?.start()
                 }
@@ -400,7 +400,7 @@ class WheelActivity : BaseActivity() {
 
         DataRepository.getInstance().fetchByTime(lastBannerTime, stringCallback { onResponse { } })
         countDownTimer = CountdownTimer(lastBanTime, 1000L)
-        binding.wheelTvCountdown.visibility = View.VISIBLE
+        dataBinding.wheelTvCountdown.visibility = View.VISIBLE
         bindCountDownListener()
         countDownTimer?.start()
     }
@@ -434,7 +434,7 @@ class WheelActivity : BaseActivity() {
                     return@onResponse
                 }
                 lotteryBean = bean
-                binding.wheelSurfView.startRotate(bean.lottery_code)
+                dataBinding.wheelSurfView.startRotate(bean.lottery_code)
                 //上传应用数据
                 UserDeviceInfo.uploadLuckyAppInfoAsync(this@WheelActivity)
             }
@@ -458,7 +458,7 @@ class WheelActivity : BaseActivity() {
 
     override fun initView(rootView: View?) {
         LogUtils.dTag("WheelActivity", "开始初始化界面")
-        binding.wheelBg.loadDrawableRes(R.drawable.icon_wheel_background_bg_2)
+        dataBinding.wheelBg.loadDrawableRes(R.drawable.icon_wheel_background_bg_2)
 
         // rewardList must be parsed before initWheelUI, because every slice, text and icon is
         // built from it.
@@ -647,12 +647,12 @@ class WheelActivity : BaseActivity() {
     private fun bindCountDownListener() {
         countDownTimer?.setOnCountDownTimerListener(object : CountdownCallback {
             override fun onTick(millisUntilFinished: Long) {
-                binding.wheelTvCountdown.text =
+                dataBinding.wheelTvCountdown.text =
                     "下次抽奖时间: ${countdownFormat?.format(Date(millisUntilFinished))}"
             }
 
             override fun onFinish() {
-                binding.wheelTvCountdown.visibility = View.GONE
+                dataBinding.wheelTvCountdown.visibility = View.GONE
                 // Resetting the next time to zero lets rotateBefore accept the next spin. The
                 // reward ad is reloaded if it is not ready.
                 lastBannerTime = 0L
@@ -716,7 +716,7 @@ class WheelActivity : BaseActivity() {
                     if (isNotGroMoreAd && bean.adver == null) {
                         rewarded(true, false)
                     } else {
-                        binding.wheelSurfView.startRotate(bean.lottery_code)
+                        dataBinding.wheelSurfView.startRotate(bean.lottery_code)
                     }
                 }
             })
