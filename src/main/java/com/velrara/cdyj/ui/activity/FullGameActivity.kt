@@ -11,17 +11,16 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.alibaba.fastjson.JSON
 import com.tornebex.common.data.bean.ResultResponse
-import com.tornebex.common.ext.createStringCallback
-import com.tornebex.common.ext.getContext
-import com.blankj.utilcode.util.f
-import com.bytedance.sdk.commonsdk.biz.proguard.app.AppState
+import com.tornebex.common.ext.stringCallback
+import com.blankj.utilcode.util.LogUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore
 import com.bytedance.sdk.commonsdk.biz.proguard.crypto.AesUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.device.GameEventReporter
 import com.bytedance.sdk.commonsdk.biz.proguard.device.PrivacyConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.device.TtsPlayer
 import com.bytedance.sdk.commonsdk.biz.proguard.jsbridge.JsBridge
 import com.bytedance.sdk.commonsdk.biz.proguard.playback.CountdownCallback
-import com.bytedance.sdk.commonsdk.biz.proguard.thread.ThreadHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.task.TaskRunner
 import com.bytedance.sdk.commonsdk.biz.proguard.timer.CountdownTimer
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo
@@ -31,12 +30,17 @@ import com.velrara.cdyj.R
 import com.velrara.cdyj.bean.AesBean
 import com.velrara.cdyj.bean.AndroidJsBean
 import com.velrara.cdyj.bean.GameTimeInfoBean
+import com.velrara.cdyj.bean.LuckyNumBean
+import com.velrara.cdyj.bean.NextTimeBean
+import com.velrara.cdyj.bean.RiskResponseBean
 import com.velrara.cdyj.bean.RaffleStatisticsBean
 import com.velrara.cdyj.bean.UserLotteryBean
 import com.velrara.cdyj.bean.UserStatisticsAesBean
 import com.velrara.cdyj.bean.UserStatisticsResultBean
 import com.velrara.cdyj.databinding.ActivityFullGameBinding
 import com.velrara.cdyj.merge.TTAdReward
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.DeviceUtils
 import com.velrara.cdyj.ui.base.BaseActivity
 import com.velrara.cdyj.utils.DialogHelper
 import com.velrara.cdyj.utils.UserDeviceInfo
@@ -49,7 +53,7 @@ import com.kongzue.dialogx.dialogs.PopTip
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.m3839.sdk.single.UnionFcmSDK
-import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.delegate.activityBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.integration.gson.GsonFactory
 import net.security.device.api.SecurityDevice
@@ -65,12 +69,12 @@ class FullGameActivity : BaseActivity() {
     private var gameUrl = ""
     private var gameId: Long = 0
     private var adIncentiveVideoCodeId: String = ""
-    private val adReward by lazy {
+    val adReward by lazy {
         TTAdReward()
     }
 
 
-    private var lotteryBean: UserLotteryBean = UserLotteryBean()
+    var lotteryBean: UserLotteryBean = UserLotteryBean()
 
     private var nextTimeDialog: MessageDialog? = null
     private var nextTimeView: TextView? = null
@@ -83,7 +87,7 @@ class FullGameActivity : BaseActivity() {
     private var jsAdName = ""
     private var rewardPending = false
 
-    private val dataBinding by c(ActivityFullGameBinding::bind)
+    private val binding: ActivityFullGameBinding by activityBinding { }
 
     private var mediaHelper: TtsPlayer? = null
 
@@ -93,21 +97,21 @@ class FullGameActivity : BaseActivity() {
 
     override fun initArgs(savedInstanceState: Bundle?) {
         super.initArgs(savedInstanceState)
-        landscape = sharedViewModel.gameInfoLiveData()?.value?.is_landscape ?: 0
-        gameUrl = sharedViewModel.gameInfoLiveData()?.value?.game_url.toString()
-        gameId = sharedViewModel.gameInfoLiveData()?.value?.id!!
+        landscape = sharedViewModel.gameInfo.value?.is_landscape ?: 0
+        gameUrl = sharedViewModel.gameInfo.value?.game_url.toString()
+        gameId = sharedViewModel.gameInfo.value?.id!!
         adIncentiveVideoCodeId =
-            sharedViewModel.gameInfoLiveData()?.value?.ad_incentive_video_code_id.toString()
+            sharedViewModel.gameInfo.value?.ad_incentive_video_code_id.toString()
         if (UserStore.getUserInfo()?.raffle_open == 1){
             compactPadding = UserStore.getUserInfo()?.star_countdown!!
             regularPadding = UserStore.getUserInfo()?.over_countdown!!
             compactSpacing = UserStore.getUserInfo()?.star_countdown2!!
             regularSpacing = UserStore.getUserInfo()?.over_countdown2!!
         }else{
-            compactPadding = sharedViewModel.gameInfoLiveData()?.value?.star_countdown!!
-            regularPadding = sharedViewModel.gameInfoLiveData()?.value?.over_countdown!!
-            compactSpacing = sharedViewModel.gameInfoLiveData()?.value?.star_countdown2!!
-            regularSpacing = sharedViewModel.gameInfoLiveData()?.value?.over_countdown2!!
+            compactPadding = sharedViewModel.gameInfo.value?.star_countdown!!
+            regularPadding = sharedViewModel.gameInfo.value?.over_countdown!!
+            compactSpacing = sharedViewModel.gameInfo.value?.star_countdown2!!
+            regularSpacing = sharedViewModel.gameInfo.value?.over_countdown2!!
         }
 
     }
@@ -125,7 +129,7 @@ class FullGameActivity : BaseActivity() {
         attrs.systemUiVisibility = View.SYSTEM_UI_FLAG_IMMERSIVE or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
         window.attributes = attrs
         agentWeb = AgentWeb.with(this).setAgentWebParent(
-            dataBinding.fullGameWeb, LinearLayoutCompat.LayoutParams(-1, -1)
+            binding.fullGameWeb, LinearLayoutCompat.LayoutParams(-1, -1)
         )
             .useDefaultIndicator().setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
             .interceptUnkownUrl()
@@ -142,13 +146,17 @@ class FullGameActivity : BaseActivity() {
         )
         timeFormat = SimpleDateFormat("mm:ss")
 
-        DataRepository.getInstance().fetchNotice(createStringCallback {
-            onSuccess(initViewCallback(this@FullGameActivity))
+        DataRepository.getInstance().fetchCategories(stringCallback {
+            onResponse {
+                if (it.isSuccess) {
+                    lastBannerTime = GsonFactory.getGson().fromJson(it.data, NextTimeBean::class.java).countdown
+                }
+            }
         })
 
         mediaHelper = TtsPlayer.getInstance(this)
         initUnionFcm()
-        runDelayed({
+        window.decorView.postDelayed({
             checkUpdate()
         }, 3000)
         checkUsageAccess()
@@ -160,25 +168,25 @@ class FullGameActivity : BaseActivity() {
 
     }
 
-    override fun checkDeviceSafety() {
-        if (com.blankj.utilcode.util.b.S()) {
+    override fun initData() {
+        if (AppUtils.isAppRoot()) {
             banUser()
         }
-        if (com.blankj.utilcode.util.d.x()) {
+        if (DeviceUtils.isEmulator()) {
             banUser()
         }
 
-        if (com.blankj.utilcode.util.d.y()) {
+        if (DeviceUtils.isDevelopmentSettingsEnabled()) {
             banUser()
         }
 
     }
 
-    override fun pauseWeb() {
+    fun pauseWeb() {
         agentWeb?.webLifeCycle?.onPause()
     }
 
-    override fun resumeWeb() {
+    fun resumeWeb() {
         agentWeb?.webLifeCycle?.onResume()
     }
 
@@ -219,7 +227,7 @@ class FullGameActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        adBanner.destroy()
+        adBanner.destroyAds()
         agentWeb?.webLifeCycle?.onDestroy()
         mediaHelper?.release()
         adReward.release()
@@ -240,7 +248,7 @@ class FullGameActivity : BaseActivity() {
         val aesInfo = AesUtils.aesEncrypt(beanString, AesUtils.VIPARA)
         val aesBean = JSON.toJSONString(AesBean(aesInfo))
         DataRepository.getInstance()
-            .submitTimeInfo(aesBean, createStringCallback(callback = onPauseCallback()))
+            .submitTimeInfo(aesBean, stringCallback {})
 
     }
 
@@ -252,7 +260,7 @@ class FullGameActivity : BaseActivity() {
     }
 
     fun loadRewardAd() {
-        if (AppState.isReady() && !PrivacyConfig.isBlackListed()) {
+        if (AdConfigStore.isReady() && !PrivacyConfig.isBlackListed()) {
             adReward.initAdLoadListener()
             adReward.initListener({ info, trans ->
                 ecpmInfo = info
@@ -273,7 +281,7 @@ class FullGameActivity : BaseActivity() {
             PopTip.show("检测到您设备存在风险，请退出重试")
             return
         }
-        if (!adLoaded) {
+        if (!isAdLoaded) {
             this.jsAdName = jsAdName
             if (lastBannerTime <= System.currentTimeMillis()) {
                 requestRewardStatusWithWait()
@@ -308,14 +316,32 @@ class FullGameActivity : BaseActivity() {
 
 
     fun startRiskCheck() {
-        ThreadHelper.runInBackground {
+        TaskRunner.runInBackground {
             val wifiState = UserDeviceInfo.getWifiState(applicationContext)
             val result = SecurityDevice.getInstance()
             val deviceToken = result.deviceToken
             DataRepository.getInstance().uploadDeviceToken(
                 deviceToken.token,
                 wifiState,
-                createStringCallback(callback = checkRiskedCallback(this))
+                stringCallback {
+                    onResponse { response ->
+                        if (response.isSuccess) {
+                            val riskResponse = try {
+                                GsonFactory.getGson().fromJson(response.data, RiskResponseBean::class.java)
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                                null
+                            }
+                            // mark_code 为 1 表示用户被标记为风险用户
+                            if (riskResponse != null && riskResponse.mark_code == 1) {
+                                banUser()
+                            } else {
+                                requestLotteryStatisticsNum()
+                                loadRewardAd()
+                            }
+                        }
+                    }
+                }
             )
         }
     }
@@ -338,17 +364,30 @@ class FullGameActivity : BaseActivity() {
             return
         }
         DataRepository.getInstance()
-            .fetchMessages(createStringCallback {
-                onSuccess(noAdUserLotteryStatisticsCallback(this@FullGameActivity))
+            .fetchMessages(stringCallback {
+                onResponse { response ->
+                    hideLoading()
+                    if (response.isSuccess && TextUtils.equals(response.msg, "点击成功")) {
+                        lotteryBean = GsonFactory.getGson().fromJson(response.data, UserLotteryBean::class.java)
+                        if (lotteryBean.ad_network_platform_name.isNotEmpty()) {
+                            openVideoPlayActivity()
+                        } else {
+                            PopTip.show("网络开小差了！")
+                            uploadRewardStatistics(true, false)
+                        }
+                    } else {
+                        PopTip.show(response.msg)
+                    }
+                }
             })
     }
 
 
     fun setBannerVisible(isShowBanner: Boolean) {
         if (isShowBanner) {
-            loadBannerIfEnabled(dataBinding.bannerView)
+            loadBannerIfEnabled(binding.bannerView)
         } else {
-            adBanner.destroy()
+            adBanner.destroyAds()
         }
     }
 
@@ -360,7 +399,7 @@ class FullGameActivity : BaseActivity() {
             getString(R.string.ok),
             getString(R.string.cancel),
         ).setOkButtonClickListener { _, _ ->
-            runDelayed({
+            window.decorView.postDelayed({
                 MessageDialog.show(
                     getString(R.string.sweet_hint),
                     getString(R.string.destory_user_hint2),
@@ -368,7 +407,24 @@ class FullGameActivity : BaseActivity() {
                     getString(R.string.cancel),
                 ).setOkButtonClickListener { _, _ ->
                     DataRepository.getInstance()
-                        .fetchAppConfig(createStringCallback(callback = destroyUserCallback(this@FullGameActivity)))
+                        .fetchAppConfig(stringCallback {
+                            onResponse { response ->
+                                if (response.isSuccess) {
+                                    UserStore.clearUser()
+                                    val intent = if (sharedViewModel.gameInfo.value?.wx_appid.isNullOrEmpty() ||
+                                        sharedViewModel.gameInfo.value?.wx_secert.isNullOrEmpty()
+                                    ) {
+                                        Intent(this@FullGameActivity, MainActivity::class.java)
+                                    } else {
+                                        Intent(this@FullGameActivity, WxLoginActivity::class.java)
+                                    }
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                                    startActivity(intent)
+                                    finish()
+                                }
+                                PopTip.show(response.msg)
+                            }
+                        })
                     false
                 }
             }, 1000)
@@ -387,8 +443,8 @@ class FullGameActivity : BaseActivity() {
         ) {
             UserStore.clearUser()
             val toClass =
-                if (sharedViewModel.gameInfoLiveData().value?.wx_appid.isNullOrEmpty() ||
-                    sharedViewModel.gameInfoLiveData().value?.wx_secert.isNullOrEmpty()
+                if (sharedViewModel.gameInfo.value?.wx_appid.isNullOrEmpty() ||
+                    sharedViewModel.gameInfo.value?.wx_secert.isNullOrEmpty()
                 ) {
                     MainActivity::class.java
                 } else {
@@ -428,7 +484,7 @@ class FullGameActivity : BaseActivity() {
         if (!adReward.isAdReady()) {
             WaitDialog.show("加载中~")
             adReward.loadAd(this)
-            handler.postDelayed({
+            window.decorView.postDelayed({
                 WaitDialog.dismiss()
                 if (adReward.isAdReady()) {
                     requestUserLotteryStatistics()
@@ -447,15 +503,39 @@ class FullGameActivity : BaseActivity() {
             return
         }
         DataRepository.getInstance()
-            .fetchMessages(createStringCallback {
-                onSuccess(userLotteryStatisticsCallback(this@FullGameActivity))
+            .fetchMessages(stringCallback {
+                onResponse { response ->
+                    hideLoading()
+                    if (response.isSuccess && TextUtils.equals(response.msg, "点击成功")) {
+                        lotteryBean = GsonFactory.getGson().fromJson(response.data, UserLotteryBean::class.java)
+                        TaskRunner.post {
+                            if (lotteryBean.ad_network_platform_name.isNotEmpty()) {
+                                openVideoPlayActivity()
+                            } else {
+                                val ad = adReward.rewardVideoAd
+                                if (ad != null) {
+                                    adReward.showRewardVideo(this@FullGameActivity, ad)
+                                }
+                            }
+                        }
+                    } else {
+                        PopTip.show(response.msg)
+                    }
+                }
             })
     }
 
     fun requestLotteryStatisticsNum() {
         DataRepository.getInstance()
-            .fetchBanner(createStringCallback {
-                onSuccess(userLotteryStatisticsNumCallback(this@FullGameActivity))
+            .fetchBanner(stringCallback {
+                onResponse { response ->
+                    if (response.isSuccess) {
+                        setAdRequestState(GsonFactory.getGson().fromJson(response.data, LuckyNumBean::class.java).available_num)
+                        if (getAdRequestState() == 0) {
+                            isAdLoaded = true
+                        }
+                    }
+                }
             })
     }
 
@@ -529,13 +609,13 @@ class FullGameActivity : BaseActivity() {
         val aesBean = JSON.toJSONString(UserStatisticsAesBean(aesInfo))
         if (!notGroMoreAd) {
             DataRepository.getInstance()
-                .fetchOrders(aesBean, createStringCallback {
-                    onSuccess(rewardedStatisticsCallback(this@FullGameActivity))
+                .fetchOrders(aesBean, stringCallback {
+                    onResponse { handleRewardResponse(it) }
                 })
         } else {
             DataRepository.getInstance()
-                .reportNetworkStatus(aesBean, isWifi, createStringCallback {
-                    onSuccess(rewardedReportCallback(this@FullGameActivity))
+                .reportNetworkStatus(aesBean, isWifi, stringCallback {
+                    onResponse { handleRewardResponse(it) }
                 })
         }
         ecpmInfo = null
@@ -547,7 +627,7 @@ class FullGameActivity : BaseActivity() {
         if (response.isSuccess) {
             val statisticsBean = response.data?.let {
                 try {
-                    GsonFactory.c()
+                    GsonFactory.getGson()
                         .fromJson<UserStatisticsResultBean>(
                             it,
                             object : TypeToken<UserStatisticsResultBean>() {}.type
@@ -568,9 +648,9 @@ class FullGameActivity : BaseActivity() {
             }
 
             if (statisticsBean.available_num == 0) {
-                adLoaded = true
+                isAdLoaded = true
             }
-            adRequestState = statisticsBean.available_num
+            setAdRequestState(statisticsBean.available_num)
             lastBanTime = if (!TextUtils.equals(ecpmInfo?.sdkName, "pangle")) {
                 (regularSpacing * 60000..regularPadding * 60000).shuffled().first().toLong()
             } else {
@@ -579,11 +659,11 @@ class FullGameActivity : BaseActivity() {
             lastBannerTime = System.currentTimeMillis() + lastBanTime
 
             DataRepository.getInstance()
-                .fetchByTime(lastBannerTime, createStringCallback(callback = rewardedCallBackInit()))
+                .fetchByTime(lastBannerTime, stringCallback {})
 
             if (statisticsBean.price > 0.00) {
-                GameEventReporter.reportCoinChange(coin = statisticsBean.price.toInt())
-                if (sharedViewModel.gameInfoLiveData()?.value?.is_landscape == 1) {
+                GameEventReporter.reportCoinChange(coinNum = statisticsBean.price.toInt())
+                if (sharedViewModel.gameInfo.value?.is_landscape == 1) {
                     MessageDialog.show(
                         getString(R.string.sweet_hint),
                         "您的奖励正在等待您的领取",
@@ -596,11 +676,11 @@ class FullGameActivity : BaseActivity() {
                 } else {
                     DialogHelper.showCoinDialog(
                         this@FullGameActivity,
-                        tips = "您的奖励正在等待您的领取",
-                        onReward = { sendAdCloseCallGame(statisticsBean.price.toString()) })
+                        "您的奖励正在等待您的领取",
+                        { sendAdCloseCallGame(statisticsBean.price.toString()); true })
                 }
             } else {
-                if (sharedViewModel.gameInfoLiveData()?.value?.is_landscape == 1) {
+                if (sharedViewModel.gameInfo.value?.is_landscape == 1) {
                     MessageDialog.show(
                         getString(R.string.sweet_hint),
                         "您的奖励正在等待您的领取",
@@ -626,7 +706,7 @@ class FullGameActivity : BaseActivity() {
 
 
             if (statisticsBean.game_addiction_enable == 1) {
-                f.G("FullGame", "激励视频是否达标：${statisticsBean.game_addiction_enable}")
+                LogUtils.dTag("FullGame", "激励视频是否达标：${statisticsBean.game_addiction_enable}")
                 val data = JSONObject()
                 runCatching {
                     data.put(
@@ -643,7 +723,7 @@ class FullGameActivity : BaseActivity() {
     fun setCountDownListener() {
         countDownTimer?.setOnCountDownTimerListener(object : CountdownCallback {
             override fun onTick(millisUntilFinished: Long) {
-                nextTimeView?.text = "剩余福利: $adRequestState" + "次\n" +
+                nextTimeView?.text = "剩余福利: ${getAdRequestState()}" + "次\n" +
                         "福利倒计时: ${timeFormat?.format(Date(millisUntilFinished))}"
             }
 
@@ -664,7 +744,7 @@ class FullGameActivity : BaseActivity() {
 
     fun openVideoPlayActivity() {
         val intent = Bundle()
-        val clas = Intent(getContext(this@FullGameActivity), VideoPlayActivity::class.java)
+        val clas = Intent(this@FullGameActivity, VideoPlayActivity::class.java)
         intent.putString("play_url", lotteryBean.adver?.play_url)
         intent.putString("click_url", lotteryBean.adver?.click_url)
         intent.putString("tip", lotteryBean.adver?.tip)
@@ -673,6 +753,6 @@ class FullGameActivity : BaseActivity() {
     }
 
     fun sendTokenToGame() {
-        agentWeb?.jsAccessEntrace?.quickCallJs("tokenCallGame", UserStore.getToken())
+        agentWeb?.jsAccessEntrace?.quickCallJs("tokenCallGame", UserStore.getUserToken())
     }
 }

@@ -8,9 +8,21 @@ import android.widget.TextView
 import com.alibaba.fastjson.JSON
 import com.anythink.core.api.ATAdInfo
 import com.tornebex.common.data.bean.ResultResponse
-import com.tornebex.common.ext.createStringCallback
-import com.blankj.utilcode.util.f
-import com.bytedance.sdk.commonsdk.biz.proguard.ij.d
+import com.tornebex.common.ext.stringCallback
+import com.blankj.utilcode.util.LogUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore
+import com.bytedance.sdk.commonsdk.biz.proguard.backpress.BackPressHandler
+import com.bytedance.sdk.commonsdk.biz.proguard.backpress.FragmentBackHandler
+import com.bytedance.sdk.commonsdk.biz.proguard.bus.EventBus
+import com.bytedance.sdk.commonsdk.biz.proguard.bus.EventListener
+import com.bytedance.sdk.commonsdk.biz.proguard.crypto.AesUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.device.GameEventReporter
+import com.bytedance.sdk.commonsdk.biz.proguard.device.PrivacyConfig
+import com.bytedance.sdk.commonsdk.biz.proguard.event.SdkInitEvent
+import com.bytedance.sdk.commonsdk.biz.proguard.playback.CountdownCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.task.TaskRunner
+import com.bytedance.sdk.commonsdk.biz.proguard.timer.CountdownTimer
+import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
 import com.bytedance.sdk.djx.DJXRewardAdResult
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.IDJXWidget
@@ -41,6 +53,7 @@ import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.integration.gson.GsonFactory
+import com.google.gson.reflect.TypeToken
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.SimpleDateFormat
@@ -49,7 +62,7 @@ import java.util.Locale
 import org.json.JSONObject
 
 class DramaFragment(val isDrama: Boolean) : BaseFragment(),
-    com.bytedance.sdk.commonsdk.biz.proguard.ql.a_2 {
+    BackPressHandler {
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.fragment_drama)
     }
@@ -57,7 +70,7 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
     private var unlockDialog: MessageDialog? = null
     private var countdownTextView: TextView? = null
 
-    private var countDownTimer: com.bytedance.sdk.commonsdk.biz.proguard.rd.a_2? = null
+    private var countDownTimer: CountdownTimer? = null
     private var simpleDateFormat: SimpleDateFormat? = null
 
     private var atAdInfo: ATAdInfo? = null
@@ -84,14 +97,14 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
             PopTip.show(getString(R.string.again_back_hint))
             true
         } else {
-            com.bytedance.sdk.commonsdk.biz.proguard.se.a_2.a.a(this)
+            FragmentBackHandler.handleFragmentBack(this)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         adInsert.release()
-        com.bytedance.sdk.commonsdk.biz.proguard.ud.a_2.f().i(eventObserver)
+        EventBus.getInstance().unregister(eventObserver)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -115,17 +128,17 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
 
         if (isVisibleToUser && !hasLoadedVisible) {
             hasLoadedVisible = true
-            com.bytedance.sdk.commonsdk.biz.proguard.ud.a_2.f().d(eventObserver)
+            EventBus.getInstance().register(eventObserver)
             if (DJXSdk.isStartSuccess()) {
                 loadDramaWidget()
             }
 
             // Countdown ranges come from the user when the raffle is open, otherwise from the game config
-            if (com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.a.c()?.raffle_open == 1) {
-                minDelay = com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.a.c()?.star_countdown!!
-                maxDelay = com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.a.c()?.over_countdown!!
-                minInterval = com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.a.c()?.star_countdown2!!
-                maxInterval = com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.a.c()?.over_countdown2!!
+            if (UserStore.getUserInfo()?.raffle_open == 1) {
+                minDelay = UserStore.getUserInfo()?.star_countdown!!
+                maxDelay = UserStore.getUserInfo()?.over_countdown!!
+                minInterval = UserStore.getUserInfo()?.star_countdown2!!
+                maxInterval = UserStore.getUserInfo()?.over_countdown2!!
             } else {
                 minDelay = sharedViewModel.gameInfo?.value?.star_countdown!!
                 maxDelay = sharedViewModel.gameInfo?.value?.over_countdown!!
@@ -161,12 +174,12 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
                     callback: IDJXDramaUnlockListener.UnlockCallback,
                     params: Map<String, Any>?
                 ) {
-                    DataRepository.instance.fetchBanner(createStringCallback {
-                        e { resultResponse ->
+                    DataRepository.getInstance().fetchBanner(stringCallback {
+                        onResponse { resultResponse ->
                             if (resultResponse.isSuccess) {
                                 val luckyNumBean = resultResponse.data?.let {
                                     try {
-                                        return@let GsonFactory.a.c().fromJson<LuckyNumBean>(
+                                        return@let GsonFactory.getGson().fromJson<LuckyNumBean>(
                                             it, LuckyNumTypeToken().type
                                         )
                                     } catch (e: Exception) {
@@ -179,12 +192,12 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
                                     adLoaded = true
                                 }
 
-                                DataRepository.instance.fetchNotice(createStringCallback {
-                                    e { t ->
+                                DataRepository.getInstance().fetchCategories(stringCallback {
+                                    onResponse { t ->
                                         if (t.isSuccess) {
                                             val nextTimeBean = t.data?.let {
                                                 try {
-                                                    return@let GsonFactory.a.c().fromJson<NextTimeBean>(
+                                                    return@let GsonFactory.getGson().fromJson<NextTimeBean>(
                                                         it, NextTimeTypeToken().type
                                                     )
                                                 } catch (e: Exception) {
@@ -193,7 +206,7 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
                                                 null
                                             } as NextTimeBean
                                             startTime = nextTimeBean.countdown
-                                            if (com.bytedance.sdk.commonsdk.biz.proguard.se.b.a.a()) {
+                                            if (PrivacyConfig.isBlackListed()) {
                                                 PopTip.show("检测到您设备存在风险，请退出重试")
                                                 confirmAdUnlock(drama, callback)
                                             } else {
@@ -211,7 +224,7 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
                                                 } else {
                                                     // Still waiting for the next unlock: show the countdown dialog
                                                     if (startTime > System.currentTimeMillis()) {
-                                                        if (unlockDialog?.isShow == true) return@e
+                                                        if (unlockDialog?.isShow == true) return@onResponse
                                                         val okBtnInfo =
                                                             MessageDialog.show(
                                                                 getString(R.string.sweet_hint),
@@ -230,7 +243,7 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
                                                                         countDownTimer?.stop()
                                                                         countDownTimer = null
                                                                         countDownTimer =
-                                                                            com.bytedance.sdk.commonsdk.biz.proguard.rd.a_2(
+                                                                            CountdownTimer(
                                                                                 lastRequestTime, 1000L
                                                                             )
                                                                         setupCountdownTimer()
@@ -246,19 +259,19 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
 
                                                     } else {
                                                         adReward.load(
-                                                            activity,
-                                                            com.bytedance.sdk.commonsdk.biz.proguard.ae.a_2.a.p() ?: "",
-                                                            com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.a.c()?.user_id.toString()
+                                                            requireActivity(),
+                                                            AdConfigStore.getRewardCodeId() ?: "",
+                                                            UserStore.getUserInfo()?.user_id.toString()
                                                         )
                                                         val coinGetOnce =
                                                             sharedViewModel.gameInfo.value?.coin_get_once?.toInt()
                                                         totalRewardPrice =
-                                                            if (com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.a.b()!! > (coinGetOnce
+                                                            if (UserStore.getRewardPool()!! > (coinGetOnce
                                                                     ?: 10000)
                                                             ) {
                                                                 coinGetOnce ?: 0
                                                             } else {
-                                                                com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.a.b() ?: 0
+                                                                UserStore.getRewardPool() ?: 0
                                                             }
                                                         val dialog = MessageDialog.show(
                                                             "", ""
@@ -342,10 +355,10 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
 
     private fun setupCountdownTimer() {
         countDownTimer?.setOnCountDownTimerListener(object :
-            com.bytedance.sdk.commonsdk.biz.proguard.sd.b {
+            CountdownCallback {
             override fun onCancel() {}
 
-            override fun a(millisUntilFinished: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 countdownTextView?.let {
                     it.text = "剩余解锁: " + pageState + "次\n解锁倒计时: " + simpleDateFormat?.format(
                         Date(millisUntilFinished)
@@ -358,9 +371,9 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
                 startTime = 0L
                 if (!adReward.isAdReady()) {
                     adReward.load(
-                        activity,
-                        com.bytedance.sdk.commonsdk.biz.proguard.ae.a_2.a.p() ?: "",
-                        com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.a.c()?.user_id.toString()
+                        requireActivity(),
+                        AdConfigStore.getRewardCodeId() ?: "",
+                        UserStore.getUserInfo()?.user_id.toString()
                     )
                 }
             }
@@ -368,34 +381,34 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
     }
 
     private fun initAdReward() {
-        if (!com.bytedance.sdk.commonsdk.biz.proguard.ae.a_2.a.q() ||
-            com.bytedance.sdk.commonsdk.biz.proguard.se.b.a.a()
+        if (!AdConfigStore.getRewardStatus() ||
+            PrivacyConfig.isBlackListed()
         ) return
 
         adReward.setCallbacks(
-            onRewardLoaded = {
+            loadSuccess = {
                 isReward = true
                 initInsertAd()
             },
-            onVideoClosed = { adInfo, id, pk ->
+            onRewarded = { adInfo, id, pk ->
                 customAdCallback?.onShow(adInfo?.ecpm.toString())
                 atAdInfo = adInfo
                 transactionId = id
                 persionKey = pk
-                com.bytedance.sdk.commonsdk.biz.proguard.se.p.a.k(activity)
+                GameEventReporter.reportGiftSample(requireActivity())
             },
-            onVideoClicked = { _, _, _ -> },
-            onRewardFailed = {
+            onRewardedAgain = { _, _, _ -> },
+            videoErrorListener = {
                 customAdCallback?.onRewardVerify(DJXRewardAdResult(false))
             },
-            onRewarded = {
+            closeListener = {
                 customAdCallback?.onRewardVerify(DJXRewardAdResult(true))
                 if (isReward) {
                     isReward = false
                     // Show the interstitial if ready, otherwise report the reward right away
-                    postDelayed({
+                    requireView().postDelayed({
                         if (adInsert.isAdReady()) {
-                            adInsert.show(activity)
+                            adInsert.show(requireActivity())
                         } else {
                             if (transactionId.isEmpty()) {
                                 PopTip.show(getString(R.string.reward_ad_not_complete))
@@ -410,9 +423,9 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
 
     private fun initInsertAd() {
         adInsert.setCallbacks(
-            onLoaded = { },
-            onClosed = {
-                postDelayed({
+            loadFailCallback = { },
+            closeCallback = {
+                requireView().postDelayed({
                     if (transactionId.isEmpty()) {
                         PopTip.show(getString(R.string.reward_ad_not_complete))
                     } else {
@@ -420,16 +433,16 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
                     }
                 }, 1000L)
             },
-            onShown = { adInfo: ATAdInfo? -> recordAdIncome(adInfo, 3, false) }
+            showCallback = { adInfo: ATAdInfo? -> recordAdIncome(adInfo, 3, false) }
         )
-        adInsert.load(activity, com.bytedance.sdk.commonsdk.biz.proguard.ae.a_2.a.c() ?: "")
+        adInsert.load(requireActivity(), AdConfigStore.getDramaPlaqueCodeId() ?: "")
     }
 
-    private val eventObserver: com.bytedance.sdk.commonsdk.biz.proguard.ud.c =
-        com.bytedance.sdk.commonsdk.biz.proguard.ud.c { event: com.bytedance.sdk.commonsdk.biz.proguard.ud.b ->
+    private val eventObserver: EventListener =
+        EventListener { event ->
             when (event) {
-                is com.bytedance.sdk.commonsdk.biz.proguard.vd.a_2 -> {
-                    if (event.d) {
+                is SdkInitEvent -> {
+                    if (event.success) {
                         loadDramaWidget()
                     }
                 }
@@ -453,12 +466,12 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
     private fun unlockFlow(drama: DJXDrama, callback: IDJXDramaUnlockListener.UnlockCallback) {
         if (!adReward.isAdReady()) {
             adReward.load(
-                activity,
-                com.bytedance.sdk.commonsdk.biz.proguard.ae.a_2.a.p() ?: "",
-                com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.a.c()?.user_id.toString()
+                requireActivity(),
+                AdConfigStore.getRewardCodeId() ?: "",
+                UserStore.getUserInfo()?.user_id.toString()
             )
             // Give the ad time to load before deciding how to unlock
-            handler.postDelayed({ unlockAfterRewardDelay(drama, callback) }, 3000L)
+            requireView().postDelayed({ unlockAfterRewardDelay(drama, callback) }, 3000L)
         } else {
             requestUserLotteryStatistics(drama, callback)
         }
@@ -484,13 +497,13 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
         drama: DJXDrama,
         callback: IDJXDramaUnlockListener.UnlockCallback
     ) {
-        if (com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.a.g()) {
-            DataRepository.instance.fetchMessages(createStringCallback {
-                e {
+        if (UserStore.isLoggedIn()) {
+            DataRepository.getInstance().fetchMessages(stringCallback {
+                onResponse {
                     if (it.isSuccess && TextUtils.equals(it.msg, "点击成功")) {
                         val userLotteryBean = it.data?.let {
                             try {
-                                return@let GsonFactory.a.c().fromJson<UserLotteryBean>(
+                                return@let GsonFactory.getGson().fromJson<UserLotteryBean>(
                                     it, UserLotteryTypeToken().type
                                 )
                             } catch (e: Exception) {
@@ -507,8 +520,8 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
                                 false
                             )
                         )
-                        d.c {
-                            adReward.show(activity)
+                        TaskRunner.post {
+                            adReward.show(requireActivity())
                         }
                     } else {
                         PopTip.show(it.msg)
@@ -521,13 +534,13 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
     private fun submitRewardStatistics() {
         val coinGetOnce = sharedViewModel.gameInfo.value?.coin_get_once?.toInt()
         totalRewardPrice =
-            if (com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.a.b()!! > (coinGetOnce ?: 10000)) {
+            if (UserStore.getRewardPool()!! > (coinGetOnce ?: 10000)) {
                 coinGetOnce ?: 0
             } else {
-                com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.a.b() ?: 0
+                UserStore.getRewardPool() ?: 0
             }
 
-        val wifiState = UserDeviceInfo.getWifiState(context.applicationContext)
+        val wifiState = UserDeviceInfo.getWifiState(requireContext().applicationContext)
         val adRevenue = atAdInfo?.let {
             BigDecimal((it.ecpm * 100).toString()).setScale(2, RoundingMode.HALF_UP)
                 .toDouble()
@@ -552,14 +565,14 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
             persionKey,
             showCoinText.toDouble()
         )
-        val encrypt = com.bytedance.sdk.commonsdk.biz.proguard.te.a_2.b(
+        val encrypt = AesUtils.aesEncrypt(
             JSON.toJSONString(userStore),
-            "PLACEHOLDER_IV16"
+            AesUtils.VIPARA
         )
 
         val toJSONString = JSON.toJSONString(UserStatisticsAesBean(encrypt))
-        DataRepository.instance.fetchDetail(toJSONString, createStringCallback {
-            e {
+        DataRepository.getInstance().fetchDetail(toJSONString, stringCallback {
+            onResponse {
                 handleRewardedResponse(it)
             }
         })
@@ -569,7 +582,7 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
         if (resultResponse.isSuccess) {
             val resultBean = resultResponse.data?.let {
                 try {
-                    return@let GsonFactory.a.c().fromJson<UserStatisticsResultBean>(
+                    return@let GsonFactory.getGson().fromJson<UserStatisticsResultBean>(
                         it, UserStatisticsTypeToken().type
                     )
                 } catch (e: Exception) {
@@ -578,10 +591,10 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
                 null
             } as UserStatisticsResultBean?
 
-            val currentPool = com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.a.b() ?: 0
+            val currentPool = UserStore.getRewardPool() ?: 0
             val subtractValue = currentPool - totalRewardPrice
             val newPool = if (subtractValue > 0) subtractValue else 0
-            com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.a.i(newPool)
+            UserStore.setRewardPool(newPool)
 
             if (resultBean != null && resultBean.price > 0.0) {
                 if (resultBean.available_num == 0) {
@@ -597,8 +610,8 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
                 }
 
                 startTime = System.currentTimeMillis() + lastRequestTime
-                DataRepository.instance.fetchByTime(startTime, createStringCallback {
-                    e {
+                DataRepository.getInstance().fetchByTime(startTime, stringCallback {
+                    onResponse {
 
                     }
                 })
@@ -618,12 +631,12 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
             }
             if (resultBean != null) {
                 if (resultBean.game_addiction_enable == 1) {
-                    f.G("phh", "激励视频是否达标：${resultBean.game_addiction_enable}")
+                    LogUtils.dTag("phh", "激励视频是否达标：${resultBean.game_addiction_enable}")
                     runCatching {
                         val jsonObject = JSONObject()
                         jsonObject.put(
                             "game_addiction_user_info",
-                            com.bytedance.sdk.commonsdk.biz.proguard.oe.a_2.a.c()?.username
+                            UserStore.getUserInfo()?.username
                         )
                     }
                 }
@@ -639,12 +652,12 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
         totalRewardPrice = 0
     }
 
-    private class NextTimeTypeToken : com.bytedance.sdk.commonsdk.biz.proguard.hc.a_2<NextTimeBean>()
+    private class NextTimeTypeToken : TypeToken<NextTimeBean>()
 
-    private class UserLotteryTypeToken : com.bytedance.sdk.commonsdk.biz.proguard.hc.a_2<UserLotteryBean>()
+    private class UserLotteryTypeToken : TypeToken<UserLotteryBean>()
 
-    private class LuckyNumTypeToken : com.bytedance.sdk.commonsdk.biz.proguard.hc.a_2<LuckyNumBean>()
+    private class LuckyNumTypeToken : TypeToken<LuckyNumBean>()
 
     private class UserStatisticsTypeToken :
-        com.bytedance.sdk.commonsdk.biz.proguard.hc.a_2<UserStatisticsResultBean>()
+        TypeToken<UserStatisticsResultBean>()
 }

@@ -12,9 +12,9 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import com.alibaba.fastjson.JSON
 import com.anythink.core.api.ATAdInfo
 import com.tornebex.common.data.bean.ResultResponse
-import com.tornebex.common.ext.createStringCallback
-import com.blankj.utilcode.util.f
-import com.bytedance.sdk.commonsdk.biz.proguard.adconfig.AppStore
+import com.tornebex.common.ext.stringCallback
+import com.blankj.utilcode.util.LogUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore
 import com.bytedance.sdk.commonsdk.biz.proguard.backpress.BackPressHandler
 import com.bytedance.sdk.commonsdk.biz.proguard.crypto.AesUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.device.GameEventReporter
@@ -22,7 +22,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.device.PrivacyConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.device.TtsPlayer
 import com.bytedance.sdk.commonsdk.biz.proguard.jsbridge.JsBridge
 import com.bytedance.sdk.commonsdk.biz.proguard.playback.CountdownCallback
-import com.bytedance.sdk.commonsdk.biz.proguard.thread.BackgroundRunner
+import com.bytedance.sdk.commonsdk.biz.proguard.task.TaskRunner
 import com.bytedance.sdk.commonsdk.biz.proguard.timer.CountdownTimer
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo
@@ -32,6 +32,8 @@ import com.velrara.cdyj.R
 import com.velrara.cdyj.bean.AesBean
 import com.velrara.cdyj.bean.AndroidJsBean
 import com.velrara.cdyj.bean.GameTimeInfoBean
+import com.velrara.cdyj.bean.LuckyNumBean
+import com.velrara.cdyj.bean.NextTimeBean
 import com.velrara.cdyj.bean.RaffleStatisticsBean
 import com.velrara.cdyj.bean.UserLotteryBean
 import com.velrara.cdyj.bean.UserStatisticsAesBean
@@ -53,7 +55,7 @@ import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.dialogs.PopTip
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.interfaces.OnBindView
-import com.tiamosu.databinding.delegate.g
+import com.tiamosu.databinding.delegate.fragmentDataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.integration.gson.GsonFactory
 import java.math.BigDecimal
@@ -69,7 +71,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
     }
 
 
-    private val dataBinding: FragmentGameBinding by g { FragmentGameBinding.bind(it) }
+    private val binding: FragmentGameBinding by fragmentDataBinding { }
     private var agentWeb: AgentWeb? = null
     private var gameUrl = ""
     private var gameId = 0L
@@ -110,7 +112,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
 
     override fun initView(rootView: View?) {
         super.initView(rootView)
-        val barHeight = dataBinding.fragmentMnhomeTop
+        val barHeight = binding.fragmentMnhomeTop
         applyStatusBarHeight(barHeight)
         gameUrl = sharedViewModel.gameInfo?.value?.game_url.toString()
         gameId = sharedViewModel.gameInfo?.value?.id!!
@@ -129,13 +131,13 @@ class GameFragment : BaseFragment(), BackPressHandler {
             maxInterval = sharedViewModel.gameInfo?.value?.over_countdown2!!
         }
         initAgentWeb()
-        dataBinding.backButton.setOnClickListener {
+        binding.backButton.setOnClickListener {
             agentWeb?.webCreator?.webView?.let { webView ->
                 if (webView.canGoBack()) {
                     webView.goBack()
                     updateWebBackVisibility()
                 } else {
-                    dataBinding.backLayout.visibility = View.GONE
+                    binding.backLayout.visibility = View.GONE
                 }
             }
         }
@@ -143,9 +145,12 @@ class GameFragment : BaseFragment(), BackPressHandler {
         timeFormat = SimpleDateFormat("mm:ss")
 
         DataRepository.getInstance()
-            .fetchNotice(createStringCallback {
-                onSuccess {
-                    recordAdIncome(null, 1, false)
+            .fetchCategories(stringCallback {
+                onResponse {
+                    // Failed responses are ignored, and the start time is set only on success.
+                    if (it.isSuccess) {
+                        startTime = GsonFactory.getGson().fromJson(it.data, NextTimeBean::class.java).countdown
+                    }
                 }
             })
 
@@ -168,7 +173,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
     private fun initAgentWeb() {
         agentWeb = AgentWeb.with(this)
             .setAgentWebParent(
-                dataBinding.webContainer,
+                binding.webContainer,
                 LinearLayoutCompat.LayoutParams(-1, -1)
             )
             .useDefaultIndicator()
@@ -181,7 +186,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
         agentWeb?.jsInterfaceHolder?.addJavaObject(
             "android",
             JsBridge(
-                context,
+                requireContext(),
                 agentWeb!!,
                 this,
                 null,
@@ -202,7 +207,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
 
     private fun updateUserInfo() {
         adReward.load(
-            activity, AppStore.getAdAppid() ?: "",
+            requireActivity(), AdConfigStore.getAdAppid() ?: "",
             UserStore.getUserInfo()?.user_id.toString()
         )
     }
@@ -220,15 +225,15 @@ class GameFragment : BaseFragment(), BackPressHandler {
 
 
     private fun requestNoAdLotteryStatistics() {
-        if (!UserStore.isLoggedIn) {
+        if (!UserStore.isLoggedIn()) {
             return
         }
         DataRepository.getInstance()
-            .fetchMessages(createStringCallback {
-                onSuccess { result ->
+            .fetchMessages(stringCallback {
+                onResponse { result ->
                     if (result.isSuccess) {
                         try {
-                            lotteryBean = GsonFactory.c().fromJson(result.data, UserLotteryBean::class.java)
+                            lotteryBean = GsonFactory.getGson().fromJson(result.data, UserLotteryBean::class.java)
                             if (lotteryBean.adver != null) {
                                 openVideoPlayer()
                             }
@@ -242,9 +247,9 @@ class GameFragment : BaseFragment(), BackPressHandler {
 
     fun showBanner(isShowBanner: Boolean) {
         if (isShowBanner) {
-            showAdBanner(dataBinding.bannerView)
+            showAdBanner(binding.bannerView)
         } else {
-            adBanner.hide()
+            adBanner.destroyAds()
         }
     }
 
@@ -256,7 +261,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
             getString(R.string.cancel)
         )
             .setOkButtonClickListener { _, _ ->
-                postDelayed({ this.showDestroyUserConfirm() }, 1000)
+                requireView().postDelayed({ this.showDestroyUserConfirm() }, 1000)
                 false
             }
     }
@@ -280,8 +285,8 @@ class GameFragment : BaseFragment(), BackPressHandler {
     ): Boolean {
         DataRepository.getInstance()
             .fetchAppConfig(
-                createStringCallback {
-                    onSuccess { result ->
+                stringCallback {
+                    onResponse { result ->
                         if (result.isSuccess) {
                             UserStore.clearUser()
                             val wx_appid = sharedViewModel.gameInfo.value?.wx_appid ?: ""
@@ -297,6 +302,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
                             startActivity(intent)
                             activity?.finish()
                         }
+                        PopTip.show(result.msg)
                     }
                 }
             )
@@ -305,7 +311,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
 
     private fun onLotteryWaitFinished() {
         WaitDialog.dismiss()
-        if (adReward.isAdReady) {
+        if (adReward.isAdReady()) {
             requestUserLotteryStatistics()
         } else {
             requestNoAdLotteryStatistics()
@@ -355,10 +361,10 @@ class GameFragment : BaseFragment(), BackPressHandler {
 
 
     private fun loadRewardAdAsync() {
-        if (!adReward.isAdReady) {
+        if (!adReward.isAdReady()) {
             WaitDialog.show("加载中~")
             updateUserInfo()
-            handler.postDelayed({
+            requireView().postDelayed({
                 onLotteryWaitFinished()
             }, 3000)
         } else {
@@ -368,18 +374,31 @@ class GameFragment : BaseFragment(), BackPressHandler {
 
 
     private fun requestUserLotteryStatistics() {
-        if (!UserStore.isLoggedIn) {
+        if (!UserStore.isLoggedIn()) {
             return
         }
         DataRepository.getInstance()
-            .fetchMessages(createStringCallback {
-                onSuccess { result ->
-                    if (result.isSuccess) {
+            .fetchMessages(stringCallback {
+                onResponse { result ->
+                    // Runs first, so the loading indicator closes on every outcome, including failure.
+                    hideLoading()
+                    // Only this exact message leads to parsing; any other message is shown as a tip.
+                    if (result.isSuccess && TextUtils.equals(result.msg, "点击成功")) {
                         try {
-                            lotteryBean = GsonFactory.c().fromJson(result.data, UserLotteryBean::class.java)
+                            lotteryBean = GsonFactory.getGson().fromJson(result.data, UserLotteryBean::class.java)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
+                        // A non-empty network name opens the server's own video; otherwise the reward ad.
+                        TaskRunner.post {
+                            if (lotteryBean.ad_network_platform_name.isNotEmpty()) {
+                                openVideoPlayer()
+                            } else {
+                                adReward.show(requireActivity())
+                            }
+                        }
+                    } else {
+                        PopTip.show(result.msg)
                     }
                 }
             })
@@ -388,10 +407,14 @@ class GameFragment : BaseFragment(), BackPressHandler {
     private fun requestUserLotteryStatisticsNum() {
         DataRepository.getInstance()
             .fetchBanner(
-                createStringCallback {
-                    onSuccess { result ->
+                stringCallback {
+                    onResponse { result ->
                         if (result.isSuccess) {
-                            result.data?.toIntOrNull()?.let { pageState = it }
+                            // pageState mirrors available_num; zero marks today's chances used up.
+                            pageState = GsonFactory.getGson().fromJson(result.data, LuckyNumBean::class.java).available_num
+                            if (pageState == 0) {
+                                adLoaded = true
+                            }
                         }
                     }
                 })
@@ -405,7 +428,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
         } else {
             UserStore.getRewardPool() ?: 0
         }
-        val applicationContext = context.applicationContext
+        val applicationContext = requireContext().applicationContext
         val networkType = UserDeviceInfo.getWifiState(applicationContext)
         val ecpm = if (atAdInfo != null) {
             BigDecimal((atAdInfo!!.ecpm * 100).toString())
@@ -426,15 +449,15 @@ class GameFragment : BaseFragment(), BackPressHandler {
         )
         val result = JSON.toJSONString(UserStatisticsAesBean(json))
         DataRepository.getInstance()
-            .fetchDetail(result, createStringCallback {
-                onSuccess {
+            .fetchDetail(result, stringCallback {
+                onResponse {
                     onRewardResponse(it)
                 }
             })
     }
 
     private fun uploadRewardStatistics(notGroMoreAd: Boolean, isCustomeAd: Boolean) {
-        val applicationContext = context.applicationContext
+        val applicationContext = requireContext().applicationContext
         val networkType = UserDeviceInfo.getWifiState(applicationContext)
         val ecpmArray = arrayListOf<RaffleStatisticsBean>()
         var bestEcpm = adEcpmInfo?.ecpm?.toDouble() ?: when (notGroMoreAd) {
@@ -479,8 +502,8 @@ class GameFragment : BaseFragment(), BackPressHandler {
         val result = JSON.toJSONString(UserStatisticsAesBean(json))
         if (!notGroMoreAd) {
             DataRepository.getInstance()
-                .fetchOrders(result, createStringCallback {
-                    onSuccess {
+                .fetchOrders(result, stringCallback {
+                    onResponse {
                         onRewardResponse(it)
                     }
                 })
@@ -489,8 +512,8 @@ class GameFragment : BaseFragment(), BackPressHandler {
                 .reportNetworkStatus(
                     result,
                     networkType,
-                    createStringCallback {
-                        onSuccess {
+                    stringCallback {
+                        onResponse {
                             onRewardResponse(it)
                         }
                     })
@@ -503,7 +526,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
             if (result.data != null) {
                 try {
                     val type = object : TypeToken<UserStatisticsResultBean>() {}.type
-                    customeAd = GsonFactory.c().fromJson(result.data, type)
+                    customeAd = GsonFactory.getGson().fromJson(result.data, type)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -527,14 +550,14 @@ class GameFragment : BaseFragment(), BackPressHandler {
                 }
                 startTime = System.currentTimeMillis() + lastRequestTime
                 DataRepository.getInstance()
-                    .fetchByTime(startTime, createStringCallback {})
+                    .fetchByTime(startTime, stringCallback {})
 
                 if (customeAd.is_look == 1) {
                     recordAdIncome(atAdInfo, 0, true)
 
                 }
                 tipHelper?.speak("恭喜你获得${customeAd.price}个金币")
-                GameEventReporter.reportCoinChange(null, null, customeAd.price.toInt(), null)
+                GameEventReporter.reportCoinChange(coinNum = customeAd.price.toInt())
                 DialogHelper.showCoinDialog(activity,
                     "恭喜你获得金币${customeAd.price * 1000}",
                     {}
@@ -548,7 +571,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
             }
             //游戏防沉迷接口
             if (customeAd != null && customeAd.game_addiction_enable == 1) {
-                f.G("reward", "激励视频是否达标：${customeAd.game_addiction_enable}")
+                LogUtils.dTag("reward", "激励视频是否达标：${customeAd.game_addiction_enable}")
                 val obj = JSONObject()
                 runCatching {
                     obj.put("game_addiction_user_info", UserStore.getUserInfo()?.username)
@@ -569,7 +592,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
             override fun onFinish() {
                 messageDialog?.dismiss()
                 startTime = 0
-                if (!adReward.isAdReady) {
+                if (!adReward.isAdReady()) {
                     updateUserInfo()
                 }
             }
@@ -612,7 +635,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
         startActivityForResult(it, VIDEO_REQUEST_CODE)
     }
 
-    override fun onPause3() {
+    fun onPause3() {
         agentWeb?.webLifeCycle?.onPause()
     }
 
@@ -630,10 +653,10 @@ class GameFragment : BaseFragment(), BackPressHandler {
         )
         val result = JSON.toJSONString(AesBean(json))
         DataRepository.getInstance()
-            .submitTimeInfo(result, createStringCallback {})
+            .submitTimeInfo(result, stringCallback {})
     }
 
-    override fun onResume3() {
+    fun onResume3() {
         agentWeb?.webLifeCycle?.onResume()
     }
 
@@ -652,9 +675,9 @@ class GameFragment : BaseFragment(), BackPressHandler {
 
         // The back button is hidden on the game list page itself
         if (currentUrl?.contains("https://games.example/index/gamelist.html") == true) {
-            dataBinding.backLayout.visibility = View.GONE
+            binding.backLayout.visibility = View.GONE
         } else {
-            dataBinding.backLayout.visibility = View.VISIBLE
+            binding.backLayout.visibility = View.VISIBLE
         }
     }
 
@@ -680,7 +703,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
                         webView.goBack()
                         updateWebBackVisibility()
                     } else {
-                        dataBinding.backLayout.visibility = View.GONE
+                        binding.backLayout.visibility = View.GONE
                     }
                 }
             }
@@ -696,29 +719,29 @@ class GameFragment : BaseFragment(), BackPressHandler {
 
 
     private fun checkDeviceInBackground() {
-        BackgroundRunner.execute {
-            UserDeviceInfo.getWifiState(context.applicationContext)
+        TaskRunner.execute {
+            UserDeviceInfo.getWifiState(requireContext().applicationContext)
             requestUserLotteryStatisticsNum()
             initAdReward()
         }
     }
 
     private fun initAdReward() {
-        if (!AppStore.isAdEnabled() || PrivacyConfig.isBlackListed()) {
+        if (!AdConfigStore.isAdEnabled() || PrivacyConfig.isBlackListed()) {
             return
         }
         adReward.setCallbacks(
-            refreshUser = { updateUserInfo() },
-            showBanner = { rewardReady = true },
-            requestLuckyInfo = { adInfo, trans_id, unistr ->
+            loadFail = { updateUserInfo() },
+            showListener = { rewardReady = true },
+            onRewarded = { adInfo, trans_id, unistr ->
                 atAdInfo = adInfo; transId = trans_id; uniStr = unistr
-                GameEventReporter.reportGiftSample(activity)
+                GameEventReporter.reportGiftSample(requireActivity())
             },
-            initAdLearder = {},
-            fetchCustomeAd = {
+            onRewardedAgain = { _, _, _ -> },
+            closeListener = {
                 if (rewardReady) {
                     rewardReady = false
-                    postDelayed({
+                    requireView().postDelayed({
                         if (transId.isEmpty()) {
                             PopTip.show(getString(R.string.reward_ad_not_complete))
                         } else {
@@ -792,7 +815,14 @@ class GameFragment : BaseFragment(), BackPressHandler {
         userInfo?.let {
             val userId = it.user_id
             DataRepository.getInstance()
-                .fetchUser(userId.toString(), createStringCallback {})
+                .fetchUser(userId.toString(), stringCallback {
+                    onResponse {
+                        if (it.isSuccess && it.code == 200) {
+                            PrivacyConfig.setBlackListed(true)
+                            PopTip.show("检测到您设备存在风险，请退出重试")
+                        }
+                    }
+                })
         }
     }
 }

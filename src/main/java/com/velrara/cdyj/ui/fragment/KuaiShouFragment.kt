@@ -9,16 +9,15 @@ import com.alibaba.fastjson.JSON
 import com.anythink.core.api.ATAdInfo
 import com.tornebex.common.data.bean.ResultResponse
 import com.tornebex.common.ext.stringCallback
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.device.GameEventReporter
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.KsAdManager
 import com.bytedance.sdk.commonsdk.biz.proguard.device.PrivacyConfig
-import com.bytedance.sdk.commonsdk.biz.proguard.config.AppPrefs
+import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore
 import com.bytedance.sdk.commonsdk.biz.proguard.crypto.AesUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.flags.AdFlags
-import com.bytedance.sdk.commonsdk.biz.proguard.gson.TypeToken
-import com.bytedance.sdk.commonsdk.biz.proguard.thread.UiThread
-import com.bytedance.sdk.commonsdk.biz.proguard.inject.BackPressHandler
+import com.google.gson.reflect.TypeToken
+import com.bytedance.sdk.commonsdk.biz.proguard.task.TaskRunner
+import com.bytedance.sdk.commonsdk.biz.proguard.backpress.BackPressHandler
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
 import com.velrara.cdyj.R
 import com.velrara.cdyj.bean.RaffleStatisticsBean
@@ -72,15 +71,15 @@ class KuaiShouFragment(
 
     private fun getRewardAd(): TaKuReward = rewardAdLazy.value
     fun initRewardAd() {
-        if (AppPrefs.isAdEnabled() && !PrivacyConfig.isBlackListed()) {
+        if (AdConfigStore.isAdEnabled() && !PrivacyConfig.isBlackListed()) {
             // Callbacks are installed only when ads are enabled and the device is not blacklisted.
             // The ad is reloaded after reward and after close so the next unlock finds one ready.
-            getRewardAd().setCallbacks(onLoaded = {
-                AdFlags.setPendingShow(true)
+            getRewardAd().setCallbacks(loadSuccess = {
+                AdConfigStore.setPendingShow(true)
                 Log.d(TAG, "激励广告加载成功")
-            }, onLoadFailed = {
+            }, loadFail = {
                 Log.e(TAG, "激励广告加载失败: ")
-            }, onAdShown = { atAdInfo ->
+            }, showListener = { atAdInfo ->
                 Log.d(TAG, "激励广告开始展示")
             }, onRewarded = { atAdInfo, transId, unistr ->
                 Log.d(TAG, "激励广告观看完成，开始解锁内容")
@@ -91,26 +90,26 @@ class KuaiShouFragment(
                 GameEventReporter.reportGiftSample(getAppCompatActivity())
                 getRewardAd().load(
                     getAppCompatActivity(),
-                    AppPrefs.getRewardKey() ?: "",
+                    AdConfigStore.getRewardKey() ?: "",
                     UserStore.getUserInfo()?.user_id.toString()
                 )
-            }, onRewardAgain = { atAdInfo, transId, unistr ->
+            }, onRewardedAgain = { atAdInfo, transId, unistr ->
                 Log.d(TAG, "激励广告再次奖励")
-            }, onPlayFailed = {
+            }, videoErrorListener = {
                 Log.e(TAG, "激励广告播放出错: $")
-            }, onAdClosed = {
+            }, closeListener = {
                 Log.d(TAG, "激励广告关闭")
                 fetchLotteryStatistics()
                 getRewardAd().load(
                     getAppCompatActivity(),
-                    AppPrefs.getRewardKey() ?: "",
+                    AdConfigStore.getRewardKey() ?: "",
                     UserStore.getUserInfo()?.user_id.toString()
                 )
-                if (AdFlags.isPendingShow()) {
+                if (AdConfigStore.isPendingShow()) {
                     // The flag is cleared first so each loaded ad yields at most one follow-up
                     // after close.
-                    AdFlags.setPendingShow(false)
-                    postDelayed(Runnable {
+                    AdConfigStore.setPendingShow(false)
+                    mainHandler.postDelayed(Runnable {
                         // If an interstitial is ready, reporting waits until it closes (see
                         // initInsertAd). Otherwise the reward is reported here, but only if
                         // onRewarded set a transId.
@@ -143,14 +142,14 @@ class KuaiShouFragment(
                     if (data != null) {
                         try {
                             val type = UserLotteryTypeToken().type
-                            result = GsonFactory.a.c().fromJson(data, type)
+                            result = GsonFactory.getGson().fromJson(data, type)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }
                     lotteryBean = result!!
                     // show runs on the UI thread because the response callback may not.
-                    UiThread.post {
+                    TaskRunner.post {
                         getRewardAd().show(getAppCompatActivity())
                     }
                 } else {
@@ -235,17 +234,17 @@ class KuaiShouFragment(
                     }
                 } else {
                     // With no reward key configured, the episode unlocks without any ad.
-                    if (AppPrefs.getRewardKey() != null){
+                    if (AdConfigStore.getRewardKey() != null){
                         if (activity != null) {
                             getRewardAd().load(
-                                activity, AppPrefs.getRewardKey() ?: "",
+                                activity, AdConfigStore.getRewardKey() ?: "",
                                 UserStore.getUserInfo()?.user_id.toString()
                             )
                         }
                             // Checks once after 1 s. If the ad is still not ready, the tip is
                             // shown and the callback is never invoked, so the episode stays
                             // locked.
-                            postDelayed(Runnable {
+                            mainHandler.postDelayed(Runnable {
                                 if (getRewardAd().isAdReady() && activity != null) {
                                     getRewardAd().show(activity)
                                 } else {
@@ -265,9 +264,9 @@ class KuaiShouFragment(
     }
 
     fun initInsertAd() {
-        getInsertAd().setCallbacks(onLoaded = {
-        }, onAdClosed = {
-            postDelayed(Runnable {
+        getInsertAd().setCallbacks(loadFailCallback = {
+        }, closeCallback = {
+            mainHandler.postDelayed(Runnable {
                 // Runs 1 s after the interstitial closes. Statistics are sent only if the reward
                 // step produced a transId.
                 if (transId.isEmpty()) {
@@ -276,12 +275,12 @@ class KuaiShouFragment(
                     showRewardStatistics()
                 }
             }, 1000)
-        }, onRewarded = { atAdInfo ->
-            rewardedCallBackAd(atAdInfo, 3, false)
+        }, showCallback = { atAdInfo ->
+            recordAdIncome(atAdInfo, 3, false)
         })
         adInsert.value.load(
             getAppCompatActivity(),
-            AppPrefs.getInsertKey() ?: "",
+            AdConfigStore.getInsertKey() ?: "",
         )
     }
 
@@ -297,7 +296,7 @@ class KuaiShouFragment(
     }
 
     private fun showRewardStatistics() {
-        val requestContext = context.applicationContext
+        val requestContext = requireContext().applicationContext
         val wifiStatus = UserDeviceInfo.getWifiState(requestContext)
         // Scales ecpm by 100 and rounds it half-up to 2 decimals, so 1.23456 becomes 123.456 and
         // then 123.46. Going through toString keeps BigDecimal from picking up binary double
@@ -334,7 +333,7 @@ class KuaiShouFragment(
         })
     }
 
-    override fun loadData() {
+    override fun initData() {
 
         // posId of the Kuaishou tube scene
         val builder = KsScene.Builder(0L)
@@ -358,10 +357,10 @@ class KuaiShouFragment(
         tubePage = KsAdManager.getInstance().loadTubePage(scene, pageParam)
         getRewardAd().load(
             getAppCompatActivity(),
-            AppPrefs.getRewardKey() ?: "",
+            AdConfigStore.getRewardKey() ?: "",
             UserStore.getUserInfo()?.user_id.toString()
         )
-        f.m(TAG, "66666666666")
+        LogUtils.dTag(TAG, "66666666666")
         tubePage?.requestTube(1,30,object : KSTubeLoadListener{
             override fun onError(code: Int, msg: String) {
                Log.d(TAG, "请求失败错误：$code-$msg")
@@ -401,15 +400,15 @@ class KuaiShouFragment(
         // raffle_open 1 takes countdown bounds from the user record, otherwise from gameInfo.
         // Whichever source is used must have all four values.
         if (UserStore.getUserInfo()?.raffle_open == 1) {
-            setMinDelay(UserStore.getUserInfo()?.star_countdown!!)
-            setMaxDelay(UserStore.getUserInfo()?.over_countdown!!)
-            setMinInterval(UserStore.getUserInfo()?.star_countdown2!!)
-            setMaxInterval(UserStore.getUserInfo()?.over_countdown2!!)
+            minDelay = (UserStore.getUserInfo()?.star_countdown!!)
+            maxDelay = (UserStore.getUserInfo()?.over_countdown!!)
+            minInterval = (UserStore.getUserInfo()?.star_countdown2!!)
+            maxInterval = (UserStore.getUserInfo()?.over_countdown2!!)
         } else {
-            setMinDelay(sharedViewModel.gameInfo.value?.star_countdown!!)
-            setMaxDelay(sharedViewModel.gameInfo.value?.over_countdown!!)
-            setMinInterval(sharedViewModel.gameInfo.value?.star_countdown2!!)
-            setMaxInterval(sharedViewModel.gameInfo.value?.over_countdown2!!)
+            minDelay = (sharedViewModel.gameInfo.value?.star_countdown!!)
+            maxDelay = (sharedViewModel.gameInfo.value?.over_countdown!!)
+            minInterval = (sharedViewModel.gameInfo.value?.star_countdown2!!)
+            maxInterval = (sharedViewModel.gameInfo.value?.over_countdown2!!)
         }
         initRewardAd()
     }
@@ -421,7 +420,7 @@ class KuaiShouFragment(
             if (data != null) {
                 try {
                     val type = UserStatisticsResultTypeToken().type
-                    userStatisticsResultBean = GsonFactory.a.c().fromJson(data, type)
+                    userStatisticsResultBean = GsonFactory.getGson().fromJson(data, type)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -435,32 +434,32 @@ class KuaiShouFragment(
             // available_num 0 also sets the ad-loaded flag.
             if (userStatisticsResultBean != null && userStatisticsResultBean.price > 0.0) {
                 if (userStatisticsResultBean.available_num ==0){
-                    setAdLoaded(true)
+                    adLoaded = true
                 }
-                setPageState(userStatisticsResultBean.available_num)
+                pageState = userStatisticsResultBean.available_num
                 // Picks a random delay in milliseconds between the min and max minutes, so 2..5
                 // becomes 120000..300000. Pangle uses the delay pair and every other network uses
                 // the interval pair. The min must not exceed the max, otherwise the range is empty
                 // and first() throws.
-                setRewardDelay(
+                lastRequestTime = (
                     if (TextUtils.equals(
                             rewardAdInfo?.networkName,
                             "pangle"
                         )
-                    ) (getMinDelay() * 60000..getMaxDelay() * 60000).shuffled()
-                        .first()  else (getMinInterval() * 60000..getMaxInterval() * 60000).shuffled().first()
-                )
+                    ) (minDelay * 60000..maxDelay * 60000).shuffled()
+                        .first()  else (minInterval * 60000..maxInterval * 60000).shuffled().first()
+                ).toLong()
                 // Stores the time the next reward becomes allowed (now plus the delay), not the
                 // time of this request.
-                setLastRequestTime(System.currentTimeMillis() + getRewardDelay())
-                DataRepository.getInstance().fetchByTime(getStartTime(), stringCallback {
+                startTime = System.currentTimeMillis() + lastRequestTime
+                DataRepository.getInstance().fetchByTime(startTime, stringCallback {
                     onResponse {
 
                     }
                 })
                 // is_look 1 reports the same reward ad again with code 0.
                 if (userStatisticsResultBean.is_look ==1){
-                    rewardedCallBackAd(rewardAdInfo,0,true)
+                    recordAdIncome(rewardAdInfo,0,true)
                 }
                 DialogHelper.showCoinDialog(
                     getAppCompatActivity(),
@@ -469,12 +468,12 @@ class KuaiShouFragment(
                     ), onComplete = {
                         true
                     }, onGiveUp = { ad ->
-                        rewardedCallBackAd(ad, 4, false)
+                        recordAdIncome(ad, 4, false)
 
                     })
             }
             if (userStatisticsResultBean != null && userStatisticsResultBean.game_addiction_enable == 1) {
-                f.G("phh", "激励视频是否达标：${userStatisticsResultBean.game_addiction_enable}")
+                LogUtils.dTag("phh", "激励视频是否达标：${userStatisticsResultBean.game_addiction_enable}")
                 val jsonObject = JSONObject()
                 runCatching {
                     jsonObject.put(

@@ -1,9 +1,0 @@
-package com.velrara.cdyj.ui.activity
-
-import com.bytedance.sdk.commonsdk.biz.proguard.hc.a_2
-import com.velrara.cdyj.bean.UserLotteryBean
-
-/**
- * 用户抽奖结果类型
- */
-class UserLotteryResultType : a_2<UserLotteryBean>()
