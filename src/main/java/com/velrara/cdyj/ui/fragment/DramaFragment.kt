@@ -620,7 +620,7 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
                     recordAdIncome(atAdInfo, 0, true)
                 }
 
-                DialogHelper.showCoinDialog(activity,
+                DialogHelper.showCoinDialog(requireActivity(),
                     "恭喜你获得金币${resultBean.price * 1000}",
                     {
                         true

@@ -558,9 +558,9 @@ class GameFragment : BaseFragment(), BackPressHandler {
                 }
                 tipHelper?.speak("恭喜你获得${customeAd.price}个金币")
                 GameEventReporter.reportCoinChange(coinNum = customeAd.price.toInt())
-                DialogHelper.showCoinDialog(activity,
+                DialogHelper.showCoinDialog(requireActivity(),
                     "恭喜你获得金币${customeAd.price * 1000}",
-                    {}
+                    { true }
                 ) { ad: ATAdInfo? ->
                     recordAdIncome(
                         ad,
@@ -797,7 +797,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
         }
 
         rewardLoading = DialogHelper.showGiftDialog(
-            activity, rewardLoading,
+            requireActivity(), rewardLoading,
             {
                 loadRewardAdAsync()
 

@@ -465,9 +465,9 @@ class KuaiShouFragment(
                     getAppCompatActivity(),
                     "恭喜你获得金币" + userStatisticsResultBean.price.times(
                         1000
-                    ), onComplete = {
+                    ), ensureCallback = {
                         true
-                    }, onGiveUp = { ad ->
+                    }, onAdShown = { ad ->
                         recordAdIncome(ad, 4, false)
 
                     })
