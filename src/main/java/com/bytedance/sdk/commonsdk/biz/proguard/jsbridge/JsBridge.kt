@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.webkit.JavascriptInterface
-import com.bytedance.sdk.commonsdk.biz.proguard.u4.a1
+import com.blankj.utilcode.util.VibrateUtils
 import com.velrara.cdyj.ui.activity.FullGameActivity
 import com.velrara.cdyj.ui.fragment.GameFragment
 import com.just.agentweb.AgentWeb
@@ -30,7 +30,7 @@ class JsBridge(
     @JavascriptInterface
     fun vibrate() {
         handler.post {
-            a1.c(300L)
+            VibrateUtils.vibrate(300L)
         }
     }
 
