@@ -2,11 +2,11 @@ package com.bytedance.sdk.commonsdk.biz.proguard.inject2;
 
 import android.app.Application;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.dagger.DaggerGenerated;
-import com.bytedance.sdk.commonsdk.biz.proguard.dagger.Factory;
-import com.bytedance.sdk.commonsdk.biz.proguard.dagger.Preconditions;
-import com.bytedance.sdk.commonsdk.biz.proguard.dagger.QualifierMetadata;
-import com.bytedance.sdk.commonsdk.biz.proguard.dagger.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.google.gson.Gson;
 
 import javax.inject.Provider;
@@ -68,6 +68,6 @@ public final class RetrofitFactory implements Factory<Retrofit> {
    * goes through Preconditions.f.
    */
   public static Retrofit provideRetrofit(Application application, ConfigModule.RetrofitConfig settingsModule, Retrofit.Builder builder, OkHttpClient client, HttpUrl httpUrl, Gson gson) {
-    return Preconditions.f(ConfigModule.Companion.provideRetrofit(application, settingsModule, builder, client, httpUrl, gson));
+    return Preconditions.checkNotNullFromProvides(ConfigModule.Companion.provideRetrofit(application, settingsModule, builder, client, httpUrl, gson));
   }
 }
