@@ -5,6 +5,7 @@ import android.app.Application;
 import com.bytedance.sdk.commonsdk.biz.proguard.cache.CacheMap;
 import com.bytedance.sdk.commonsdk.biz.proguard.inject2.ClientModule;
 import com.bytedance.sdk.commonsdk.biz.proguard.inject2.ConfigModule;
+import com.bytedance.sdk.commonsdk.biz.proguard.inject2.GlobalConfigModule;
 import com.bytedance.sdk.commonsdk.biz.proguard.inject2.NetworkModule;
 import com.bytedance.sdk.commonsdk.biz.proguard.manager.CacheManager;
 import com.google.gson.Gson;
@@ -65,7 +66,7 @@ public interface AppComponent {
         @BindsInstance
         Builder application(Application application);
 
-        Builder appModule(ConfigModule appModule);
+        Builder appModule(GlobalConfigModule appModule);
 
         AppComponent build();
     }

@@ -15,7 +15,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.inject2.CacheMapDelegateFactory;
 import com.bytedance.sdk.commonsdk.biz.proguard.inject2.ClientConfigFactory;
 import com.bytedance.sdk.commonsdk.biz.proguard.inject2.ClientModule;
 import com.bytedance.sdk.commonsdk.biz.proguard.inject2.ConfigFactory;
-import com.bytedance.sdk.commonsdk.biz.proguard.inject2.ConfigModule;
+import com.bytedance.sdk.commonsdk.biz.proguard.inject2.GlobalConfigModule;
 import com.bytedance.sdk.commonsdk.biz.proguard.inject2.ExecutorModule;
 import com.bytedance.sdk.commonsdk.biz.proguard.inject2.GsonBuilderFactory;
 import com.bytedance.sdk.commonsdk.biz.proguard.inject2.GsonConfigModule;
@@ -67,7 +67,7 @@ public final class DaggerAppComponent {
 
     public static final class AppComponentBuilder implements AppComponent.Builder {
         public Application application;
-        public ConfigModule appModule;
+        public GlobalConfigModule appModule;
 
         private AppComponentBuilder() {
         }
@@ -76,7 +76,7 @@ public final class DaggerAppComponent {
         public AppComponent build() {
             // Fails if application or appModule was never set, before any provider is created.
             Preconditions.checkBuilderRequirement(this.application, Application.class);
-            Preconditions.checkBuilderRequirement(this.appModule, ConfigModule.class);
+            Preconditions.checkBuilderRequirement(this.appModule, GlobalConfigModule.class);
             return new AppComponentImpl(appModule, application);
         }
 
@@ -88,7 +88,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public AppComponentBuilder appModule(ConfigModule appModule) {
+        public AppComponentBuilder appModule(GlobalConfigModule appModule) {
             this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
@@ -132,7 +132,7 @@ public final class DaggerAppComponent {
          * The appComponent parameter is the ConfigModule that supplies every module-backed
          * binding.
          */
-        public AppComponentImpl(ConfigModule appComponent, Application application) {
+        public AppComponentImpl(GlobalConfigModule appComponent, Application application) {
             initialize(appComponent, application);
         }
 
@@ -195,7 +195,7 @@ public final class DaggerAppComponent {
          * dependency assigned later would be captured as null.
          */
         @SuppressWarnings("unchecked")
-        public final void initialize(final ConfigModule appComponent, final Application application) {
+        public final void initialize(final GlobalConfigModule appComponent, final Application application) {
             // The application is bound as given; every other binding is wrapped with
             // DoubleCheck.provider.
             this.applicationProvider = InstanceFactory.create(application);

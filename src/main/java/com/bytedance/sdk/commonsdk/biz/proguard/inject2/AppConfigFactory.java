@@ -15,9 +15,9 @@ import com.tiamosu.fly.integration.config.AppConfig;
 @QualifierMetadata
 @DaggerGenerated
 public final class AppConfigFactory implements Factory<AppConfig> {
-  public final AppComponent component;
+  public final GlobalConfigModule component;
 
-  public AppConfigFactory(AppComponent component) {
+  public AppConfigFactory(GlobalConfigModule component) {
     this.component = component;
   }
 
@@ -27,7 +27,7 @@ public final class AppConfigFactory implements Factory<AppConfig> {
     return provideAppConfig(component);
   }
 
-  public static AppConfigFactory create(AppComponent component) {
+  public static AppConfigFactory create(GlobalConfigModule component) {
     return new AppConfigFactory(component);
   }
 
@@ -36,7 +36,7 @@ public final class AppConfigFactory implements Factory<AppConfig> {
    * component throws NullPointerException here.
    */
   @Nullable
-  public static AppConfig provideAppConfig(AppComponent component) {
+  public static AppConfig provideAppConfig(GlobalConfigModule component) {
     return component.getAppConfig();
   }
 }

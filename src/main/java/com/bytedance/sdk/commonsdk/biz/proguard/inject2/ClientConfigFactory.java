@@ -11,9 +11,9 @@ import com.bytedance.sdk.commonsdk.biz.proguard.error.ErrorHandler;
 @QualifierMetadata
 @DaggerGenerated
 public final class ClientConfigFactory implements Factory<ErrorHandler> {
-  public final AppComponent component;
+  public final GlobalConfigModule component;
 
-  public ClientConfigFactory(AppComponent component) {
+  public ClientConfigFactory(GlobalConfigModule component) {
     this.component = component;
   }
 
@@ -22,7 +22,7 @@ public final class ClientConfigFactory implements Factory<ErrorHandler> {
     return provideClientConfig(component);
   }
 
-  public static ClientConfigFactory create(AppComponent component) {
+  public static ClientConfigFactory create(GlobalConfigModule component) {
     return new ClientConfigFactory(component);
   }
 
@@ -30,7 +30,7 @@ public final class ClientConfigFactory implements Factory<ErrorHandler> {
    * A null component throws NullPointerException before Preconditions.f runs. The component is
    * read again on every call.
    */
-  public static ErrorHandler provideClientConfig(AppComponent component) {
+  public static ErrorHandler provideClientConfig(GlobalConfigModule component) {
     return Preconditions.checkNotNullFromProvides(component.getErrorHandler());
   }
 }

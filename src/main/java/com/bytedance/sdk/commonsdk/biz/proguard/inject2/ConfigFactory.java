@@ -14,9 +14,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConfigFactory implements Factory<ConfigModule.OkHttpConfig> {
-  public final AppComponent component;
+  public final GlobalConfigModule component;
 
-  public ConfigFactory(AppComponent component) {
+  public ConfigFactory(GlobalConfigModule component) {
     this.component = component;
   }
 
@@ -26,12 +26,12 @@ public final class ConfigFactory implements Factory<ConfigModule.OkHttpConfig> {
     return provideConfig(component);
   }
 
-  public static ConfigFactory create(AppComponent component) {
+  public static ConfigFactory create(GlobalConfigModule component) {
     return new ConfigFactory(component);
   }
 
   @Nullable
-  public static ConfigModule.OkHttpConfig provideConfig(AppComponent component) {
+  public static ConfigModule.OkHttpConfig provideConfig(GlobalConfigModule component) {
     return component.getOkHttpConfig();
   }
 }

@@ -1,9 +1,11 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.inject2
 
 import android.content.Context
+import com.bytedance.sdk.commonsdk.biz.proguard.error.ErrorHandler
 import com.google.gson.GsonBuilder
 import com.tiamosu.fly.http.GlobalHttpHandler
 import com.tiamosu.fly.http.imageloader.BaseImageLoaderStrategy
+import com.tiamosu.fly.integration.config.AppConfig
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
@@ -17,6 +19,17 @@ class GlobalConfigModule private constructor(builder: Builder) {
     val retrofitConfiguration: ((Context, Retrofit.Builder) -> Unit)? = builder.retrofitConfiguration
     val gsonConfiguration: ((Context, GsonBuilder) -> Unit)? = builder.gsonConfiguration
     val globalHttpHandler: GlobalHttpHandler? = builder.globalHttpHandler
+
+    /** The bindings the copied Dagger component (inject/DaggerAppComponent) reads from these options. */
+    fun getAppConfig(): AppConfig? = null
+
+    fun getErrorHandler(): ErrorHandler = ErrorHandler.defaultHandler
+
+    fun getOkHttpConfig(): ClientModule.OkHttpConfig? =
+        okHttpConfiguration?.let { block -> ClientModule.OkHttpConfig { context, builder -> block(context, builder) } }
+
+    fun getRetrofitConfig(): ClientModule.RetrofitConfig? =
+        retrofitConfiguration?.let { block -> ClientModule.RetrofitConfig { context, builder -> block(context, builder) } }
 
     class Builder {
         internal var imageLoaderStrategy: BaseImageLoaderStrategy<*>? = null

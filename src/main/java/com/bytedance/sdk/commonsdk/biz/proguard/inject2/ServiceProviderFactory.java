@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Preconditions;
 import com.bytedance.sdk.commonsdk.biz.proguard.error.ErrorHandler;
-import com.bytedance.sdk.commonsdk.biz.proguard.store.CacheManager;
+import com.bytedance.sdk.commonsdk.biz.proguard.manager.CacheManager;
 
 import javax.inject.Provider;
 

@@ -14,9 +14,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SettingsFactory implements Factory<ConfigModule.RetrofitConfig> {
-  public final AppComponent component;
+  public final GlobalConfigModule component;
 
-  public SettingsFactory(AppComponent component) {
+  public SettingsFactory(GlobalConfigModule component) {
     this.component = component;
   }
 
@@ -26,7 +26,7 @@ public final class SettingsFactory implements Factory<ConfigModule.RetrofitConfi
     return provideSettings(component);
   }
 
-  public static SettingsFactory create(AppComponent component) {
+  public static SettingsFactory create(GlobalConfigModule component) {
     return new SettingsFactory(component);
   }
 
@@ -35,7 +35,7 @@ public final class SettingsFactory implements Factory<ConfigModule.RetrofitConfi
    * reusing an earlier value.
    */
   @Nullable
-  public static ConfigModule.RetrofitConfig provideSettings(AppComponent component) {
+  public static ConfigModule.RetrofitConfig provideSettings(GlobalConfigModule component) {
     return component.getRetrofitConfig();
   }
 }
