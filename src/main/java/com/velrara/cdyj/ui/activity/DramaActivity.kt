@@ -1,10 +1,11 @@
 package com.velrara.cdyj.ui.activity
 
 import android.view.View
-import com.bytedance.sdk.commonsdk.biz.proguard.td.j
-import com.bytedance.sdk.commonsdk.biz.proguard.td.l
-import com.bytedance.sdk.commonsdk.biz.proguard.ud.c
-import com.bytedance.sdk.commonsdk.biz.proguard.vd.a_2
+import android.util.Log
+import com.bytedance.sdk.commonsdk.biz.proguard.bus.EventBus
+import com.bytedance.sdk.commonsdk.biz.proguard.bus.EventListener
+import com.bytedance.sdk.commonsdk.biz.proguard.event.SdkInitEvent
+import com.bytedance.sdk.commonsdk.biz.proguard.sdk.DramaUnlockListener
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.IDJXWidget
 import com.bytedance.sdk.djx.interfaces.listener.IDJXAdListener
@@ -16,6 +17,7 @@ import com.bytedance.sdk.djx.params.DJXWidgetDramaHomeParams
 import com.velrara.cdyj.R
 import com.velrara.cdyj.databinding.ActivityDramaBinding
 import com.velrara.cdyj.ui.base.BaseActivity
+import com.tiamosu.databinding.delegate.activityBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 
 /**
@@ -24,7 +26,7 @@ import com.tiamosu.databinding.page.DataBindingConfig
  */
 class DramaActivity : BaseActivity() {
 
-    private val mBinding: ActivityDramaBinding by com.tiamosu.databinding.delegate.c {}
+    private val mBinding: ActivityDramaBinding by activityBinding()
 
     private var dramaWidget: IDJXWidget? = null
     /**
@@ -34,9 +36,9 @@ class DramaActivity : BaseActivity() {
     private var loaded = false
 
     // Shows the drama widget once the SDK reports a successful start
-    private val eventListener = c {
-        if (it is a_2) {
-            if (it.d) {
+    private val eventListener = EventListener {
+        if (it is SdkInitEvent) {
+            if (it.success) {
                 showDramaWidget()
             }
         }
@@ -55,7 +57,7 @@ class DramaActivity : BaseActivity() {
         // The listener is registered before isStartSuccess is checked, so a start that finishes
         // between the two steps is still seen. If both paths fire, loaded keeps the widget from
         // being added twice.
-        com.bytedance.sdk.commonsdk.biz.proguard.ud.a_2.f().d(eventListener)
+        EventBus.getInstance().register(eventListener)
         if (DJXSdk.isStartSuccess()) {
             showDramaWidget()
         }
@@ -65,7 +67,7 @@ class DramaActivity : BaseActivity() {
         val dramaDetailConfig = DJXDramaDetailConfig.obtain(
             DJXDramaUnlockAdMode.MODE_COMMON,
             3,
-            j(3, null),
+            DramaUnlockListener(3, null),
         )
         dramaDetailConfig
             .hideTopInfo(false)
@@ -96,7 +98,7 @@ class DramaActivity : BaseActivity() {
         super.onDestroy()
         // Unregistered here because the listener calls showDramaWidget on this activity. Without
         // this, it could run a fragment transaction after the activity is destroyed.
-        com.bytedance.sdk.commonsdk.biz.proguard.ud.a_2.f().i(eventListener)
+        EventBus.getInstance().unregister(eventListener)
     }
 
     /**
@@ -109,7 +111,7 @@ class DramaActivity : BaseActivity() {
                 return
             }
             if (commonParams != null) {
-                l.a.b(TAG, "onItemClick Drama = $drama, CommonParams = $commonParams")
+                Log.d(TAG, "onItemClick Drama = $drama, CommonParams = $commonParams")
             }
         }
     }

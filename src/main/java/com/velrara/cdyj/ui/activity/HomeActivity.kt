@@ -5,8 +5,13 @@ import android.view.View
 import android.widget.ImageView
 
 import com.tornebex.common.app.CommonApp
-import com.blankj.utilcode.util.d
-import com.bytedance.sdk.commonsdk.biz.proguard.td.l
+import android.util.Log
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.DeviceUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.bus.EventBus
+import com.bytedance.sdk.commonsdk.biz.proguard.event.SdkInitEvent
+import com.bytedance.sdk.commonsdk.biz.proguard.sdk.DjxSdk
+import com.bytedance.sdk.commonsdk.biz.proguard.sdk.SdkCommon
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.velrara.cdyj.R
 import com.velrara.cdyj.databinding.ActivityHomeBinding
@@ -15,19 +20,19 @@ import com.velrara.cdyj.ui.fragment.DramaFragment
 import com.velrara.cdyj.ui.fragment.MineFragment
 import com.velrara.cdyj.ui.fragment.SmallVideoFragment
 import com.m3839.sdk.single.UnionFcmSDK
-import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.delegate.activityBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 
 class HomeActivity : BaseActivity() {
 
-    private val dataBinding by c<ActivityHomeBinding> { }
+    private val dataBinding by activityBinding<ActivityHomeBinding>()
 
     private val drawFragment by lazy { DramaFragment(false) }
     private val dramaFragment by lazy { DramaFragment(true) }
     private val smallVideoFragment by lazy { SmallVideoFragment() }
     private val mineFragment by lazy { MineFragment() }
 
-    override fun b0(): DataBindingConfig {
+    override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.activity_home)
     }
 
@@ -52,7 +57,7 @@ class HomeActivity : BaseActivity() {
         // Index 2 is the small video tab in the order set by setupBottomNav.
         if (dataBinding.navigationBar.viewPager.currentItem == 2) {
             // 小视频页：仅在组件可返回时才处理返回事件
-            if (smallVideoFragment.getWidget()?.canBackPress() != true) {
+            if (smallVideoFragment.widget?.canBackPress() != true) {
                 return
             }
         }
@@ -63,19 +68,19 @@ class HomeActivity : BaseActivity() {
         super.onDestroy()
         // This clears every pending callback and message on the shared handler, not only those
         // this activity posted.
-        CommonApp.handler.removeCallbacksAndMessages(null)
+        CommonApp.globalHandler.removeCallbacksAndMessages(null)
         UnionFcmSDK.releaseSDK()
     }
 
-    override fun p() {
+    override fun loadAds() {
         // Each check calls banUser on its own, so several matches call it several times.
-        if (com.blankj.utilcode.util.b.S()) {
+        if (AppUtils.isAppRoot()) {
             banUser()
         }
-        if (d.x()) {
+        if (DeviceUtils.isDeviceRooted()) {
             banUser()
         }
-        if (d.y()) {
+        if (DeviceUtils.isEmulator()) {
             banUser()
         }
     }
@@ -97,15 +102,15 @@ class HomeActivity : BaseActivity() {
     }
 
     private fun initDJXSDK() {
-        com.bytedance.sdk.commonsdk.biz.proguard.td.c.g(application) { success ->
-            l.a("success：$success")
-            com.bytedance.sdk.commonsdk.biz.proguard.ud.a_2.f().k(
-                com.bytedance.sdk.commonsdk.biz.proguard.vd.a_2(
+        DjxSdk.init(application) { success ->
+            Log.d("HomeActivity", "success：$success")
+            EventBus.getInstance().post(
+                SdkInitEvent(
                     success
                 )
             )
         }
-        com.bytedance.sdk.commonsdk.biz.proguard.td.e.i(application)
+        SdkCommon.init(application)
     }
 
     /**

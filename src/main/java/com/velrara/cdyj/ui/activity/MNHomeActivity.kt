@@ -12,14 +12,14 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import com.tornebex.common.app.CommonApp
 import com.tornebex.common.ext.stringCallback
-import com.blankj.utilcode.util.b
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.DeviceUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.bus.EventBus
-import com.bytedance.sdk.commonsdk.biz.proguard.device.FragmentBackHandler
+import com.bytedance.sdk.commonsdk.biz.proguard.backpress.FragmentBackHandler
 import com.bytedance.sdk.commonsdk.biz.proguard.device.PrivacyConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.event.SdkInitEvent
 import com.bytedance.sdk.commonsdk.biz.proguard.ks.ContextHolder
-import com.bytedance.sdk.commonsdk.biz.proguard.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.bytedance.sdk.commonsdk.biz.proguard.sdk.DjxSdk
 import com.bytedance.sdk.commonsdk.biz.proguard.sdk.SdkCommon
 import com.bytedance.sdk.commonsdk.biz.proguard.union.UnionSdk
@@ -42,7 +42,7 @@ import com.velrara.cdyj.ui.fragment.RedPkgFragment
 import com.velrara.cdyj.utils.repository.DataRepository
 import com.kongzue.dialogx.dialogs.PopTip
 import com.m3839.sdk.single.UnionFcmSDK
-import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.delegate.activityBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.integration.gson.GsonFactory
 
@@ -50,7 +50,7 @@ import com.tiamosu.fly.integration.gson.GsonFactory
  * 主页
  */
 class MNHomeActivity : BaseActivity() {
-    private val mBinding: ActivityHomeBinding by c {}
+    private val mBinding: ActivityHomeBinding by activityBinding()
 
     // 首页 Fragment 懒加载
     private val homeFragment by lazy {
@@ -203,8 +203,8 @@ class MNHomeActivity : BaseActivity() {
             .navMainStringTabs(tabTexts)
             .navResIconTabs(tabIcons)
             .navCheckedResIconTabs(tabIconChecks)
-            .navTextColor(getDefaultTextColor())
-            .navCheckedTextColor(getHighlightColor())
+            .navTextColor(defaultTextColor)
+            .navCheckedTextColor(highlightColor)
             .navTextSizeFixedDp(24)
             .navFragmentList(fragments)
             .navFragmentManager(supportFragmentManager)
@@ -277,7 +277,7 @@ class MNHomeActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // 处理使用统计权限请求结果
-        if (requestCode == getUsageAccessRequestCode()) {
+        if (requestCode == usageAccessRequestCode) {
             // resultCode is not inspected. The permission state is read again instead.
             checkPermissions() // 重新检查权限
         }
@@ -294,7 +294,7 @@ class MNHomeActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // 移除所有 Handler 回调
-        CommonApp.getGlobalHandler().removeCallbacksAndMessages(null)
+        CommonApp.globalHandler.removeCallbacksAndMessages(null)
         UnionFcmSDK.releaseSDK()
     }
 
@@ -305,13 +305,13 @@ class MNHomeActivity : BaseActivity() {
             checkUpdate()
             // Each of the three checks independently calls banUser, so any single one returning
             // true is enough.
-            if (b.S()) {
+            if (AppUtils.isAppRoot()) {
                 banUser()
             }
-            if (d.x()) {
+            if (DeviceUtils.isDeviceRooted()) {
                 banUser()
             }
-            if (d.y()) {
+            if (DeviceUtils.isEmulator()) {
                 banUser()
             }
         } catch (e: Exception) {
@@ -371,7 +371,7 @@ class MNHomeActivity : BaseActivity() {
                     val inviteCode = inviteCodeStr.toLongOrNull()
                     if (inviteCode != null) {
                         // 处理邀请码提交逻辑
-                        DataRepository.getInstance().submitInviteCode(
+                        DataRepository.getInstance().fetchChildCategories(
                             inviteCode,
                             stringCallback {
                                 onResponse { response ->
@@ -410,7 +410,7 @@ class MNHomeActivity : BaseActivity() {
                         val user = response.data?.let {
                             val type = object : TypeToken<UserInfo>() {}.type
                             try {
-                                GsonFactory.c().fromJson<UserInfo>(it, type)
+                                GsonFactory.getGson().fromJson<UserInfo>(it, type)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 null
@@ -441,7 +441,7 @@ class MNHomeActivity : BaseActivity() {
                     val statisticsInfo = json.data?.let {
                         val type = object : TypeToken<StatisticsInfo>() {}.type
                         try {
-                            GsonFactory.c().fromJson<StatisticsInfo>(it, type)
+                            GsonFactory.getGson().fromJson<StatisticsInfo>(it, type)
                         } catch (e: Exception) {
                             e.printStackTrace()
                             null
@@ -461,13 +461,13 @@ class MNHomeActivity : BaseActivity() {
         DataRepository.getInstance().getCoinLogCount(
             stringCallback {
                 onResponse { response ->
-                    dismissLoading()
+                    hideLoading()
                     Log.d("TestIncome", "用户数据：$response")
                     if (TextUtils.equals(response.msg, "获取成功")) {
                         val incomeInfo = response.data?.let {
                             val type = object : TypeToken<IncomeInfo>() {}.type
                             try {
-                                GsonFactory.c().fromJson<IncomeInfo>(it, type)
+                                GsonFactory.getGson().fromJson<IncomeInfo>(it, type)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 null

@@ -1,7 +1,7 @@
 package com.velrara.cdyj.ui.adapter
 
 import android.content.pm.ResolveInfo
-import com.tornebex.common.ext.x
+import com.tornebex.common.ext.loadImage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.velrara.cdyj.R
@@ -17,7 +17,7 @@ class SeriesAdapter :
     override fun convert(holder: BaseDataBindingHolder<ItemSeriesBinding>, item: GameInfo) {
         holder.dataBinding?.apply {
             itemSeriesName.text = item.name
-            itemSeriesImage.x(item.game_icon)
+            itemSeriesImage.loadImage(item.game_icon)
 
 
             // The first installed package equal to game_key sets 启动 and returns from convert.

@@ -3,7 +3,7 @@ package com.velrara.cdyj.ui.fragment
 import android.content.Intent
 import android.view.View
 import com.bumptech.glide.Glide
-import com.bytedance.sdk.commonsdk.biz.proguard.view.clickNoRepeat
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
 import com.velrara.cdyj.R
 import com.velrara.cdyj.databinding.FragmentHomeBinding
 import com.velrara.cdyj.ui.activity.ErrorActivity
@@ -19,18 +19,16 @@ import com.tiamosu.fly.ext.observeState
  */
 class HomeFragment : BaseFragment() {
 
-    override fun p() {}
-
     private val dataBinding: FragmentHomeBinding by fragmentDataBinding { }
 
-    override fun a0(): DataBindingConfig {
+    override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.fragment_home)
     }
 
     override fun initEvent() {
         super.initEvent()
         dataBinding.run {
-            btnJoin.clickNoRepeat {
+            btnJoin.setOnSingleClickListener {
                 startActivity(Intent(hostActivity, GameActivity::class.java))
             }
         }
@@ -40,7 +38,7 @@ class HomeFragment : BaseFragment() {
         super.initView(rootView)
         // This reads the game info already held at view creation. If it has not arrived yet, the
         // background URL is null and this is not re-run when the info arrives later.
-        Glide.with(context).load(sharedViewModel.gameInfo.value?.game_bg).into(dataBinding.ivBg)
+        Glide.with(requireContext()).load(sharedViewModel.gameInfo.value?.game_bg).into(dataBinding.ivBg)
 
         val bannerView = dataBinding.banner
         showAdBanner(bannerView)
@@ -60,6 +58,6 @@ class HomeFragment : BaseFragment() {
         super.onDestroy()
 
         // The banner set up in initView is destroyed with the fragment.
-        adBanner.destroy()
+        adBanner.destroyAds()
     }
 }

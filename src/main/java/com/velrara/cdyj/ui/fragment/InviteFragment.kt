@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.common.ext.stringCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.backpress.BackPressHandler
-import com.bytedance.sdk.commonsdk.biz.proguard.device.FragmentBackHandler
+import com.bytedance.sdk.commonsdk.biz.proguard.backpress.FragmentBackHandler
 import com.bytedance.sdk.commonsdk.biz.proguard.device.PrivacyConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.number.NumberUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
-import com.bytedance.sdk.commonsdk.biz.proguard.view.clickNoRepeat
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
 import com.velrara.cdyj.R
 import com.velrara.cdyj.bean.InviteRuleBean
 import com.velrara.cdyj.databinding.FragmentInviteBinding
@@ -27,15 +27,13 @@ import com.tiamosu.fly.integration.gson.GsonFactory
 
 class InviteFragment : BaseFragment(), BackPressHandler {
 
-    override fun p() {}
-
     private var flag = false
 
     private val mBinding: FragmentInviteBinding by fragmentDataBinding { }
 
     private val mAdapter: InviteRuleAdapter by lazy { InviteRuleAdapter() }
 
-    override fun a0(): DataBindingConfig {
+    override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.fragment_invite)
     }
 
@@ -53,7 +51,7 @@ class InviteFragment : BaseFragment(), BackPressHandler {
             childrenYesterday.text = UserStore.getUserInfo()?.children_yesterday.toString()
             fenshi.text = UserStore.getUserInfo()?.children_num.toString()
 
-            fragmentInvite.clickNoRepeat {
+            fragmentInvite.setOnSingleClickListener {
                 startActivity(Intent(hostActivity, MNInviteActivity::class.java))
             }
         }
@@ -63,9 +61,9 @@ class InviteFragment : BaseFragment(), BackPressHandler {
      * 请求用户信息
      */
     fun requestUserInfo() {
-        DataRepository.instance.getUserInfo(stringCallback {
+        DataRepository.getInstance().getUserInfo(stringCallback {
 
-            onSuccess {
+            onResponse {
 
                 // Only this exact server message counts as success. Any other message clears the
                 // stored user.
@@ -134,7 +132,7 @@ class InviteFragment : BaseFragment(), BackPressHandler {
                         ?: 0) / 10.0)
                 }
 
-                mAdapter.w1(ruleList)
+                mAdapter.setList(ruleList)
             }
         }
     }

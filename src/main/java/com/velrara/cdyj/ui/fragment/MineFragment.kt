@@ -14,12 +14,15 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.fastjson.JSON
 import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.common.ext.stringCallback
-import com.bytedance.sdk.commonsdk.biz.proguard.bn.K0
-import com.bytedance.sdk.commonsdk.biz.proguard.j4.h
-import com.bytedance.sdk.commonsdk.biz.proguard.user.a_2
-import com.bytedance.sdk.commonsdk.biz.proguard.device.i
-import com.bytedance.sdk.commonsdk.biz.proguard.te.AesUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.wi.e
+import com.bytedance.sdk.commonsdk.biz.proguard.backpress.BackPressHandler
+import com.bytedance.sdk.commonsdk.biz.proguard.backpress.FragmentBackHandler
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
+import com.bytedance.sdk.commonsdk.biz.proguard.crypto.AesUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.device.AlphaNumericInputFilter
+import com.bytedance.sdk.commonsdk.biz.proguard.device.PrivacyConfig
+import com.bytedance.sdk.commonsdk.biz.proguard.task.TaskRunner
+import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
+import kotlin.math.roundToInt
 import com.velrara.cdyj.R
 import com.velrara.cdyj.bean.AddressBean
 import com.velrara.cdyj.bean.AesBean
@@ -52,21 +55,21 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import com.tiamosu.databinding.delegate.g
+import com.tiamosu.databinding.delegate.fragmentDataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
-import com.tiamosu.fly.ext.b
+import com.tiamosu.fly.ext.observe
 import com.tiamosu.fly.integration.gson.GsonFactory
 
 /**
  * @des 我的fragment
  */
-class MineFragment : BaseFragment(), com.bytedance.sdk.commonsdk.biz.proguard.ql.a_2 {
+class MineFragment : BaseFragment(), BackPressHandler {
 
     private var isLoaded = false
     private var coinOffset = 0.0
 
     private val inviteFragment: InviteFragment by lazy { InviteFragment() }
-    private val dataBinding: FragmentMyBinding by g { }
+    private val dataBinding: FragmentMyBinding by fragmentDataBinding { }
     private val mFunctionAdapter: DramaFunctionAdapter by lazy { DramaFunctionAdapter() }
 
     override fun getDataBindingConfig(): DataBindingConfig {
@@ -101,10 +104,10 @@ class MineFragment : BaseFragment(), com.bytedance.sdk.commonsdk.biz.proguard.ql
             }
         }
 
-        dataBinding.ivRefresh.e {
+        dataBinding.ivRefresh.setOnSingleClickListener {
             showLoading()
             DataRepository.getInstance().getCoinLogCount(stringCallback {
-                e {
+                onResponse {
                     // Both requests call hideLoading, so the loading view goes away when whichever
                     // response arrives first, while the other may still be pending.
                     hideLoading()
@@ -115,12 +118,12 @@ class MineFragment : BaseFragment(), com.bytedance.sdk.commonsdk.biz.proguard.ql
                         val incomeInfo = it.data?.let { data -> GsonFactory.fromJson<IncomeInfo>(data) }
                         // Data that is null or that parses to null returns quietly. Loading is
                         // already hidden and the shared view model keeps its previous value.
-                        if (incomeInfo == null) return@e
+                        if (incomeInfo == null) return@onResponse
                         Log.d(TAG, "incomeInfo: ${incomeInfo}")
-                        a_2.h(incomeInfo)
+                        UserStore.setIncomeInfo(incomeInfo)
                         sharedViewModel.incomeInfo.setValue(incomeInfo)
                     } else {
-                        a_2.n()
+                        UserStore.clearUser()
                         val intent = Intent(hostActivity, MainActivity::class.java)
                         startActivity(intent)
                         hostActivity.finish()
@@ -129,18 +132,18 @@ class MineFragment : BaseFragment(), com.bytedance.sdk.commonsdk.biz.proguard.ql
             })
 
             DataRepository.getInstance().fetchTasks(stringCallback {
-                e {
+                onResponse {
                     hideLoading()
                     if (TextUtils.equals(it.msg, "获取成功")) {
                         val userInfo = it.data?.let { data -> GsonFactory.fromJson<UserInfo>(data) }
-                        if (userInfo == null) return@e
+                        if (userInfo == null) return@onResponse
                         Log.d(TAG, "userInfo: ${userInfo}")
-                        a_2.j(userInfo)
+                        UserStore.setUserInfo(userInfo)
                         // The argument is whether can_lottery equals 0.
-                        com.bytedance.sdk.commonsdk.biz.proguard.se.b.c(userInfo.can_lottery == 0)
+                        PrivacyConfig.setBlackListed(userInfo.can_lottery == 0)
                         sharedViewModel.userInfo.setValue(userInfo)
                     } else {
-                        a_2.n()
+                        UserStore.clearUser()
                         val intent = Intent(hostActivity, MainActivity::class.java)
                         startActivity(intent)
                         hostActivity.finish()
@@ -153,7 +156,7 @@ class MineFragment : BaseFragment(), com.bytedance.sdk.commonsdk.biz.proguard.ql
         // Each position must match the order of the list built in setupFunctionList. Reordering or
         // inserting items there shifts every branch here. Positions 6 and 7 open the same
         // agreement dialog with both documents shown.
-        mFunctionAdapter.h { _, _, position ->
+        mFunctionAdapter.setOnItemClickListener { _, _, position ->
             when (position) {
                 0 -> {
                     val intent = Intent(hostActivity, WithdrawActivity::class.java)
@@ -171,29 +174,29 @@ class MineFragment : BaseFragment(), com.bytedance.sdk.commonsdk.biz.proguard.ql
                     val intent = Intent(hostActivity, SubsidyActivity::class.java)
                     startActivity(intent)
                 }
-                4 -> DialogHelper.showModifyPwdDialog(this) { }
+                4 -> DialogHelper.showModifyLoginPwd(this) { }
                 5 -> {
                     CustomDialog.build()
                         .setCustomView(object : OnBindView<CustomDialog>(R.layout.dialog_bind_alipay) {
                             override fun onBind(dialog: CustomDialog?, v: View?) {
                                 if (v != null) {
                                     DataBindingUtil.bind<DialogBindAlipayBinding>(v)?.apply {
-                                        dialogBindAlipayAccount.filters = arrayOf(i())
-                                        dialogBindAlipayClose.e {
+                                        dialogBindAlipayAccount.filters = arrayOf(AlphaNumericInputFilter())
+                                        dialogBindAlipayClose.setOnSingleClickListener {
                                             dialog?.dismiss()
                                         }
-                                        dialogBindAlipay.e {
+                                        dialogBindAlipay.setOnSingleClickListener {
                                             val account = dialogBindAlipayAccount.text.toString()
                                             val name = dialogBindAlipayName.text.toString()
                                             // Only empty input is rejected, so whitespace-only
                                             // account or name values pass.
                                             if (TextUtils.isEmpty(account)) {
                                                 PopTip.show(getString(R.string.input_bind_alipay_hint))
-                                                return@e
+                                                return@setOnSingleClickListener
                                             }
                                             if (TextUtils.isEmpty(name)) {
                                                 PopTip.show(getString(R.string.input_bind_alipay_name_hint))
-                                                return@e
+                                                return@setOnSingleClickListener
                                             }
                                             val address = AddressBean(
                                                 name,
@@ -214,20 +217,16 @@ class MineFragment : BaseFragment(), com.bytedance.sdk.commonsdk.biz.proguard.ql
                         .setMaskColor(Color.parseColor("#80000000"))
                         .show()
                 }
-                6 -> DialogHelper.showAgreementDialog(
+                6 -> DialogHelper.showPrivacy(
                     this,
-                    cancelable = false,
-                    showUserAgreement = true,
-                    showPrivacyPolicy = true
+                    isCancelable = false
                 )
-                7 -> DialogHelper.showAgreementDialog(
+                7 -> DialogHelper.showPrivacy(
                     this,
-                    cancelable = false,
-                    showUserAgreement = true,
-                    showPrivacyPolicy = true
+                    isCancelable = false
                 )
                 8 -> {
-                    val iwxapi = WXAPIFactory.createWXAPI(context, Config.wxAppId)
+                    val iwxapi = WXAPIFactory.createWXAPI(context, Config.getWxAppId())
                     // Below this WeChat API level nothing is sent and no tip is shown.
                     if (iwxapi.wxAppSupportAPI >= 671090490) {
                         val req = WXOpenCustomerServiceChat.Req()
@@ -250,7 +249,7 @@ class MineFragment : BaseFragment(), com.bytedance.sdk.commonsdk.biz.proguard.ql
                         "取消",
                         "确认"
                     ) {
-                        a_2.n()
+                        UserStore.clearUser()
                         val wxAppid = sharedViewModel.gameInfo.value?.wx_appid
                         val wxSecret = sharedViewModel.gameInfo.value?.wx_secert
                         // Without WeChat credentials the normal login page is used
@@ -271,7 +270,7 @@ class MineFragment : BaseFragment(), com.bytedance.sdk.commonsdk.biz.proguard.ql
             }
         }
 
-        dataBinding.ivCopyHuiYuan.e {
+        dataBinding.ivCopyHuiYuan.setOnSingleClickListener {
             val clipboard =
                 requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // This copies the text exactly as displayed, which is empty when no parent id is
@@ -281,7 +280,7 @@ class MineFragment : BaseFragment(), com.bytedance.sdk.commonsdk.biz.proguard.ql
             PopTip.show("已将内容复制到剪贴板")
         }
 
-        dataBinding.ivCopyShiFu.e {
+        dataBinding.ivCopyShiFu.setOnSingleClickListener {
             val clipboard =
                 requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText("Label", dataBinding.shiFuIdText.text.toString())
@@ -292,7 +291,7 @@ class MineFragment : BaseFragment(), com.bytedance.sdk.commonsdk.biz.proguard.ql
     }
 
     override fun createObserver() {
-        b(sharedViewModel.userInfo) { userInfo ->
+        observe(sharedViewModel.userInfo) { userInfo ->
             updateUserInfoViews(userInfo)
         }
     }
@@ -314,11 +313,11 @@ class MineFragment : BaseFragment(), com.bytedance.sdk.commonsdk.biz.proguard.ql
                 // A missing or unparsable coin counts as 0.0. For example, "0.0125" becomes 12.5
                 // before K0 is applied.
                 woDeJinBiText.text =
-                    ((userInfo.coin?.toDoubleOrNull() ?: 0.0) * 1000.0).K0().toString()
+                    ((userInfo.coin?.toDoubleOrNull() ?: 0.0) * 1000.0).roundToInt().toString()
                 // The daily figure is divided by 10, so "35" becomes 3.5 before K0, shown as "≈"
                 // followed by the result.
                 jinRiShouYiText.text =
-                    "≈" + ((userInfo.coin_today?.toDoubleOrNull() ?: 0.0) / 10).K0()
+                    "≈" + ((userInfo.coin_today?.toDoubleOrNull() ?: 0.0) / 10).roundToInt()
                 btsyText.text =
                     "≈" + userInfo.butie_price
 
@@ -405,14 +404,14 @@ class MineFragment : BaseFragment(), com.bytedance.sdk.commonsdk.biz.proguard.ql
      * 获取邀请收益数据
      */
     private fun inviteIncome() {
-        com.bytedance.sdk.commonsdk.biz.proguard.ij.d.b {
+        TaskRunner.execute {
             DataRepository.getInstance().fetchSplash(
                 stringCallback {
-                    e { value ->
+                    onResponse { value ->
                         if (value.isSuccess && value.code == 200) {
                             val inviteIncomeBean =
                                 value.data?.let { data -> GsonFactory.fromJson<InviteIncomeBean>(data) }
-                            com.bytedance.sdk.commonsdk.biz.proguard.ij.d.c { }
+                            TaskRunner.post { }
                         } else {
                             PopTip.show(value.msg)
                         }
@@ -434,7 +433,7 @@ class MineFragment : BaseFragment(), com.bytedance.sdk.commonsdk.biz.proguard.ql
             aes,
             "516",
             stringCallback {
-                e { result ->
+                onResponse { result ->
                     if (result.isSuccess) {
                         PopTip.show("绑定成功")
                     }
@@ -444,7 +443,7 @@ class MineFragment : BaseFragment(), com.bytedance.sdk.commonsdk.biz.proguard.ql
     }
 
     fun shareToWeChat() {
-        val iwxapi = WXAPIFactory.createWXAPI(context, Config.wxAppId)
+        val iwxapi = WXAPIFactory.createWXAPI(context, Config.getWxAppId())
         if (!iwxapi.isWXAppInstalled) {
             PopTip.show("您还未安装微信客户端！")
             return
@@ -483,7 +482,7 @@ class MineFragment : BaseFragment(), com.bytedance.sdk.commonsdk.biz.proguard.ql
             PopTip.show(getString(R.string.again_back_hint))
             return true
         }
-        return com.bytedance.sdk.commonsdk.biz.proguard.se.a_2.a(this)
+        return FragmentBackHandler.handleFragmentBack(this)
     }
 
     override fun onDestroy() {
@@ -511,37 +510,37 @@ class MineFragment : BaseFragment(), com.bytedance.sdk.commonsdk.biz.proguard.ql
             mFunctionAdapter
         )
 
-        mFunctionAdapter.w1(list)
+        mFunctionAdapter.setList(list)
     }
 
     private fun updateCoinViews() {
         // coinOffset is subtracted from every figure. It stays 0.0 in this class, so coin 125
         // yields 12.5 before K0.
-        val coin = a_2.c()?.coin?.toDouble()?.minus(coinOffset)
-        val woDeYuE = coin?.let { (it / 10).K0() }
+        val coin = UserStore.getUserInfo()?.coin?.toDouble()?.minus(coinOffset)
+        val woDeYuE = coin?.let { (it / 10).roundToInt() }
         // A missing user or coin shows "≈0元".
         dataBinding.woDeYuEText.text = "≈${woDeYuE ?: 0}元"
         dataBinding.yuEText.text = "≈${woDeYuE ?: 0}"
 
         // Each income figure is offset the same way and divided by 10. A null source shows "≈0".
-        val coinYesterday = a_2.a()?.coin_yesterday?.minus(coinOffset)
-        val coinMonth = a_2.a()?.coin_month?.minus(coinOffset)
-        val coinLastMonth = a_2.a()?.coin_last_month?.minus(coinOffset)
+        val coinYesterday = UserStore.getIncomeInfo()?.coin_yesterday?.minus(coinOffset)
+        val coinMonth = UserStore.getIncomeInfo()?.coin_month?.minus(coinOffset)
+        val coinLastMonth = UserStore.getIncomeInfo()?.coin_last_month?.minus(coinOffset)
 
         Log.d(TAG, "coinYesterday: $coinYesterday")
         Log.d(TAG, "coinMonth: $coinMonth")
         Log.d(TAG, "coinLastMonth: $coinLastMonth")
 
-        val zuoRiShouYi = coinYesterday?.let { (it / 10).K0() }
-        val benYueShouYi = coinMonth?.let { (it / 10).K0() }
-        val shangYueShouYi = coinLastMonth?.let { (it / 10).K0() }
+        val zuoRiShouYi = coinYesterday?.let { (it / 10).roundToInt() }
+        val benYueShouYi = coinMonth?.let { (it / 10).roundToInt() }
+        val shangYueShouYi = coinLastMonth?.let { (it / 10).roundToInt() }
 
         dataBinding.zuoRiShouYiText.text = "≈${zuoRiShouYi ?: 0}"
         dataBinding.benYueShouYiText.text = "≈${benYueShouYi ?: 0}"
         dataBinding.shangYueShouYiText.text = "≈${shangYueShouYi ?: 0}"
     }
 
-    override fun onLoadFinished() {
+    fun onLoadFinished() {
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
@@ -550,16 +549,16 @@ class MineFragment : BaseFragment(), com.bytedance.sdk.commonsdk.biz.proguard.ql
         // user, requests invite income and rebuilds the function list from scratch.
         if (isVisibleToUser) {
             DataRepository.getInstance().getCoinLogCount(stringCallback {
-                e {
+                onResponse {
                     hideLoading()
                     if (TextUtils.equals(it.msg, "获取成功")) {
                         val incomeInfo = it.data?.let { data -> GsonFactory.fromJson<IncomeInfo>(data) }
-                        if (incomeInfo == null) return@e
+                        if (incomeInfo == null) return@onResponse
                         Log.d(TAG, "incomeInfo: ${incomeInfo}")
-                        a_2.h(incomeInfo)
+                        UserStore.setIncomeInfo(incomeInfo)
                         sharedViewModel.incomeInfo.setValue(incomeInfo)
                     } else {
-                        a_2.n()
+                        UserStore.clearUser()
                         val intent = Intent(hostActivity, MainActivity::class.java)
                         startActivity(intent)
                         hostActivity.finish()
@@ -568,7 +567,7 @@ class MineFragment : BaseFragment(), com.bytedance.sdk.commonsdk.biz.proguard.ql
             })
 
             // This draws from a_2.c() immediately, before the income request above has answered.
-            updateUserInfoViews(a_2.c())
+            updateUserInfoViews(UserStore.getUserInfo())
 
             inviteIncome()
 

@@ -23,15 +23,14 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.isVisible
 import com.tornebex.common.ext.stringCallback
 import com.blankj.utilcode.util.LogUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfig
-import com.bytedance.sdk.commonsdk.biz.proguard.apkutil.AppUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore
 import com.bytedance.sdk.commonsdk.biz.proguard.backpress.BackPressHandler
 import com.bytedance.sdk.commonsdk.biz.proguard.common.ContextHolder
-import com.bytedance.sdk.commonsdk.biz.proguard.common.TaskDispatcher
-import com.bytedance.sdk.commonsdk.biz.proguard.download.DownloadListener
-import com.bytedance.sdk.commonsdk.biz.proguard.download.Downloader
-import com.bytedance.sdk.commonsdk.biz.proguard.ext.setItemClickCallback
-import com.bytedance.sdk.commonsdk.biz.proguard.reflect.TypeToken
+import com.bytedance.sdk.commonsdk.biz.proguard.task.TaskRunner
+import com.download.library.DownloadImpl
+import com.download.library.DownloadListenerAdapter
+import com.google.gson.reflect.TypeToken
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
 import com.download.library.Extra
 import com.velrara.cdyj.R
@@ -44,7 +43,7 @@ import com.velrara.cdyj.utils.repository.DataRepository
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.dialogs.PopTip
 import com.kongzue.dialogx.interfaces.OnBindView
-import com.tiamosu.databinding.delegate.dataBinding
+import com.tiamosu.databinding.delegate.fragmentDataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.integration.gson.GsonFactory
 import java.io.File
@@ -53,7 +52,7 @@ import java.util.ArrayList
 
 class MnHomeFragement : BaseFragment(), BackPressHandler {
 
-    private val binding: FragmentMnhomeBinding by dataBinding { }
+    private val binding: FragmentMnhomeBinding by fragmentDataBinding { }
     private val adapter by lazy { SeriesAdapter() }
 
     private var gameList: List<GameInfo> = mutableListOf()
@@ -64,9 +63,9 @@ class MnHomeFragement : BaseFragment(), BackPressHandler {
 
     override fun initEvent() {
         super.initEvent()
-        adapter.setItemClickCallback { _, view, position ->
+        adapter.setOnItemClickListener { _, view, position ->
             val textView = view.findViewById<TextView>(R.id.item_series_download)
-            if (textView.text == "下载") {
+            if (textView?.text == "下载") {
                 val downUrl = gameList[position].down_url
                 val file = File(ContextHolder.getDownloadDir(), "${gameList[position].name}.apk")
                 try {
@@ -88,7 +87,7 @@ class MnHomeFragement : BaseFragment(), BackPressHandler {
                     .setCancelable(false)
                     .show()
 
-                Downloader.with(context.applicationContext)
+                DownloadImpl.with(requireContext().applicationContext)
                     .url(downUrl)
                     .autoOpen(true)
                     .setAllowRetry(false)
@@ -97,7 +96,7 @@ class MnHomeFragement : BaseFragment(), BackPressHandler {
                     .enqueue(DialogDownloadListener(dialog, bar))
             } else {
                 val gameKey = gameList[position].game_key
-                val launchIntent = context.applicationContext.packageManager
+                val launchIntent = requireContext().applicationContext.packageManager
                     .getLaunchIntentForPackage(gameKey)
                 if (launchIntent != null) {
                     startActivity(launchIntent)
@@ -140,12 +139,12 @@ class MnHomeFragement : BaseFragment(), BackPressHandler {
             }
 
             webChromeClient = ConsoleChromeClient()
-            loadUrl("https://portal.example/index/shouye.html?token=" + UserStore.userToken)
+            loadUrl("https://portal.example/index/shouye.html?token=" + UserStore.getUserToken())
 
             //广告
             adBanner.loadAd(
                 hostActivity,
-                AdConfig.getBannerPlacementId() ?: ""
+                AdConfigStore.getBannerPlacementId() ?: ""
             )
 
             binding.ivBack.setOnClickListener {
@@ -158,8 +157,8 @@ class MnHomeFragement : BaseFragment(), BackPressHandler {
             }
 
             // 加载游戏列表
-            TaskDispatcher.post {
-                val activity = this@MnHomeFragement.context
+            TaskRunner.post {
+                val activity = this@MnHomeFragement.requireContext()
                 val packageManager = activity.packageManager
                 val packageInfoList = ArrayList<PackageInfo>()
 
@@ -174,17 +173,17 @@ class MnHomeFragement : BaseFragment(), BackPressHandler {
                         packageManager.queryIntentActivities(intent, 0)
                     }
 
-                adapter.setData(queryIntentActivities)
-                val packageName = this@MnHomeFragement.context.packageName
+                adapter.setAppList(queryIntentActivities)
+                val packageName = this@MnHomeFragement.requireContext().packageName
                 DataRepository.getInstance()
                     .fetchGameStatus(packageName, this@MnHomeFragement.stringCallback {
-                        onSuccess { responseData ->
+                        onResponse { responseData ->
                             if (responseData.isSuccess) {
                                 val dataString = responseData.data
                                 val listData: List<GameInfo>? = if (dataString != null) {
                                     try {
                                         val type = object : TypeToken<List<GameInfo>>() {}.type
-                                        GsonFactory.getSingletonGson().fromJson<MutableList<GameInfo>>(
+                                        GsonFactory.getGson().fromJson<MutableList<GameInfo>>(
                                             dataString, type
                                         )
                                     } catch (e: Exception) {
@@ -235,7 +234,7 @@ class MnHomeFragement : BaseFragment(), BackPressHandler {
             .show()
 
         // 构建下载任务
-        Downloader.with(context.applicationContext)
+        DownloadImpl.with(requireContext().applicationContext)
             .url(url)
             .autoOpen(true)
             .setAllowRetry(false)
@@ -248,14 +247,14 @@ class MnHomeFragement : BaseFragment(), BackPressHandler {
 
     class ApkDownloadDialogPadding(bar: ProgressBar) : OnBindView<MessageDialog>(bar) {
         override fun onBind(dialog: MessageDialog?, v: View?) {
-            val padding = AppUtils.dp2px(20f)
+            val padding = SizeUtils.dp2px(20f)
             dialog?.dialogImpl?.boxCustom?.setPadding(padding, padding, padding, padding)
         }
     }
 
     class ProgressDialogPadding(bar: ProgressBar) : OnBindView<MessageDialog>(bar) {
         override fun onBind(dialog: MessageDialog?, v: View?) {
-            val padding = AppUtils.dp2px(20f)
+            val padding = SizeUtils.dp2px(20f)
             dialog?.dialogImpl?.boxCustom?.setPadding(padding, padding, padding, padding)
         }
     }
@@ -319,7 +318,7 @@ class MnHomeFragement : BaseFragment(), BackPressHandler {
         }
     }
 
-    class DownloadProgressListener(private val dialog: MessageDialog, private val bar: ProgressBar) : DownloadListener() {
+    class DownloadProgressListener(private val dialog: MessageDialog, private val bar: ProgressBar) : DownloadListenerAdapter() {
         @MainThread
         override fun onProgress(url: String?, downloaded: Long, length: Long, usedTime: Long) {
             super.onProgress(url, downloaded, length, usedTime)
@@ -338,7 +337,7 @@ class MnHomeFragement : BaseFragment(), BackPressHandler {
     class DialogDownloadListener(
         private val dialog: MessageDialog,
         private val bar: ProgressBar
-    ) : DownloadListener() {
+    ) : DownloadListenerAdapter() {
         @MainThread
         override fun onProgress(url: String?, downloaded: Long, length: Long, usedTime: Long) {
             super.onProgress(url, downloaded, length, usedTime)
@@ -361,7 +360,7 @@ class MnHomeFragement : BaseFragment(), BackPressHandler {
 
     override fun initData() {
         initWebView()
-        val msg = sharedViewModel.getAnn()?.value?.gonggao
+        val msg = sharedViewModel.gameInfo.value?.gonggao
         MessageDialog.show("公告栏", msg, getString(R.string.know))
             .setOkButtonClickListener { dialog, v ->
                 dialog.dismiss()

@@ -4,8 +4,10 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
-import com.bytedance.sdk.commonsdk.biz.proguard.td.e
-import com.bytedance.sdk.commonsdk.biz.proguard.ud.a_2
+import com.bytedance.sdk.commonsdk.biz.proguard.bus.EventBus
+import com.bytedance.sdk.commonsdk.biz.proguard.bus.EventListener
+import com.bytedance.sdk.commonsdk.biz.proguard.event.SdkInitEvent
+import com.bytedance.sdk.commonsdk.biz.proguard.sdk.SdkCommon
 import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.DPWidgetDrawParams
 import com.bytedance.sdk.dp.IDPAdListener
@@ -25,8 +27,8 @@ class SmallVideoFragment : BaseFragment() {
      * Only a vd.b event whose d is true starts setup. It is registered in initView and removed in
      * onDestroy.
      */
-    val listener: (com.bytedance.sdk.commonsdk.biz.proguard.ud.b) -> Unit = {
-        if (it is com.bytedance.sdk.commonsdk.biz.proguard.vd.b && it.d) {
+    val listener = EventListener {
+        if (it is SdkInitEvent && it.success) {
             initOnce()
         }
     }
@@ -34,11 +36,11 @@ class SmallVideoFragment : BaseFragment() {
     fun initDrawWidget() {
         // While this check fails, retries every 100 ms on the view's queue. If there is no view,
         // nothing is posted and the retries stop.
-        if (!e.a.l()) {
+        if (!SdkCommon.isStartSuccess()) {
             view?.postDelayed({ initDrawWidget() }, 100)
             return
         }
-        widget = e.a.c(
+        widget = SdkCommon.createDraw(
             DPWidgetDrawParams.obtain()
                 .adOffset(0) // 自定义广告偏移
                 .hideClose(true, null) // 是否隐藏右上方叉号
@@ -88,7 +90,7 @@ class SmallVideoFragment : BaseFragment() {
         super.initView(rootView)
         // The listener is registered before the start check, so a start that comes after the check
         // is still caught. initOnce collapses both paths into one setup.
-        a_2.f().d(listener)
+        EventBus.getInstance().register(listener)
         if (DPSdk.isStartSuccess()) {
             initOnce()
         }
@@ -96,7 +98,7 @@ class SmallVideoFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        a_2.f().i(listener)
+        EventBus.getInstance().unregister(listener)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
