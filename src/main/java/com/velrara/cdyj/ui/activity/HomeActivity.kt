@@ -47,7 +47,7 @@ class HomeActivity : BaseActivity() {
             dataBinding.progressLayout.visibility = View.VISIBLE
             // The first poll comes after 500 ms; later retries come every 1000 ms, with no limit
             // on attempts.
-            postDelayed({ waitForSdk() }, 500)
+            CommonApp.globalHandler.postDelayed({ waitForSdk() }, 500)
         } else {
             setupBottomNav()
         }
@@ -72,7 +72,7 @@ class HomeActivity : BaseActivity() {
         UnionFcmSDK.releaseSDK()
     }
 
-    override fun loadAds() {
+    override fun initData() {
         // Each check calls banUser on its own, so several matches call it several times.
         if (AppUtils.isAppRoot()) {
             banUser()
@@ -97,7 +97,7 @@ class HomeActivity : BaseActivity() {
             setupBottomNav()
         } else {
             // 广告 SDK 未就绪，1 秒后重试
-            postDelayed({ waitForSdk() }, 1000)
+            CommonApp.globalHandler.postDelayed({ waitForSdk() }, 1000)
         }
     }
 
@@ -151,6 +151,6 @@ class HomeActivity : BaseActivity() {
 
         // The update check runs 3 seconds after the navigation is built, so it never starts before
         // the ad SDK reports ready.
-        postDelayed({ checkUpdate() }, 3000)
+        CommonApp.globalHandler.postDelayed({ checkUpdate() }, 3000)
     }
 }

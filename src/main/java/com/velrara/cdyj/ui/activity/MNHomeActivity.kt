@@ -105,7 +105,7 @@ class MNHomeActivity : BaseActivity() {
             setupBottomNavigation()
         } else {
             // 若未准备好，1000ms 后重试
-            postDelayed({ initAdSdkWhenReady() }, 1000)
+            CommonApp.globalHandler.postDelayed({ initAdSdkWhenReady() }, 1000)
         }
     }
 
@@ -298,7 +298,7 @@ class MNHomeActivity : BaseActivity() {
         UnionFcmSDK.releaseSDK()
     }
 
-    override fun loadAds() {
+    override fun initData() {
         // If checkUpdate or any check throws, the remaining checks are skipped. The banner still
         // loads because the catch sits before it.
         try {

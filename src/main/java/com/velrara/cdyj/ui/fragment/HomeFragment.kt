@@ -29,7 +29,7 @@ class HomeFragment : BaseFragment() {
         super.initEvent()
         dataBinding.run {
             btnJoin.setOnSingleClickListener {
-                startActivity(Intent(hostActivity, GameActivity::class.java))
+                startActivity(Intent(requireActivity(), GameActivity::class.java))
             }
         }
     }
@@ -48,8 +48,8 @@ class HomeFragment : BaseFragment() {
         observeState(sharedViewModel.gameInfo) {
             // Status 0 closes the host activity, so the user cannot return here with Back.
             if (it != null && it.status == 0) {
-                startActivity(Intent(this.hostActivity, ErrorActivity::class.java))
-                hostActivity.finish()
+                startActivity(Intent(requireActivity(), ErrorActivity::class.java))
+                requireActivity().finish()
             }
         }
     }

@@ -52,7 +52,7 @@ class InviteFragment : BaseFragment(), BackPressHandler {
             fenshi.text = UserStore.getUserInfo()?.children_num.toString()
 
             fragmentInvite.setOnSingleClickListener {
-                startActivity(Intent(hostActivity, MNInviteActivity::class.java))
+                startActivity(Intent(requireActivity(), MNInviteActivity::class.java))
             }
         }
     }

@@ -65,6 +65,7 @@ import com.tiamosu.fly.integration.gson.GsonFactory
  */
 class MineFragment : BaseFragment(), BackPressHandler {
 
+    private val hostActivity get() = requireActivity()
     private var isLoaded = false
     private var coinOffset = 0.0
 

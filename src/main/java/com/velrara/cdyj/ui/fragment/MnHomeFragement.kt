@@ -143,7 +143,7 @@ class MnHomeFragement : BaseFragment(), BackPressHandler {
 
             //广告
             adBanner.loadAd(
-                hostActivity,
+                requireActivity(),
                 AdConfigStore.getBannerPlacementId() ?: ""
             )
 
@@ -304,7 +304,7 @@ class MnHomeFragement : BaseFragment(), BackPressHandler {
             PopTip.show(getString(R.string.again_back_hint))
             true
         } else {
-            hostActivity?.finish()
+            activity?.finish()
             true
         }
     }
