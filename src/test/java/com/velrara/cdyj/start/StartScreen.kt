@@ -23,7 +23,7 @@ import java.io.FileOutputStream
 /**
  * The host's part of the README's start command: starts the app-server stand-in, points the app at it
  * (system property cdyj.server), boots the app from its manifest (Application + launcher activity, or the
- * activity named by -Dstart.activity), lets it run for a few seconds, prints the visible texts of every
+ * activity named by -Dstart.activity, with string extras from -Dstart.extras=key=value,...), lets it run for a few seconds, prints the visible texts of every
  * window and writes a screenshot to target/screen.png. Not a test: surefire doesn't pick it up.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +39,8 @@ class StartScreen {
             val name = System.getProperty("start.activity").orEmpty()
             val intent = if (name.isEmpty()) app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             else Intent(app, Class.forName(if (name.contains('.')) name else "com.velrara.cdyj.ui.activity.$name"))
+            System.getProperty("start.extras").orEmpty().split(',').filter { '=' in it }
+                .forEach { intent.putExtra(it.substringBefore('='), it.substringAfter('=')) }
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(intent.component!!.className) as Class<Activity>
             var activity: Activity = Robolectric.buildActivity(cls, intent).setup().get()

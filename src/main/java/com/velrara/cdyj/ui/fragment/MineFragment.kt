@@ -227,7 +227,7 @@ class MineFragment : BaseFragment(), BackPressHandler {
                     isCancelable = false
                 )
                 8 -> {
-                    val iwxapi = WXAPIFactory.createWXAPI(context, Config.getWxAppId())
+                    val iwxapi = WXAPIFactory.createWXAPI(context, Config.wxAppId)
                     // Below this WeChat API level nothing is sent and no tip is shown.
                     if (iwxapi.wxAppSupportAPI >= 671090490) {
                         val req = WXOpenCustomerServiceChat.Req()
@@ -444,7 +444,7 @@ class MineFragment : BaseFragment(), BackPressHandler {
     }
 
     fun shareToWeChat() {
-        val iwxapi = WXAPIFactory.createWXAPI(context, Config.getWxAppId())
+        val iwxapi = WXAPIFactory.createWXAPI(context, Config.wxAppId)
         if (!iwxapi.isWXAppInstalled) {
             PopTip.show("您还未安装微信客户端！")
             return
