@@ -1,0 +1,138 @@
+package com.tornebex.common.utils
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import appserver.AppServer
+import com.blankj.utilcode.util.SPUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.q4.AdCache
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.tornebex.common.data.bean.ResultResponse
+import com.tornebex.common.ext.startLocation
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** The common library's helpers, each through its own public API. */
+@RunWith(RobolectricTestRunner::class)
+class CommonUtilsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private var server: AppServer? = null
+
+    private fun activity() = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+    private fun idleUntil(timeoutMs: Long = 5000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun startServer() = AppServer.start(0).also {
+        server = it
+        System.setProperty("cdyj.server", it.baseUrl())
+    }
+
+    @After fun tearDown() {
+        server?.stop()
+        System.clearProperty("cdyj.server")
+    }
+
+    @Test fun permissionRequestIsAnswered() {
+        val activity = activity()
+        var result: List<String>? = null
+        PermissionHelper.builder(activity).permission2(Manifest.permission.CAMERA).request { granted, _, all, _ ->
+            if (all) result = granted
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(PermissionHelper.isRequesting())
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(Manifest.permission.CAMERA), result)
+        assertTrue(!PermissionHelper.isRequesting() && PermissionHelper.isGranted(Manifest.permission.CAMERA))
+    }
+
+    @Test fun reportActionAndUploadEquipReachTheServer() {
+        val server = startServer()
+        var reported: ResultResponse? = null
+        CommonReportHelper.reportAction("http://app-server.example/report", CommonReportHelper.REWARD_SHOW, "n1", "s1", "p1") {
+            reported = it
+        }
+        SPUtils.getInstance("anythink_sdk").put("UP_ID", "up-1")
+        AdCache.umOaid = "oaid-1"
+        CommonReportHelper.uploadEquip("http://app-server.example/equip")
+        idleUntil { server.calls().size >= 2 && reported != null }
+        assertTrue(server.calls().toString(), server.calls().containsAll(listOf("GET app-server.example /report", "POST app-server.example /equip")))
+        assertEquals(1, AdCache.rewardShowCount)
+    }
+
+    @Test fun locationIsDelivered() {
+        val activity = activity()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        var got: Location? = null
+        activity.startLocation(callback = { onLocationSuccess = { location, _ -> got = location } })
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 30.5; longitude = 114.3; time = System.currentTimeMillis()
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(30.5, got!!.latitude, 1e-6)
+    }
+
+    @Test fun appStoreJumpOpensTheMarketPage() {
+        val market = "com.huawei.appmarket"
+        val pm = shadowOf(app.packageManager)
+        pm.installPackage(PackageInfo().apply {
+            packageName = market
+            applicationInfo = ApplicationInfo().apply { packageName = market; flags = ApplicationInfo.FLAG_SYSTEM }
+        })
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${app.packageName}"))
+        pm.addResolveInfoForIntent(view, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = market; name = "$market.Details" }
+        })
+        activity().jumpToAppStore()
+        val started = shadowOf(app).nextStartedActivity
+        assertNotNull(started)
+        assertEquals(market, started.`package`)
+        assertEquals("market://details?id=${app.packageName}", started.dataString)
+    }
+
+    /** A pull released past the header: the layout tells its refresh listener. */
+    class PulledLayout(context: Context) : SmartRefreshLayout(context) {
+        fun release() = mRefreshListener!!.onRefresh(this)
+    }
+
+    @Test fun refreshCallbackRuns200msAfterThePull() {
+        val layout = PulledLayout(activity())
+        var refreshed = false
+        RefreshUtils.create(layout).build { onRefresh { refreshed = true } }
+        layout.release()
+        ShadowLooper.idleMainLooper(150, TimeUnit.MILLISECONDS)
+        assertTrue(!refreshed)
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        assertTrue(refreshed)
+    }
+}
