@@ -9,7 +9,10 @@ import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
 import android.location.Location
 import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.net.Uri
+import android.telephony.TelephonyManager
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import appserver.AppServer
@@ -29,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkInfo
 import java.util.concurrent.TimeUnit
 
 /** The common library's helpers, each through its own public API. */
@@ -118,6 +122,16 @@ class CommonUtilsTest {
         assertNotNull(started)
         assertEquals(market, started.`package`)
         assertEquals("market://details?id=${app.packageName}", started.dataString)
+    }
+
+    @Test fun imeiAndNetworkNameAreRead() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setImei("860000000000001")
+        assertEquals("860000000000001", ImeiUtils.getImei())
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        assertEquals("WIFI", NetUtils.getNetworkTypeName())
     }
 
     /** A pull released past the header: the layout tells its refresh listener. */
