@@ -14,7 +14,13 @@ import android.net.NetworkInfo
 import android.net.Uri
 import android.telephony.TelephonyManager
 import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
+import com.tornebex.common.R
+import com.tornebex.common.ext.setCallback
+import com.tornebex.common.ext.showErrorCallback
+import com.tornebex.common.ui.loadsir.ErrorCallback
 import appserver.AppServer
 import com.blankj.utilcode.util.SPUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.q4.AdCache
@@ -132,6 +138,17 @@ class CommonUtilsTest {
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
             NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         assertEquals("WIFI", NetUtils.getNetworkTypeName())
+    }
+
+    @Test fun loadSirErrorPageRetries() {
+        val activity = activity()
+        val content = FrameLayout(activity).apply { addView(View(activity)) }
+        activity.setContentView(content)
+        var retried = 0
+        val service = activity.setCallback(content.getChildAt(0)) { retried++ }
+        service.showErrorCallback<ErrorCallback>()
+        service.loadLayout.findViewById<View>(R.id.loadError_tvRetry)!!.performClick()
+        assertEquals(1, retried)
     }
 
     /** A pull released past the header: the layout tells its refresh listener. */
