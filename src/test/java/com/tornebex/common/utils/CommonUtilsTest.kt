@@ -16,6 +16,9 @@ import android.telephony.TelephonyManager
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import com.tornebex.common.R
 import com.tornebex.common.ext.setCallback
@@ -37,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkInfo
 import java.util.concurrent.TimeUnit
@@ -82,6 +86,25 @@ class CommonUtilsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(Manifest.permission.CAMERA), result)
         assertTrue(!PermissionHelper.isRequesting() && PermissionHelper.isGranted(Manifest.permission.CAMERA))
+    }
+
+    @Test fun refusedForGoodLeadsToSettingsAndReportsGrantedOnReturn() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        var result: Pair<List<String>, Boolean>? = null
+        PermissionHelper.builder(activity).permission2(Manifest.permission.CAMERA).forwardToSettings { true }
+            .request { granted, _, all, _ -> result = granted to all }
+        shadowOf(Looper.getMainLooper()).idle()
+        val asked = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(-1))
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val settings = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.intent.action)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(activity).receiveResult(settings.intent, 0, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(Manifest.permission.CAMERA) to true, result)
     }
 
     @Test fun reportActionAndUploadEquipReachTheServer() {
