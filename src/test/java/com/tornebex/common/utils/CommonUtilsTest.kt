@@ -110,6 +110,8 @@ class CommonUtilsTest {
     @Test fun reportActionAndUploadEquipReachTheServer() {
         val server = startServer()
         var reported: ResultResponse? = null
+        val shows = AdCache.rewardShowCount
+        AdCache.newUploadEquip = true
         CommonReportHelper.reportAction("http://app-server.example/report", CommonReportHelper.REWARD_SHOW, "n1", "s1", "p1") {
             reported = it
         }
@@ -118,7 +120,7 @@ class CommonUtilsTest {
         CommonReportHelper.uploadEquip("http://app-server.example/equip")
         idleUntil { server.calls().size >= 2 && reported != null }
         assertTrue(server.calls().toString(), server.calls().containsAll(listOf("GET app-server.example /report", "POST app-server.example /equip")))
-        assertEquals(1, AdCache.rewardShowCount)
+        assertEquals(shows + 1, AdCache.rewardShowCount)
     }
 
     @Test fun locationIsDelivered() {

@@ -18,10 +18,11 @@ class StoreAndTimerTest {
 
     @Test fun adCacheKeepsConfigAndCountsInMmkv() {
         AdCache.adConfig = AdCodeResponse(rewardAdCode = "r-1")
-        AdCache.rewardRequestCount = AdCache.rewardRequestCount + 1
+        val requests = AdCache.rewardRequestCount
+        AdCache.rewardRequestCount = requests + 1
         MmkvHelper.putObject("list", listOf("a", "b"))
         assertEquals("r-1", AdCache.adConfig.rewardAdCode)
-        assertEquals(1, MmkvHelper.getInt(AdCache.KEY_REWARD_REQUEST_COUNT))
+        assertEquals(requests + 1, MmkvHelper.getInt(AdCache.KEY_REWARD_REQUEST_COUNT))
         assertEquals(listOf("a", "b"), MmkvHelper.getObject<List<String>>("list"))
     }
 
