@@ -1,0 +1,223 @@
+package com.velrara.cdyj.ui.activity
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import appserver.AppServer
+import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore
+import com.bytedance.sdk.commonsdk.biz.proguard.jsbridge.JsBridge
+import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
+import com.google.gson.JsonPrimitive
+import com.tiamosu.fly.integration.gson.GsonFactory
+import com.tiamosu.navigation.ext.AppViewModels
+import com.velrara.cdyj.R
+import com.velrara.cdyj.domain.event.SharedViewModel
+import com.velrara.cdyj.info.GameInfo
+import com.velrara.cdyj.info.UserInfo
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import com.blankj.utilcode.util.AppUtils
+import java.util.concurrent.TimeUnit
+
+/** Helpers of the drama and game tests: server, a logged-in user on a phone, the game config, screen texts. */
+object GameJobs {
+    lateinit var server: AppServer
+    var userId = 0L
+
+    fun start(phone: String = "13800000002") {
+        server = AppServer.start(0)
+        System.setProperty("cdyj.server", server.baseUrl())
+        userId = server.userByPhone(phone).id
+        UserStore.setUserToken(server.tokenFor(userId))
+        UserStore.setUserInfo(GsonFactory.fromJson<UserInfo>("{\"user_id\":$userId}"))
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // A phone has a dialer (the emulator check looks for one)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_DIAL, Uri.parse("tel:123456")),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.dialer"; name = "Dialer" } })
+    }
+
+    /** What LaunchActivity does with Game/getGame: coin_get_once in thousandths, the info shared, the ad switches set. */
+    fun shareGameInfo(vararg config: Pair<String, Any>) {
+        config.forEach { (k, v) -> server.setConfig("game.$k", v) }
+        val game = server.config("game").asJsonObject
+        game.add("raffle_cont", JsonPrimitive(game.get("raffle_cont").toString()))
+        val info = GsonFactory.fromJson<GameInfo>(game.toString())!!
+        info.coin_get_once = (info.coin_get_once.toInt() * 1000).toString()
+        AppViewModels.get(SharedViewModel::class.java).gameInfo.value = info
+        AdConfigStore.setAdEnabled(info.ad_status == 1)
+        AdConfigStore.setAppId(info.game_ad_app_id)
+        AdConfigStore.setIncentiveVideoEnabled(info.ad_incentive_video_status == 1)
+        AdConfigStore.setIncentiveVideoCodeId(info.ad_incentive_video_code_id)
+        AdConfigStore.setBannerEnabled(info.ad_banner_status == 1)
+        AdConfigStore.setBannerCodeId(info.ad_banner_code_id)
+        AdConfigStore.setDramaPlaqueEnabled(info.ad_plaque_status_duanju == 1)
+        AdConfigStore.setDramaPlaqueCodeId(info.ad_plaque_code_id_duanju)
+        AdConfigStore.setYoutuiEnabled(false)
+    }
+
+    fun idleUntil(timeoutMs: Long = 15000, cond: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            if (cond()) return true
+            Thread.sleep(5)
+        }
+        return cond()
+    }
+
+    private fun roots(): List<View> = try {
+        val wmg = Class.forName("android.view.WindowManagerGlobal")
+        val f = wmg.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        (f.get(wmg.getMethod("getInstance").invoke(null)) as List<View>).toList()
+    } catch (e: Exception) {
+        emptyList()
+    }
+
+    private fun walk(v: View, out: MutableList<View>) {
+        if (v.visibility != View.VISIBLE) return
+        out.add(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), out)
+    }
+
+    fun views(): List<View> = mutableListOf<View>().also { out -> roots().forEach { walk(it, out) } }
+
+    fun texts(): List<String> = views().filterIsInstance<TextView>().map { it.text.toString() }
+
+    fun view(id: Int): View? = views().lastOrNull { it.id == id }
+
+    fun text(id: Int): String = (view(id) as? TextView)?.text?.toString().orEmpty()
+
+    fun string(id: Int): String = RuntimeEnvironment.getApplication().getString(id)
+
+    /** A tap after the screen has been up a moment (the app's single-click guard ignores taps in its first 500 ms). */
+    fun tap(id: Int) {
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        view(id)!!.performClick()
+    }
+
+    fun called(path: String) = server.calls().any { it.contains(path, ignoreCase = true) }
+}
+
+/** The test phone is not rooted (the host running the tests is, and utilcodex would ask the host's su). */
+@Implements(AppUtils::class)
+class NotRootedPhone {
+    companion object {
+        @JvmStatic @Implementation fun isAppRoot() = false
+    }
+}
+
+/** Job 16: the H5 game asks for reward ads through its JS bridge (GameActivity -> FullGameActivity, or GameFragment). */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [NotRootedPhone::class], instrumentedPackages = ["com.blankj.utilcode.util"])
+class GameAdTest {
+    private val t = GameJobs
+
+    @Before fun setUp() = t.start()
+
+    @After fun tearDown() = t.server.stop()
+
+    /** HomeFragment's button opens GameActivity; a full-screen game moves on to FullGameActivity (risk check, ad loaded). */
+    private fun openFullGame(): ActivityController<FullGameActivity> {
+        t.shareGameInfo("is_full_game" to 1)
+        val game = Robolectric.buildActivity(GameActivity::class.java).setup()
+        val next = shadowOf(game.get()).nextStartedActivity
+        assertEquals(FullGameActivity::class.java.name, next.component!!.className)
+        assertTrue(game.get().isFinishing)
+        val c = Robolectric.buildActivity(FullGameActivity::class.java, next).setup()
+        val ok = t.idleUntil { c.get().adReward.isAdReady() }
+        if (!ok) { println("CALLS " + t.server.calls()); println("TEXTS " + t.texts()); println("READY ${com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore.isReady()} ${c.get().adReward.rewardVideoAd}") }
+        assertTrue(ok)
+        return c
+    }
+
+    private fun web(): WebView = t.views().filterIsInstance<WebView>().last()
+
+    /** The page's part: window.android.callAndroid({"adName": ...}). */
+    private fun pageAsksForAd(name: String) {
+        val bridge = shadowOf(web()).getJavascriptInterface("android") as JsBridge
+        bridge.callAndroid("{\"adName\":\"$name\"}")
+    }
+
+    private fun evaluated() = shadowOf(web()).lastEvaluatedJavascript.orEmpty()
+
+    @Test fun fullGameRewardAdCreditsCoinsAndCallsBackIntoThePage() {
+        val c = openFullGame()
+        assertTrue(shadowOf(web()).lastLoadedUrl.orEmpty().endsWith("/index/game.html"))
+        val before = t.server.coins(t.userId)
+        pageAsksForAd("double")
+        assertTrue(t.idleUntil { t.text(R.id.coin_tvContent) == "您的奖励正在等待您的领取" })
+        val prize = t.server.coins(t.userId) - before
+        assertTrue(t.server.coinLog(t.userId).any { it.type == "lottery" && it.amount == prize })
+        assertTrue(t.server.user(t.userId).nextLotteryTime > System.currentTimeMillis())
+        t.tap(R.id.coin_tvEnsure)
+        assertTrue(t.idleUntil { evaluated().startsWith("adCloseCallGame(") })
+        assertTrue(evaluated(), evaluated().contains("\"adName\":\"double\"") && evaluated().contains("\"coin\":\"${prize / 1000.0}\""))
+    }
+
+    @Test fun leavingTheGameReportsPlayTime() {
+        val c = openFullGame()
+        Thread.sleep(2100)
+        c.pause()
+        assertTrue(t.idleUntil { t.server.user(t.userId).onlineSeconds >= 2 })
+    }
+
+    @Test fun insideTheCooldownTheCountdownShows() {
+        t.server.user(t.userId).nextLotteryTime = System.currentTimeMillis() + 5 * 60_000
+        openFullGame()
+        pageAsksForAd("double")
+        assertTrue(t.idleUntil { t.text(R.id.next_time).startsWith("剩余福利: 30次\n福利倒计时: 04:") })
+        assertEquals("returnMessage('1')", evaluated())
+        assertFalse(t.called("clickLottery"))
+    }
+
+    @Test fun pastTheDailyLimitTheHintShows() {
+        t.server.setConfig("raffle_num", 0)
+        openFullGame()
+        pageAsksForAd("double")
+        assertTrue(t.idleUntil { t.texts().contains(t.string(R.string.today_lucky_hint)) })
+        assertFalse(t.called("clickLottery"))
+    }
+
+    /** GameFragment (the game hall): a banner earns the reward pool, the reward ad pays it out. */
+    @Test fun gameHallRewardAdCreditsCoins() {
+        t.shareGameInfo("is_full_game" to 0, "percent_sf_jlc" to "80")
+        val game = Robolectric.buildActivity(GameActivity::class.java).setup()
+        assertTrue(t.idleUntil { t.views().any { it is WebView } })
+        val bridge = shadowOf(web()).getJavascriptInterface("android") as JsBridge
+        bridge.showBannerAd()
+        assertTrue(t.idleUntil { (UserStore.getRewardPool() ?: 0) > 0 })
+        val before = t.server.coins(t.userId)
+        bridge.callAndroid("{\"adName\":\"hall\"}")
+        assertTrue(t.idleUntil { t.view(R.id.btn_watch) != null })
+        t.tap(R.id.btn_watch)
+        assertTrue(t.idleUntil { t.text(R.id.coin_tvContent).startsWith("恭喜你获得金币") })
+        val paid = t.server.coins(t.userId) - before
+        assertTrue(paid > 0)
+        assertEquals("恭喜你获得金币${paid / 1000.0 * 1000}", t.text(R.id.coin_tvContent))
+        assertTrue(t.server.user(t.userId).nextLotteryTime > System.currentTimeMillis())
+        game.pause()
+    }
+}

@@ -1,0 +1,78 @@
+package com.velrara.cdyj.ui.fragment
+
+import androidx.appcompat.app.AppCompatActivity
+import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
+import com.velrara.cdyj.R
+import com.velrara.cdyj.ui.activity.GameJobs
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job 15: an episode the drama SDK asks to unlock is unlocked by the reward ad, which pays coins and starts the cooldown. */
+@RunWith(RobolectricTestRunner::class)
+class DramaUnlockTest {
+    private val t = GameJobs
+
+    @Before fun setUp() = t.start()
+
+    @After fun tearDown() = t.server.stop()
+
+    /** The drama tab as the home screen's pager shows it (added, then made the visible page). */
+    private fun openDramaTab() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val drama = DramaFragment(false)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, drama).commitNow()
+        @Suppress("DEPRECATION")
+        drama.userVisibleHint = true
+    }
+
+    @Test fun watchingTheRewardAdUnlocksAndPaysCoins() {
+        // 80% of an ad's eCPM/10 goes to the reward pool: the interstitial after the reward ad fills it
+        t.shareGameInfo("percent_sf_jlc" to "80")
+        val before = t.server.coins(t.userId)
+        openDramaTab()
+        assertTrue(t.idleUntil { t.text(R.id.dialog_drama_unlock_desc) == "看激励视频解锁3集剧情" })
+        t.tap(R.id.dialog_drama_unlock_watch)
+        assertTrue(t.idleUntil { t.texts().any { it.startsWith("恭喜你获得金币") } })
+        assertEquals(before + 240, t.server.coins(t.userId))
+        assertTrue(t.texts().contains("恭喜你获得金币240.0"))
+        assertTrue(t.server.user(t.userId).nextLotteryTime > System.currentTimeMillis())
+    }
+
+    /** KuaiShouFragment (no screen starts it): the Kuaishou page's locked episode is unlocked by the reward ad. */
+    @Test fun kuaishouEpisodeUnlockedByTheRewardAdPaysCoins() {
+        t.shareGameInfo()
+        UserStore.setRewardPool(500) // earned by earlier ad impressions
+        val before = t.server.coins(t.userId)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val ks = KuaiShouFragment(true)
+        @Suppress("DEPRECATION")
+        ks.userVisibleHint = true
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, ks).commitNow()
+        assertTrue(t.idleUntil { t.texts().any { it.startsWith("恭喜你获得金币") } })
+        assertEquals(before + 500, t.server.coins(t.userId))
+        assertTrue(t.server.user(t.userId).nextLotteryTime > System.currentTimeMillis())
+    }
+
+    @Test fun insideTheCooldownTheCountdownShows() {
+        t.server.user(t.userId).nextLotteryTime = System.currentTimeMillis() + 5 * 60_000
+        t.shareGameInfo()
+        openDramaTab()
+        assertTrue(t.idleUntil { t.text(R.id.next_time).startsWith("剩余解锁: 30次\n解锁倒计时: 04:") })
+        assertFalse(t.called("clickLottery"))
+    }
+
+    @Test fun pastTheDailyLimitTheHintShows() {
+        t.server.setConfig("raffle_num", 0)
+        t.shareGameInfo()
+        openDramaTab()
+        assertTrue(t.idleUntil { t.texts().contains(t.string(R.string.today_lock_hint)) })
+        assertFalse(t.called("clickLottery"))
+    }
+}
