@@ -11,6 +11,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import appserver.AppServer
 import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore
+import com.bytedance.sdk.commonsdk.biz.proguard.device.PrivacyConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.jsbridge.JsBridge
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
 import com.google.gson.JsonPrimitive
@@ -147,9 +148,7 @@ class GameAdTest {
         assertEquals(FullGameActivity::class.java.name, next.component!!.className)
         assertTrue(game.get().isFinishing)
         val c = Robolectric.buildActivity(FullGameActivity::class.java, next).setup()
-        val ok = t.idleUntil { c.get().adReward.isAdReady() }
-        if (!ok) { println("CALLS " + t.server.calls()); println("TEXTS " + t.texts()); println("READY ${com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore.isReady()} ${c.get().adReward.rewardVideoAd}") }
-        assertTrue(ok)
+        assertTrue(t.idleUntil { c.get().adReward.isAdReady() })
         return c
     }
 
@@ -198,6 +197,14 @@ class GameAdTest {
         openFullGame()
         pageAsksForAd("double")
         assertTrue(t.idleUntil { t.texts().contains(t.string(R.string.today_lucky_hint)) })
+        assertFalse(t.called("clickLottery"))
+    }
+
+    @Test fun aBlacklistedDeviceGetsNoAd() {
+        openFullGame()
+        PrivacyConfig.setBlackListed(true)
+        pageAsksForAd("double")
+        assertTrue(t.idleUntil { t.texts().contains("检测到您设备存在风险，请退出重试") })
         assertFalse(t.called("clickLottery"))
     }
 
