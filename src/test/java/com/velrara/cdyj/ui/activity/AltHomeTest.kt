@@ -1,0 +1,69 @@
+package com.velrara.cdyj.ui.activity
+
+import androidx.fragment.app.FragmentActivity
+import appserver.AppServer
+import com.bytedance.sdk.djx.DJXSdk
+import com.bytedance.sdk.dp.DPSdk
+import com.tiamosu.navigation.ext.AppViewModels
+import com.velrara.cdyj.R
+import com.velrara.cdyj.domain.event.SharedViewModel
+import com.velrara.cdyj.ui.fragment.HomeFragment
+import com.velrara.cdyj.ui.fragment.MineFragment
+import com.velrara.cdyj.ui.fragment.SmallVideoFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 11: nothing in the app starts HomeActivity, DramaActivity or HomeFragment; they open through their manifest entry / a bare host. */
+@RunWith(RobolectricTestRunner::class)
+class AltHomeTest {
+    private lateinit var server: AppServer
+
+    @Before fun setUp() {
+        server = AppServer.start(0)
+        System.setProperty("cdyj.server", server.baseUrl())
+    }
+
+    @After fun tearDown() = server.stop()
+
+    @Test fun homeActivityTabsShowTheVideoFeedAndMine() {
+        val user = Home.login(server, "13800000001")
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        assertTrue(Home.texts().containsAll(listOf("短剧", "剧场", "小视频", "我的")))
+        Home.clickTab(activity, "小视频")
+        val video = activity.supportFragmentManager.fragments.first { it is SmallVideoFragment }
+        assertTrue(Home.idleUntil { video.childFragmentManager.fragments.any { it is DPSdk.DrawFragment && it.isResumed } })
+        Home.clickTab(activity, "我的")
+        val mine = activity.supportFragmentManager.fragments.first { it is MineFragment }
+        assertTrue(Home.idleUntil { server.calls().any { it.endsWith("User/getCoinLogCount") } })
+        assertTrue(mine.isResumed && mine.userVisibleHint)
+        assertTrue(Home.idleUntil(4000) { server.calls().any { it.endsWith("Version/getVersion") } })
+    }
+
+    @Test fun dramaActivityShowsTheDramaHome() {
+        Home.login(server, "13800000001")
+        val activity = Robolectric.buildActivity(DramaActivity::class.java).setup().get()
+        Home.idleUntil(500) { false }
+        val page = activity.supportFragmentManager.findFragmentById(R.id.fl_container)
+        assertTrue(page is DJXSdk.DramaFragment && page.isResumed)
+    }
+
+    @Test fun homeFragmentJoinsTheGameOrShowsTheErrorPage() {
+        Home.login(server, "13800000001")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, HomeFragment()).commitNow()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS) // past the click guard's 500 ms
+        host.findViewById<android.view.View>(R.id.btn_join)!!.performClick()
+        assertEquals(GameActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        AppViewModels.get(SharedViewModel::class.java).gameInfo.value = Home.gameInfo(server) { addProperty("status", 0) }
+        Home.idleUntil(200) { false }
+        assertEquals(ErrorActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        assertTrue(host.isFinishing)
+    }
+}
