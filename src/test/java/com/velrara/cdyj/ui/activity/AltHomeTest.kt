@@ -58,7 +58,6 @@ class AltHomeTest {
         Home.login(server, "13800000001")
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, HomeFragment()).commitNow()
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS) // past the click guard's 500 ms
         host.findViewById<android.view.View>(R.id.btn_join)!!.performClick()
         assertEquals(GameActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
         AppViewModels.get(SharedViewModel::class.java).gameInfo.value = Home.gameInfo(server) { addProperty("status", 0) }
