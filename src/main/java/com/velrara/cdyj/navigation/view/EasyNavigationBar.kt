@@ -153,6 +153,22 @@ class EasyNavigationBar @JvmOverloads constructor(
         viewPager.adapter = object : FragmentPagerAdapter(manager, BEHAVIOR_SET_USER_VISIBLE_HINT) {
             override fun getCount() = pages.size
             override fun getItem(position: Int) = pages[position]
+
+            // A page hears it is shown (setUserVisibleHint(true)) once it is attached with its view
+            private var pendingPrimary: Pair<Int, Any>? = null
+
+            override fun setPrimaryItem(container: android.view.ViewGroup, position: Int, obj: Any) {
+                if ((obj as Fragment).view != null) super.setPrimaryItem(container, position, obj)
+                else pendingPrimary = position to obj
+            }
+
+            override fun finishUpdate(container: android.view.ViewGroup) {
+                super.finishUpdate(container)
+                pendingPrimary?.let { (position, obj) ->
+                    pendingPrimary = null
+                    super.setPrimaryItem(container, position, obj)
+                }
+            }
         }
         viewPager.clearOnPageChangeListeners()
         viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
