@@ -58,9 +58,14 @@ class StartScreen {
             println("== screen: " + activity.javaClass.simpleName)
             val roots = windowRoots(activity)
             roots.forEach { printTexts(it) }
-            val root = roots.last()
-            val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bmp))
+            // The activity first, then the windows over it (dialogs), each at its place on the screen
+            val decor = activity.window.decorView
+            val bmp = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            val canvas = Canvas(bmp)
+            (listOf(decor) + roots.filter { it !== decor }).forEach { v ->
+                val at = IntArray(2).also { v.getLocationOnScreen(it) }
+                canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); v.draw(canvas); canvas.restore()
+            }
             val out = File(System.getProperty("start.png", "target/screen.png"))
             FileOutputStream(out).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("== screenshot: " + out.absolutePath)
