@@ -51,6 +51,8 @@ object GameJobs {
         userId = server.userByPhone(phone).id
         UserStore.setUserToken(server.tokenFor(userId))
         UserStore.setUserInfo(GsonFactory.fromJson<UserInfo>("{\"user_id\":$userId}"))
+        UserStore.setRewardPool(0) // the stores outlive a test: start each from a clean device
+        PrivacyConfig.setBlackListed(false)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE)
