@@ -10,8 +10,8 @@ import com.anythink.nativead.api.ATNativeEventListener
 import com.anythink.nativead.api.ATNativeNetworkListener
 import com.anythink.nativead.api.ATNativePrepareInfo
 import com.anythink.nativead.api.NativeAd
-import com.blankj.utilcode.util.f
-import com.bytedance.sdk.commonsdk.biz.proguard.device.NativeRenderHelper
+import com.blankj.utilcode.util.LogUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.device.SelfRenderViewUtil
 
 class NativeAdController {
     @JvmField
@@ -76,9 +76,9 @@ class NativeAdController {
             if (!ad.isNativeExpress) {
                 mSelfRenderView.visibility = View.VISIBLE
                 prepareInfo = ATNativePrepareInfo()
-                NativeRenderHelper.renderMaterial(
+                SelfRenderViewUtil.bindSelfRenderView(
                     activity,
-                    nativeAd?.adMaterial,
+                    ad.adMaterial,
                     mSelfRenderView,
                     prepareInfo
                 )
@@ -101,7 +101,7 @@ class NativeAdController {
             // Runs before logging. The error may be null, in which case code and desc print as
             // "null".
             onFail()
-            f.m("xyz", "信息流fail: ${error?.code},${error?.desc}")
+            LogUtils.d("xyz", "信息流fail: ${error?.code},${error?.desc}")
         }
     }
 
