@@ -69,12 +69,12 @@ class FullGameActivity : BaseActivity() {
     private var gameUrl = ""
     private var gameId: Long = 0
     private var adIncentiveVideoCodeId: String = ""
-    val adReward by lazy {
+    private val adReward by lazy {
         TTAdReward()
     }
 
 
-    var lotteryBean: UserLotteryBean = UserLotteryBean()
+    private var lotteryBean: UserLotteryBean = UserLotteryBean()
 
     private var nextTimeDialog: MessageDialog? = null
     private var nextTimeView: TextView? = null
@@ -87,7 +87,7 @@ class FullGameActivity : BaseActivity() {
     private var jsAdName = ""
     private var rewardPending = false
 
-    private val binding: ActivityFullGameBinding by activityBinding { }
+    private val dataBinding: ActivityFullGameBinding by activityBinding { }
 
     private var mediaHelper: TtsPlayer? = null
 
@@ -129,7 +129,7 @@ class FullGameActivity : BaseActivity() {
         attrs.systemUiVisibility = View.SYSTEM_UI_FLAG_IMMERSIVE or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
         window.attributes = attrs
         agentWeb = AgentWeb.with(this).setAgentWebParent(
-            binding.fullGameWeb, LinearLayoutCompat.LayoutParams(-1, -1)
+            dataBinding.fullGameWeb, LinearLayoutCompat.LayoutParams(-1, -1)
         )
             .useDefaultIndicator().setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
             .interceptUnkownUrl()
@@ -385,7 +385,7 @@ class FullGameActivity : BaseActivity() {
 
     fun setBannerVisible(isShowBanner: Boolean) {
         if (isShowBanner) {
-            loadBannerIfEnabled(binding.bannerView)
+            loadBannerIfEnabled(dataBinding.bannerView)
         } else {
             adBanner.destroyAds()
         }

@@ -71,7 +71,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
     }
 
 
-    private val binding: FragmentGameBinding by fragmentDataBinding { }
+    private val dataBinding: FragmentGameBinding by fragmentDataBinding { }
     private var agentWeb: AgentWeb? = null
     private var gameUrl = ""
     private var gameId = 0L
@@ -112,7 +112,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
 
     override fun initView(rootView: View?) {
         super.initView(rootView)
-        val barHeight = binding.fragmentMnhomeTop
+        val barHeight = dataBinding.fragmentMnhomeTop
         applyStatusBarHeight(barHeight)
         gameUrl = sharedViewModel.gameInfo?.value?.game_url.toString()
         gameId = sharedViewModel.gameInfo?.value?.id!!
@@ -131,13 +131,13 @@ class GameFragment : BaseFragment(), BackPressHandler {
             maxInterval = sharedViewModel.gameInfo?.value?.over_countdown2!!
         }
         initAgentWeb()
-        binding.backButton.setOnClickListener {
+        dataBinding.backButton.setOnClickListener {
             agentWeb?.webCreator?.webView?.let { webView ->
                 if (webView.canGoBack()) {
                     webView.goBack()
                     updateWebBackVisibility()
                 } else {
-                    binding.backLayout.visibility = View.GONE
+                    dataBinding.backLayout.visibility = View.GONE
                 }
             }
         }
@@ -173,7 +173,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
     private fun initAgentWeb() {
         agentWeb = AgentWeb.with(this)
             .setAgentWebParent(
-                binding.webContainer,
+                dataBinding.webContainer,
                 LinearLayoutCompat.LayoutParams(-1, -1)
             )
             .useDefaultIndicator()
@@ -247,7 +247,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
 
     fun showBanner(isShowBanner: Boolean) {
         if (isShowBanner) {
-            showAdBanner(binding.bannerView)
+            showAdBanner(dataBinding.bannerView)
         } else {
             adBanner.destroyAds()
         }
@@ -675,9 +675,9 @@ class GameFragment : BaseFragment(), BackPressHandler {
 
         // The back button is hidden on the game list page itself
         if (currentUrl?.contains("https://games.example/index/gamelist.html") == true) {
-            binding.backLayout.visibility = View.GONE
+            dataBinding.backLayout.visibility = View.GONE
         } else {
-            binding.backLayout.visibility = View.VISIBLE
+            dataBinding.backLayout.visibility = View.VISIBLE
         }
     }
 
@@ -703,7 +703,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
                         webView.goBack()
                         updateWebBackVisibility()
                     } else {
-                        binding.backLayout.visibility = View.GONE
+                        dataBinding.backLayout.visibility = View.GONE
                     }
                 }
             }

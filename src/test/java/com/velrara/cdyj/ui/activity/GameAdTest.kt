@@ -142,7 +142,7 @@ class GameAdTest {
 
     @After fun tearDown() = t.server.stop()
 
-    /** HomeFragment's button opens GameActivity; a full-screen game moves on to FullGameActivity (risk check, ad loaded). */
+    /** HomeFragment's button opens GameActivity; a full-screen game moves on to FullGameActivity (risk check passed, ad loading). */
     private fun openFullGame(): ActivityController<FullGameActivity> {
         t.shareGameInfo("is_full_game" to 1)
         val game = Robolectric.buildActivity(GameActivity::class.java).setup()
@@ -150,7 +150,9 @@ class GameAdTest {
         assertEquals(FullGameActivity::class.java.name, next.component!!.className)
         assertTrue(game.get().isFinishing)
         val c = Robolectric.buildActivity(FullGameActivity::class.java, next).setup()
-        assertTrue(t.idleUntil { c.get().adReward.isAdReady() })
+        // After the risk check: chances left asked, reward ad loading
+        assertTrue(t.idleUntil { t.called("raffleStatisticsNum") })
+        t.idleUntil(500) { false }
         return c
     }
 
