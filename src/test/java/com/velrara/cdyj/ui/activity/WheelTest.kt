@@ -30,6 +30,9 @@ object WheelTestSupport {
     var userId = 0L
 
     fun start() {
+        // The stores outlive a test in this JVM: start from a clean device
+        com.bytedance.sdk.commonsdk.biz.proguard.q4.MmkvHelper.setMmkv(null)
+        com.bytedance.sdk.commonsdk.biz.proguard.device.PrivacyConfig.setBlackListed(false)
         server = AppServer.start(0)
         System.setProperty("cdyj.server", server.baseUrl())
         userId = server.userByPhone("13800000001").id
