@@ -83,6 +83,8 @@ object WheelTestSupport {
 
     /** Taps the wheel's go button (its third child). */
     fun tapGo(c: ActivityController<WheelActivity>) {
+        // DialogX learns the top activity from the first test's Application only (statics outlive a test)
+        com.kongzue.dialogx.interfaces.BaseDialog.onActivityResume(c.get())
         (c.get().findViewById<ViewGroup>(R.id.wheel_surf_view)!!.getChildAt(2)).performClick()
     }
 

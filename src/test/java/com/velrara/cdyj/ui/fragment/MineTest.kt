@@ -61,6 +61,7 @@ class MineTest {
         assertEquals(server.coins(user.id).toString(), binding.woDeJinBiText.text.toString())
         // Taps 我的 again: the user is fetched again and the page redraws with the income the server sent.
         Home.clickTab(activity, "我的")
+        assertTrue(Home.idleUntil { UserStore.getIncomeInfo() != null })
         val income = UserStore.getIncomeInfo()!!
         assertTrue(income.coin_month > 0)
         assertTrue(Home.idleUntil { binding.benYueShouYiText.text.toString() == "≈${(income.coin_month / 10.0).roundToInt()}" })
