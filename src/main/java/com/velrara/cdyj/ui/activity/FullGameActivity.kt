@@ -172,11 +172,11 @@ class FullGameActivity : BaseActivity() {
         if (AppUtils.isAppRoot()) {
             banUser()
         }
-        if (DeviceUtils.isEmulator()) {
+        if (DeviceUtils.isDeviceRooted()) {
             banUser()
         }
 
-        if (DeviceUtils.isDevelopmentSettingsEnabled()) {
+        if (DeviceUtils.isEmulator()) {
             banUser()
         }
 

@@ -38,6 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.DeviceUtils
 import java.util.concurrent.TimeUnit
 
 /** Helpers of the drama and game tests: server, a logged-in user on a phone, the game config, screen texts. */
@@ -124,7 +125,7 @@ object GameJobs {
     fun called(path: String) = server.calls().any { it.contains(path, ignoreCase = true) }
 }
 
-/** The test phone is not rooted (the host running the tests is, and utilcodex would ask the host's su). */
+/** The test phone is not rooted (the host running the tests is: utilcodex would ask the host's su and look for its files). */
 @Implements(AppUtils::class)
 class NotRootedPhone {
     companion object {
@@ -132,9 +133,16 @@ class NotRootedPhone {
     }
 }
 
+@Implements(DeviceUtils::class)
+class NoSuOnThePhone {
+    companion object {
+        @JvmStatic @Implementation fun isDeviceRooted() = false
+    }
+}
+
 /** Job 16: the H5 game asks for reward ads through its JS bridge (GameActivity -> FullGameActivity, or GameFragment). */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [NotRootedPhone::class], instrumentedPackages = ["com.blankj.utilcode.util"])
+@Config(shadows = [NotRootedPhone::class, NoSuOnThePhone::class], instrumentedPackages = ["com.blankj.utilcode.util"])
 class GameAdTest {
     private val t = GameJobs
 

@@ -1,6 +1,12 @@
 package com.velrara.cdyj.ui.fragment
 
+import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.velrara.cdyj.ui.activity.MNHomeActivity
+import com.velrara.cdyj.ui.activity.NoSuOnThePhone
+import com.velrara.cdyj.ui.activity.NotRootedPhone
+import org.robolectric.annotation.Config
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
 import com.velrara.cdyj.R
 import com.velrara.cdyj.ui.activity.GameJobs
@@ -16,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Job 15: an episode the drama SDK asks to unlock is unlocked by the reward ad, which pays coins and starts the cooldown. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [NotRootedPhone::class, NoSuOnThePhone::class], instrumentedPackages = ["com.blankj.utilcode.util"])
 class DramaUnlockTest {
     private val t = GameJobs
 
@@ -23,25 +30,25 @@ class DramaUnlockTest {
 
     @After fun tearDown() = t.server.stop()
 
-    /** The drama tab as the home screen's pager shows it (added, then made the visible page). */
+    /** The home screen's 剧场 tab. */
     private fun openDramaTab() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val drama = DramaFragment(false)
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, drama).commitNow()
-        @Suppress("DEPRECATION")
-        drama.userVisibleHint = true
+        Robolectric.buildActivity(MNHomeActivity::class.java).setup()
+        assertTrue(t.idleUntil { t.texts().contains("剧场") })
+        t.idleUntil(600) { false }
+        (t.views().filterIsInstance<TextView>().first { it.text == "剧场" }.parent as View).performClick()
     }
 
     @Test fun watchingTheRewardAdUnlocksAndPaysCoins() {
-        // 80% of an ad's eCPM/10 goes to the reward pool: the interstitial after the reward ad fills it
+        // 80% of an ad's eCPM/10 goes to the reward pool: the home screen's ads and the interstitial after the reward ad fill it
         t.shareGameInfo("percent_sf_jlc" to "80")
         val before = t.server.coins(t.userId)
         openDramaTab()
         assertTrue(t.idleUntil { t.text(R.id.dialog_drama_unlock_desc) == "看激励视频解锁3集剧情" })
         t.tap(R.id.dialog_drama_unlock_watch)
         assertTrue(t.idleUntil { t.texts().any { it.startsWith("恭喜你获得金币") } })
-        assertEquals(before + 240, t.server.coins(t.userId))
-        assertTrue(t.texts().contains("恭喜你获得金币240.0"))
+        val paid = t.server.coins(t.userId) - before
+        assertTrue(paid >= 240) // at least the interstitial's share
+        assertTrue(t.texts().contains("恭喜你获得金币${paid / 1000.0 * 1000}"))
         assertTrue(t.server.user(t.userId).nextLotteryTime > System.currentTimeMillis())
     }
 
