@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.velrara.cdyj.ui.fragment.HomeFragment
 import appserver.AppServer
 import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore
 import com.bytedance.sdk.commonsdk.biz.proguard.device.PrivacyConfig
@@ -150,10 +152,20 @@ class GameAdTest {
 
     @After fun tearDown() = t.server.stop()
 
-    /** HomeFragment's button opens GameActivity; a full-screen game moves on to FullGameActivity (risk check passed, ad loading). */
+    /** HomeFragment's 进入游戏 opens GameActivity (no screen hosts HomeFragment: it is put in a bare activity). */
+    private fun joinGame(): ActivityController<GameActivity> {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, HomeFragment()).commitNow()
+        t.tap(R.id.btn_join)
+        val next = shadowOf(host).nextStartedActivity
+        assertEquals(GameActivity::class.java.name, next.component!!.className)
+        return Robolectric.buildActivity(GameActivity::class.java, next).setup()
+    }
+
+    /** A full-screen game: GameActivity moves on to FullGameActivity (risk check passed, ad loading). */
     private fun openFullGame(): ActivityController<FullGameActivity> {
         t.shareGameInfo("is_full_game" to 1)
-        val game = Robolectric.buildActivity(GameActivity::class.java).setup()
+        val game = joinGame()
         val next = shadowOf(game.get()).nextStartedActivity
         assertEquals(FullGameActivity::class.java.name, next.component!!.className)
         assertTrue(game.get().isFinishing)
@@ -223,7 +235,7 @@ class GameAdTest {
     /** GameFragment (the game hall): a banner earns the reward pool, the reward ad pays it out. */
     @Test fun gameHallRewardAdCreditsCoins() {
         t.shareGameInfo("is_full_game" to 0, "percent_sf_jlc" to "80")
-        val game = Robolectric.buildActivity(GameActivity::class.java).setup()
+        val game = joinGame()
         assertTrue(t.idleUntil { t.views().any { it is WebView } })
         val bridge = shadowOf(web()).getJavascriptInterface("android") as JsBridge
         bridge.showBannerAd()
