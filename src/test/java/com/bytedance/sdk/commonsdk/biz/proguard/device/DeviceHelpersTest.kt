@@ -55,6 +55,7 @@ class DeviceHelpersTest {
 
     @Test fun ttsSpeaks() {
         ShadowTextToSpeech.addLanguageAvailability(Locale.ENGLISH)
+        TtsPlayer.instance = null // the singleton outlives a test in this JVM: this test's app gets its own
         val player = TtsPlayer.getInstance(app)
         shadowOf(player.tts).onInitListener.onInit(TextToSpeech.SUCCESS)
         shadowOf(Looper.getMainLooper()).idle()
