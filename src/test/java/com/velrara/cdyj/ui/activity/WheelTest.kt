@@ -74,7 +74,10 @@ object WheelTestSupport {
 
     fun views(): List<View> = mutableListOf<View>().also { out -> roots().forEach { walk(it, out) } }
 
-    fun texts(): List<String> = views().filterIsInstance<TextView>().map { it.text.toString() }
+    /** Texts on screen, and the tips DialogX is showing (its view may sit on an activity of an earlier test). */
+    fun texts(): List<String> = views().filterIsInstance<TextView>().map { it.text.toString() } +
+        com.kongzue.dialogx.interfaces.BaseDialog.getRunningDialogList().orEmpty()
+            .filterIsInstance<com.kongzue.dialogx.dialogs.PopTip>().map { it.message.toString() }
 
     fun view(id: Int): View? = views().lastOrNull { it.id == id }
 
