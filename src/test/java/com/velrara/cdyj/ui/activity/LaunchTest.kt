@@ -32,6 +32,7 @@ internal object Acct {
     fun start(): AppServer {
         server = AppServer.start(0)
         System.setProperty("cdyj.server", server.baseUrl())
+        com.bytedance.sdk.commonsdk.biz.proguard.q4.MmkvHelper.setMmkv(null) // this test's app's store, not an earlier one's
         PrivacyConfig.setPrivacyShown(false)
         PrivacyConfig.setBlackListed(false)
         UserStore.clearUser()
