@@ -25,14 +25,11 @@ import com.bytedance.sdk.commonsdk.biz.proguard.timer.CountdownTimer
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.velrara.cdyj.R
 import com.velrara.cdyj.bean.AesBean
 import com.velrara.cdyj.bean.AndroidJsBean
 import com.velrara.cdyj.bean.GameTimeInfoBean
-import com.velrara.cdyj.bean.LuckyNumBean
 import com.velrara.cdyj.bean.NextTimeBean
-import com.velrara.cdyj.bean.RiskResponseBean
 import com.velrara.cdyj.bean.RaffleStatisticsBean
 import com.velrara.cdyj.bean.UserLotteryBean
 import com.velrara.cdyj.bean.UserStatisticsAesBean
@@ -69,12 +66,12 @@ class FullGameActivity : BaseActivity() {
     private var gameUrl = ""
     private var gameId: Long = 0
     private var adIncentiveVideoCodeId: String = ""
-    private val adReward by lazy {
+    val adReward by lazy {
         TTAdReward()
     }
 
 
-    private var lotteryBean: UserLotteryBean = UserLotteryBean()
+    var lotteryBean: UserLotteryBean = UserLotteryBean()
 
     private var nextTimeDialog: MessageDialog? = null
     private var nextTimeView: TextView? = null
@@ -87,7 +84,7 @@ class FullGameActivity : BaseActivity() {
     private var jsAdName = ""
     private var rewardPending = false
 
-    private val dataBinding: ActivityFullGameBinding by activityBinding { }
+    private val dataBinding: ActivityFullGameBinding by activityBinding(DataBindingInitializer)
 
     private var mediaHelper: TtsPlayer? = null
 
@@ -248,7 +245,7 @@ class FullGameActivity : BaseActivity() {
         val aesInfo = AesUtils.aesEncrypt(beanString, AesUtils.VIPARA)
         val aesBean = JSON.toJSONString(AesBean(aesInfo))
         DataRepository.getInstance()
-            .submitTimeInfo(aesBean, stringCallback {})
+            .submitTimeInfo(aesBean, stringCallback(requestCallback = PauseCallback))
 
     }
 
@@ -323,25 +320,7 @@ class FullGameActivity : BaseActivity() {
             DataRepository.getInstance().uploadDeviceToken(
                 deviceToken.token,
                 wifiState,
-                stringCallback {
-                    onResponse { response ->
-                        if (response.isSuccess) {
-                            val riskResponse = try {
-                                GsonFactory.getGson().fromJson(response.data, RiskResponseBean::class.java)
-                            } catch (e: Exception) {
-                                e.printStackTrace()
-                                null
-                            }
-                            // mark_code 为 1 表示用户被标记为风险用户
-                            if (riskResponse != null && riskResponse.mark_code == 1) {
-                                banUser()
-                            } else {
-                                requestLotteryStatisticsNum()
-                                loadRewardAd()
-                            }
-                        }
-                    }
-                }
+                stringCallback(requestCallback = RiskCheckCallback(this))
             )
         }
     }
@@ -365,20 +344,7 @@ class FullGameActivity : BaseActivity() {
         }
         DataRepository.getInstance()
             .fetchMessages(stringCallback {
-                onResponse { response ->
-                    hideLoading()
-                    if (response.isSuccess && TextUtils.equals(response.msg, "点击成功")) {
-                        lotteryBean = GsonFactory.getGson().fromJson(response.data, UserLotteryBean::class.java)
-                        if (lotteryBean.ad_network_platform_name.isNotEmpty()) {
-                            openVideoPlayActivity()
-                        } else {
-                            PopTip.show("网络开小差了！")
-                            uploadRewardStatistics(true, false)
-                        }
-                    } else {
-                        PopTip.show(response.msg)
-                    }
-                }
+                onResponse(NoAdUserLotteryCallback(this@FullGameActivity))
             })
     }
 
@@ -407,24 +373,7 @@ class FullGameActivity : BaseActivity() {
                     getString(R.string.cancel),
                 ).setOkButtonClickListener { _, _ ->
                     DataRepository.getInstance()
-                        .fetchAppConfig(stringCallback {
-                            onResponse { response ->
-                                if (response.isSuccess) {
-                                    UserStore.clearUser()
-                                    val intent = if (sharedViewModel.gameInfo.value?.wx_appid.isNullOrEmpty() ||
-                                        sharedViewModel.gameInfo.value?.wx_secert.isNullOrEmpty()
-                                    ) {
-                                        Intent(this@FullGameActivity, MainActivity::class.java)
-                                    } else {
-                                        Intent(this@FullGameActivity, WxLoginActivity::class.java)
-                                    }
-                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                                    startActivity(intent)
-                                    finish()
-                                }
-                                PopTip.show(response.msg)
-                            }
-                        })
+                        .fetchAppConfig(stringCallback(requestCallback = DestroyUserCallback(this@FullGameActivity)))
                     false
                 }
             }, 1000)
@@ -504,38 +453,14 @@ class FullGameActivity : BaseActivity() {
         }
         DataRepository.getInstance()
             .fetchMessages(stringCallback {
-                onResponse { response ->
-                    hideLoading()
-                    if (response.isSuccess && TextUtils.equals(response.msg, "点击成功")) {
-                        lotteryBean = GsonFactory.getGson().fromJson(response.data, UserLotteryBean::class.java)
-                        TaskRunner.post {
-                            if (lotteryBean.ad_network_platform_name.isNotEmpty()) {
-                                openVideoPlayActivity()
-                            } else {
-                                val ad = adReward.rewardVideoAd
-                                if (ad != null) {
-                                    adReward.showRewardVideo(this@FullGameActivity, ad)
-                                }
-                            }
-                        }
-                    } else {
-                        PopTip.show(response.msg)
-                    }
-                }
+                onResponse(UserLotteryResultHandler(this@FullGameActivity))
             })
     }
 
     fun requestLotteryStatisticsNum() {
         DataRepository.getInstance()
             .fetchBanner(stringCallback {
-                onResponse { response ->
-                    if (response.isSuccess) {
-                        setAdRequestState(GsonFactory.getGson().fromJson(response.data, LuckyNumBean::class.java).available_num)
-                        if (getAdRequestState() == 0) {
-                            isAdLoaded = true
-                        }
-                    }
-                }
+                onResponse(LuckyNumResultHandler(this@FullGameActivity))
             })
     }
 
@@ -610,12 +535,12 @@ class FullGameActivity : BaseActivity() {
         if (!notGroMoreAd) {
             DataRepository.getInstance()
                 .fetchOrders(aesBean, stringCallback {
-                    onResponse { handleRewardResponse(it) }
+                    onResponse(RewardedResultHandler(this@FullGameActivity))
                 })
         } else {
             DataRepository.getInstance()
                 .reportNetworkStatus(aesBean, isWifi, stringCallback {
-                    onResponse { handleRewardResponse(it) }
+                    onResponse(RewardedResultHandler(this@FullGameActivity))
                 })
         }
         ecpmInfo = null
@@ -630,7 +555,7 @@ class FullGameActivity : BaseActivity() {
                     GsonFactory.getGson()
                         .fromJson<UserStatisticsResultBean>(
                             it,
-                            object : TypeToken<UserStatisticsResultBean>() {}.type
+                            UserStatisticsResultType().type
                         )
                 } catch (e: Exception) {
                     e.printStackTrace()
