@@ -11,6 +11,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.velrara.cdyj.ui.fragment.HomeFragment
+import adstandin.AdStandIn
 import appserver.AppServer
 import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore
 import com.bytedance.sdk.commonsdk.biz.proguard.device.PrivacyConfig
@@ -150,7 +151,10 @@ class GameAdTest {
 
     @Before fun setUp() = t.start()
 
-    @After fun tearDown() = t.server.stop()
+    @After fun tearDown() {
+        t.server.stop()
+        System.clearProperty(AdStandIn.FAIL_PROPERTY)
+    }
 
     /** HomeFragment's 进入游戏 opens GameActivity (no screen hosts HomeFragment: it is put in a bare activity). */
     private fun joinGame(): ActivityController<GameActivity> {
@@ -162,14 +166,19 @@ class GameAdTest {
         return Robolectric.buildActivity(GameActivity::class.java, next).setup()
     }
 
-    /** A full-screen game: GameActivity moves on to FullGameActivity (risk check passed, ad loading). */
-    private fun openFullGame(): ActivityController<FullGameActivity> {
+    /** A full-screen game: GameActivity moves on to FullGameActivity. */
+    private fun startFullGame(): ActivityController<FullGameActivity> {
         t.shareGameInfo("is_full_game" to 1)
         val game = joinGame()
         val next = shadowOf(game.get()).nextStartedActivity
         assertEquals(FullGameActivity::class.java.name, next.component!!.className)
         assertTrue(game.get().isFinishing)
-        val c = Robolectric.buildActivity(FullGameActivity::class.java, next).setup()
+        return Robolectric.buildActivity(FullGameActivity::class.java, next).setup()
+    }
+
+    /** The full-screen game with the risk check passed and the reward ad loading. */
+    private fun openFullGame(): ActivityController<FullGameActivity> {
+        val c = startFullGame()
         // After the risk check: chances left asked, reward ad loading
         assertTrue(t.idleUntil { t.called("raffleStatisticsNum") })
         t.idleUntil(500) { false }
@@ -230,6 +239,39 @@ class GameAdTest {
         pageAsksForAd("double")
         assertTrue(t.idleUntil { t.texts().contains("检测到您设备存在风险，请退出重试") })
         assertFalse(t.called("clickLottery"))
+    }
+
+    @Test fun withNoAdLoadedTheDrawIsPaidAsANoAdDraw() {
+        System.setProperty(AdStandIn.FAIL_PROPERTY, "true")
+        openFullGame()
+        val before = t.server.coins(t.userId)
+        pageAsksForAd("double")
+        assertTrue(t.idleUntil { t.texts().contains("网络开小差了！") })
+        assertTrue(t.idleUntil { t.text(R.id.coin_tvContent) == "您的奖励正在等待您的领取" })
+        assertTrue(t.called("raffleStatisticsFail2"))
+        assertTrue(t.server.coins(t.userId) > before)
+    }
+
+    @Test fun aRiskyUserIsBannedAndGetsNoChances() {
+        t.server.user(t.userId).banned = true
+        startFullGame()
+        assertTrue(t.idleUntil { PrivacyConfig.isBlackListed() })
+        assertTrue(t.called("risk/ban"))
+        assertFalse(t.called("raffleStatisticsNum"))
+    }
+
+    @Test fun destroyingTheAccountLogsOutToTheLoginScreen() {
+        val c = openFullGame()
+        (shadowOf(web()).getJavascriptInterface("android") as JsBridge).destoryUser()
+        assertTrue(t.idleUntil { t.texts().contains(t.string(R.string.destory_user_hint1)) })
+        t.tap(com.kongzue.dialogx.R.id.btn_selectPositive)
+        assertTrue(t.idleUntil { t.texts().contains(t.string(R.string.destory_user_hint2)) })
+        t.tap(com.kongzue.dialogx.R.id.btn_selectPositive)
+        assertTrue(t.idleUntil { c.get().isFinishing })
+        assertTrue(t.called("User/logout"))
+        assertFalse(UserStore.isLoggedIn())
+        val started = generateSequence { shadowOf(c.get()).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(started.toString(), WxLoginActivity::class.java.name in started) // the game config has a WeChat app
     }
 
     /** GameFragment (the game hall): a banner earns the reward pool, the reward ad pays it out. */
