@@ -53,7 +53,6 @@ import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.integration.gson.GsonFactory
-import com.google.gson.reflect.TypeToken
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.SimpleDateFormat
@@ -610,11 +609,7 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
                 }
 
                 startTime = System.currentTimeMillis() + lastRequestTime
-                DataRepository.getInstance().fetchByTime(startTime, stringCallback {
-                    onResponse {
-
-                    }
-                })
+                DataRepository.getInstance().fetchByTime(startTime, stringCallback(requestCallback = RewardedCallbackConfig))
 
                 if (resultBean.is_look == 1) {
                     recordAdIncome(atAdInfo, 0, true)
@@ -651,13 +646,4 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
         persionKey = ""
         totalRewardPrice = 0
     }
-
-    private class NextTimeTypeToken : TypeToken<NextTimeBean>()
-
-    private class UserLotteryTypeToken : TypeToken<UserLotteryBean>()
-
-    private class LuckyNumTypeToken : TypeToken<LuckyNumBean>()
-
-    private class UserStatisticsTypeToken :
-        TypeToken<UserStatisticsResultBean>()
 }

@@ -32,8 +32,6 @@ import com.velrara.cdyj.R
 import com.velrara.cdyj.bean.AesBean
 import com.velrara.cdyj.bean.AndroidJsBean
 import com.velrara.cdyj.bean.GameTimeInfoBean
-import com.velrara.cdyj.bean.LuckyNumBean
-import com.velrara.cdyj.bean.NextTimeBean
 import com.velrara.cdyj.bean.RaffleStatisticsBean
 import com.velrara.cdyj.bean.UserLotteryBean
 import com.velrara.cdyj.bean.UserStatisticsAesBean
@@ -71,7 +69,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
     }
 
 
-    private val dataBinding: FragmentGameBinding by fragmentDataBinding { }
+    private val dataBinding: FragmentGameBinding by fragmentDataBinding(DataBindingCallback)
     private var agentWeb: AgentWeb? = null
     private var gameUrl = ""
     private var gameId = 0L
@@ -87,7 +85,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
 
     private var adCodeId = ""
 
-    private var lotteryBean = UserLotteryBean()
+    var lotteryBean = UserLotteryBean()
     private var jsAdName = ""
     private var firstTransId = ""
     private var secondTransId = ""
@@ -102,7 +100,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
 
     private var coinAmount = 0
 
-    private val adReward: TaKuReward by lazy {
+    val adReward: TaKuReward by lazy {
         TaKuReward()
     }
 
@@ -146,12 +144,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
 
         DataRepository.getInstance()
             .fetchCategories(stringCallback {
-                onResponse {
-                    // Failed responses are ignored, and the start time is set only on success.
-                    if (it.isSuccess) {
-                        startTime = GsonFactory.getGson().fromJson(it.data, NextTimeBean::class.java).countdown
-                    }
-                }
+                onResponse(InitViewResultHandler(this@GameFragment))
             })
 
         tipHelper = TtsPlayer.getInstance(context)
@@ -230,18 +223,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
         }
         DataRepository.getInstance()
             .fetchMessages(stringCallback {
-                onResponse { result ->
-                    if (result.isSuccess) {
-                        try {
-                            lotteryBean = GsonFactory.getGson().fromJson(result.data, UserLotteryBean::class.java)
-                            if (lotteryBean.adver != null) {
-                                openVideoPlayer()
-                            }
-                        } catch (e: Exception) {
-                            e.printStackTrace()
-                        }
-                    }
-                }
+                onResponse(NoAdLotteryHandler(this@GameFragment))
             })
     }
 
@@ -285,26 +267,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
     ): Boolean {
         DataRepository.getInstance()
             .fetchAppConfig(
-                stringCallback {
-                    onResponse { result ->
-                        if (result.isSuccess) {
-                            UserStore.clearUser()
-                            val wx_appid = sharedViewModel.gameInfo.value?.wx_appid ?: ""
-                            val wx_secert = sharedViewModel.gameInfo.value?.wx_secert ?: ""
-                            val intent =
-                                if (wx_appid.isNullOrEmpty() || wx_secert.isNullOrEmpty()) {
-                                    Intent(activity, MainActivity::class.java)
-                                } else {
-                                    Intent(activity, WxLoginActivity::class.java)
-                                }
-                            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or
-                                    Intent.FLAG_ACTIVITY_CLEAR_TASK
-                            startActivity(intent)
-                            activity?.finish()
-                        }
-                        PopTip.show(result.msg)
-                    }
-                }
+                stringCallback(requestCallback = DestroyUserCallback(this))
             )
         return false
     }
@@ -379,28 +342,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
         }
         DataRepository.getInstance()
             .fetchMessages(stringCallback {
-                onResponse { result ->
-                    // Runs first, so the loading indicator closes on every outcome, including failure.
-                    hideLoading()
-                    // Only this exact message leads to parsing; any other message is shown as a tip.
-                    if (result.isSuccess && TextUtils.equals(result.msg, "点击成功")) {
-                        try {
-                            lotteryBean = GsonFactory.getGson().fromJson(result.data, UserLotteryBean::class.java)
-                        } catch (e: Exception) {
-                            e.printStackTrace()
-                        }
-                        // A non-empty network name opens the server's own video; otherwise the reward ad.
-                        TaskRunner.post {
-                            if (lotteryBean.ad_network_platform_name.isNotEmpty()) {
-                                openVideoPlayer()
-                            } else {
-                                adReward.show(requireActivity())
-                            }
-                        }
-                    } else {
-                        PopTip.show(result.msg)
-                    }
-                }
+                onResponse(RequestUserLotteryHandler(this@GameFragment))
             })
     }
 
@@ -408,15 +350,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
         DataRepository.getInstance()
             .fetchBanner(
                 stringCallback {
-                    onResponse { result ->
-                        if (result.isSuccess) {
-                            // pageState mirrors available_num; zero marks today's chances used up.
-                            pageState = GsonFactory.getGson().fromJson(result.data, LuckyNumBean::class.java).available_num
-                            if (pageState == 0) {
-                                adLoaded = true
-                            }
-                        }
-                    }
+                    onResponse(LuckyNumHandler(this@GameFragment))
                 })
     }
 
@@ -450,9 +384,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
         val result = JSON.toJSONString(UserStatisticsAesBean(json))
         DataRepository.getInstance()
             .fetchDetail(result, stringCallback {
-                onResponse {
-                    onRewardResponse(it)
-                }
+                onResponse(RewardDeliveryCallback(this@GameFragment))
             })
     }
 
@@ -503,9 +435,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
         if (!notGroMoreAd) {
             DataRepository.getInstance()
                 .fetchOrders(result, stringCallback {
-                    onResponse {
-                        onRewardResponse(it)
-                    }
+                    onResponse(RewardedFirstHandler(this@GameFragment))
                 })
         } else {
             DataRepository.getInstance()
@@ -513,14 +443,12 @@ class GameFragment : BaseFragment(), BackPressHandler {
                     result,
                     networkType,
                     stringCallback {
-                        onResponse {
-                            onRewardResponse(it)
-                        }
+                        onResponse(RewardedSecondHandler(this@GameFragment))
                     })
         }
     }
 
-    private fun onRewardResponse(result: ResultResponse) {
+    fun deliverRewardResponse(result: ResultResponse) {
         if (result.isSuccess) {
             var customeAd: UserStatisticsResultBean? = null
             if (result.data != null) {
@@ -550,7 +478,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
                 }
                 startTime = System.currentTimeMillis() + lastRequestTime
                 DataRepository.getInstance()
-                    .fetchByTime(startTime, stringCallback {})
+                    .fetchByTime(startTime, stringCallback(requestCallback = RewardedCallbackConfig))
 
                 if (customeAd.is_look == 1) {
                     recordAdIncome(atAdInfo, 0, true)
@@ -625,7 +553,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
     }
 
 
-    private fun openVideoPlayer() {
+    fun openVideoPlayer() {
         val bundle = Bundle()
         val it = Intent(context, VideoPlayActivity::class.java)
         bundle.putString("play_url", lotteryBean.adver?.play_url)
@@ -653,7 +581,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
         )
         val result = JSON.toJSONString(AesBean(json))
         DataRepository.getInstance()
-            .submitTimeInfo(result, stringCallback {})
+            .submitTimeInfo(result, stringCallback(requestCallback = OnPauseCallback))
     }
 
     fun onResume3() {
@@ -815,14 +743,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
         userInfo?.let {
             val userId = it.user_id
             DataRepository.getInstance()
-                .fetchUser(userId.toString(), stringCallback {
-                    onResponse {
-                        if (it.isSuccess && it.code == 200) {
-                            PrivacyConfig.setBlackListed(true)
-                            PopTip.show("检测到您设备存在风险，请退出重试")
-                        }
-                    }
-                })
+                .fetchUser(userId.toString(), stringCallback(requestCallback = BanUserCallback))
         }
     }
 }

@@ -15,7 +15,6 @@ import com.bytedance.sdk.commonsdk.biz.proguard.ads.KsAdManager
 import com.bytedance.sdk.commonsdk.biz.proguard.device.PrivacyConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore
 import com.bytedance.sdk.commonsdk.biz.proguard.crypto.AesUtils
-import com.google.gson.reflect.TypeToken
 import com.bytedance.sdk.commonsdk.biz.proguard.task.TaskRunner
 import com.bytedance.sdk.commonsdk.biz.proguard.backpress.BackPressHandler
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
@@ -419,7 +418,7 @@ class KuaiShouFragment(
             val data = it.data
             if (data != null) {
                 try {
-                    val type = UserStatisticsResultTypeToken().type
+                    val type = UserStatisticsTypeToken().type
                     userStatisticsResultBean = GsonFactory.getGson().fromJson(data, type)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -452,11 +451,7 @@ class KuaiShouFragment(
                 // Stores the time the next reward becomes allowed (now plus the delay), not the
                 // time of this request.
                 startTime = System.currentTimeMillis() + lastRequestTime
-                DataRepository.getInstance().fetchByTime(startTime, stringCallback {
-                    onResponse {
-
-                    }
-                })
+                DataRepository.getInstance().fetchByTime(startTime, stringCallback(requestCallback = RewardedCallbackConfig))
                 // is_look 1 reports the same reward ad again with code 0.
                 if (userStatisticsResultBean.is_look ==1){
                     recordAdIncome(rewardAdInfo,0,true)
@@ -493,11 +488,5 @@ class KuaiShouFragment(
         requestUnistr = ""
         pendingCoins = 0
     }
-
-    /**
-     * Subclasses capture the generic type for Gson deserialization.
-     */
-    private class UserLotteryTypeToken : TypeToken<UserLotteryBean>()
-    private class UserStatisticsResultTypeToken : TypeToken<UserStatisticsResultBean>()
 
 }

@@ -251,4 +251,45 @@ class GameAdTest {
         assertTrue(t.server.user(t.userId).nextLotteryTime > System.currentTimeMillis())
         game.pause()
     }
+
+    /** The hall with no reward ad loaded after its 3 s wait: the draw's own video plays, and watching it pays (raffleStatistics2_more). */
+    @Test fun gameHallWithoutAnAdPlaysTheServersVideo() {
+        t.server.setConfig("self_ad_every", 1)
+        t.shareGameInfo("is_full_game" to 0, "ad_status" to 0)
+        System.setProperty("cdyj.ads.fail", "true")
+        try {
+            val game = joinGame()
+            assertTrue(t.idleUntil { t.views().any { it is WebView } })
+            val before = t.server.coins(t.userId)
+            (shadowOf(web()).getJavascriptInterface("android") as JsBridge).callAndroid("{\"adName\":\"hall\"}")
+            assertTrue(t.idleUntil { t.view(R.id.btn_watch) != null })
+            t.tap(R.id.btn_watch)
+            assertTrue(t.idleUntil { shadowOf(game.get()).peekNextStartedActivityForResult() != null })
+            val video = shadowOf(game.get()).nextStartedActivityForResult.intent
+            assertEquals(VideoPlayActivity::class.java.name, video.component!!.className)
+            shadowOf(game.get()).receiveResult(video, android.app.Activity.RESULT_OK, null)
+            assertTrue(t.idleUntil { t.text(R.id.coin_tvContent).startsWith("恭喜你获得金币") })
+            assertTrue(t.called("raffleStatistics2_more") && t.server.coins(t.userId) > before)
+        } finally {
+            System.setProperty("cdyj.ads.fail", "false")
+        }
+    }
+
+    /** The hall's 注销账号, confirmed twice: the account is logged out and the phone login screen opens anew. */
+    @Test fun gameHallDestroysTheAccount() {
+        t.shareGameInfo("is_full_game" to 0)
+        val game = joinGame()
+        assertTrue(t.idleUntil { t.views().any { it is WebView } })
+        (shadowOf(web()).getJavascriptInterface("android") as JsBridge).destoryUser()
+        for (hint in listOf(R.string.destory_user_hint1, R.string.destory_user_hint2)) {
+            assertTrue(t.idleUntil { t.texts().contains(t.string(hint)) })
+            t.idleUntil(1100) { false }
+            t.views().filterIsInstance<TextView>().last { it.text == t.string(R.string.ok) }.performClick()
+        }
+        assertTrue(t.idleUntil { game.get().isFinishing })
+        val next = shadowOf(game.get()).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, next.flags)
+        assertTrue(t.called("User/logout") && !UserStore.isLoggedIn())
+    }
 }

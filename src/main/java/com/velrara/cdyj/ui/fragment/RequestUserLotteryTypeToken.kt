@@ -1,0 +1,9 @@
+package com.velrara.cdyj.ui.fragment
+
+import com.google.gson.reflect.TypeToken
+import com.velrara.cdyj.bean.UserLotteryBean
+
+/**
+ * Its getType() is the Type passed to fromJson in RequestUserLotteryHandler.
+ */
+class RequestUserLotteryTypeToken : TypeToken<UserLotteryBean?>()
