@@ -121,13 +121,14 @@ class RedPkgFragmentTest {
     fun liftRedPacketThenClaimAfterRewardAd() {
         val before = server.coins(userId)
         click(R.id.fragment_lift_coin)
-        // coin_get_once 3000 x beishu 2 = 6000 is more than the pool (5000), so pool 5.00 x 2: 10000, credited at once
+        // coin_get_once 3000 x beishu 2 = 6000 is more than the pool (5000), so pool 5.00 x 2: 10000, recorded;
+        // the claim after its reward ad pays it, once
         assertTrue(shows("10000金币"))
-        assertEquals(before + 10000, server.coins(userId))
+        assertEquals(before, server.coins(userId))
         click(R.id.dialog_lingqu)
         watchRewardAd()
         assertTrue(shows("恭喜你获得金币10000.0"))
-        assertEquals(before + 20000, server.coins(userId))
+        assertEquals(before + 10000, server.coins(userId))
     }
 
     @Test
@@ -138,14 +139,14 @@ class RedPkgFragmentTest {
         click(R.id.dialog_fanbei)
         watchRewardAd()
         // the lift is reported (raffleStatistics21), then a red packet opens: the pool is above
-        // coin_get_once, so 3000 x 2 = 6000, credited; claiming it pays 6000 more after its reward ad
+        // coin_get_once, so 3000 x 2 = 6000, recorded; claiming it pays the 6000 after its reward ad
         assertTrue(shows("6000金币"))
         assertEquals(1, called("raffleStatistics21"))
-        assertEquals(before + 6000, server.coins(userId))
+        assertEquals(before, server.coins(userId))
         click(R.id.dialog_getredpkg)
         watchRewardAd()
         assertTrue(shows("恭喜你获得金币6000.0"))
-        assertEquals(before + 12000, server.coins(userId))
+        assertEquals(before + 6000, server.coins(userId))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.velrara.cdyj.ui.fragment
 
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import appserver.AppServer
@@ -30,10 +31,10 @@ class SignFragmentTest {
     @After
     fun tearDown() = server.stop()
 
-    @Test
-    fun signInOnceADay() {
+    private val userId = server.userByPhone("13800000003").id
+
+    private fun openSignFragment(): AppCompatActivity {
         System.setProperty("cdyj.server", server.baseUrl())
-        val userId = server.userByPhone("13800000003").id
         UserStore.setUserToken(server.tokenFor(userId))
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         // the game config the app's start puts in the shared view model
@@ -43,6 +44,12 @@ class SignFragmentTest {
         })
         assertTrue(idleUntil { vm.gameInfo.value != null })
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, SignFragment()).commitNow()
+        return activity
+    }
+
+    @Test
+    fun signInOnceADay() {
+        val activity = openSignFragment()
         val button = activity.findViewById<TextView>(R.id.activity_sign)!!
         assertTrue(idleUntil { server.calls().any { it.contains("Qd/getQd") } })
         idleFor(1000)
@@ -55,5 +62,17 @@ class SignFragmentTest {
         button.performClick()
         assertTrue(idleUntil { screenTexts(activity).any { it.contains("今日已签到，明天再来吧") } })
         assertEquals(before + 100, server.coins(userId))
+    }
+
+    /** The wheel's go button turns it to a prize of the game config: the sector its rewardKey names. */
+    @Test
+    fun wheelTurnsToAPrize() {
+        val wheel = openSignFragment().findViewById<ViewGroup>(R.id.wheel_surf_view)!!
+        wheel.getChildAt(2).performClick()
+        idleFor(3000)
+        assertEquals(0f, wheel.getChildAt(1).rotation % 60, 0.01f)
+        val sector = Math.round(((360 - wheel.getChildAt(1).rotation) % 360) / 60) % 6 + 1
+        val keys = server.config("game.raffle_cont").asJsonArray.map { it.asJsonObject.get("rewardKey").asString }
+        assertTrue(sector.toString() in keys)
     }
 }
