@@ -3,6 +3,8 @@ package com.lanmelor
 import adstandin.AdStandIn
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.lanmelor.kdxf.adapter.KDXFSplashAdapter
 import com.lanmelor.kdxf.adapter.KDXFTemplateAdapter
@@ -59,6 +61,13 @@ class LanmelorAdapterHostTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** The user taps the ad's view while it shows (once its show is reported); then the rest runs. */
+    private fun tapWhileShown(view: () -> View) {
+        while ("shown" !in events) shadowOf(Looper.getMainLooper()).runOneTask()
+        view().performClick()
+        idle()
+    }
+
     private fun extras(vararg pairs: Pair<String, String>): Map<String, Any> = mapOf(*pairs)
 
     /** The aggregator's load: set the load listener, start the adapter, read its eCPM once loaded. */
@@ -99,8 +108,11 @@ class LanmelorAdapterHostTest {
             loadCustomNetworkAd(activity, extras("appId" to "ms-app", "placeId" to "ms-inter"), emptyMap())
             setImpressionListener(interstitialEvents)
         }.show(activity)
-        idle()
-        check("Meishu interstitial", "loaded, eCPM 100", "shown", "closed")
+        // its full-screen view covers the activity's content until it closes
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        tapWhileShown { content.getChildAt(content.childCount - 1) }
+        check("Meishu interstitial", "loaded, eCPM 100", "shown", "clicked", "closed")
+        assertEquals(0, content.childCount)
     }
 
     @Test fun meishuInterstitialReportsError() {
@@ -136,8 +148,8 @@ class LanmelorAdapterHostTest {
             loadCustomNetworkAd(activity, extras("appId" to "xf-app", "codeId" to "xf-splash"), emptyMap())
             setImpressionListener(spreadEvents)
         }.show(container)
-        idle()
-        check("KDXF splash", "loaded, eCPM 100", "shown", "dismissed")
+        tapWhileShown { container.getChildAt(0) }
+        check("KDXF splash", "loaded, eCPM 100", "shown", "clicked", "dismissed")
         assertEquals(1, container.childCount)
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the AnyThink/TopOn (TaKu) SDK: banner view; loads at once into a plain child view, reports show when attached to a window.
+// Stand-in for the AnyThink/TopOn (TaKu) SDK: banner view; loads at once into a plain child view (a tap is a click), reports show when attached to a window.
 package com.anythink.banner.api;
 
 import android.content.Context;
@@ -38,7 +38,9 @@ public class ATBannerView extends FrameLayout {
             loaded = true;
             shown = false;
             removeAllViews();
-            addView(new View(getContext()), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            addView(AdStandIn.tappable(new View(getContext()), () -> {
+                if (listener != null) listener.onBannerClicked(new ATAdInfo(placementId));
+            }), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             if (listener != null) listener.onBannerLoaded();
             if (isAttachedToWindow()) reportShow();
         });

@@ -1,4 +1,4 @@
-// Stand-in for the AnyThink/TopOn (TaKu) SDK: interstitial; loads at once, show reports show, video start/end and close.
+// Stand-in for the AnyThink/TopOn (TaKu) SDK: interstitial; loads at once, show reports show, video start/end and close; a tap on its view until then is a click.
 package com.anythink.interstitial.api;
 
 import android.app.Activity;
@@ -55,6 +55,9 @@ public class ATInterstitial {
         });
         AdStandIn.post(() -> {
             if (listener != null) listener.onInterstitialAdClose(info);
+        });
+        AdStandIn.cover(activity, () -> {
+            if (listener != null) listener.onInterstitialAdClicked(info);
         });
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the AnyThink/TopOn (TaKu) SDK: a loaded native ad; an express (template) ad that renders a plain view and reports its impression.
+// Stand-in for the AnyThink/TopOn (TaKu) SDK: a loaded native ad; an express (template) ad that renders a plain view (a tap is a click) and reports its impression.
 package com.anythink.nativead.api;
 
 import android.view.View;
@@ -34,7 +34,9 @@ public class NativeAd {
     public void renderAdContainer(ATNativeAdView view, View selfRenderView) {
         if (view == null) return;
         view.removeAllViews();
-        view.addView(new View(view.getContext()), new FrameLayout.LayoutParams(
+        view.addView(AdStandIn.tappable(new View(view.getContext()), () -> {
+            if (listener != null) listener.onAdClicked(view, info);
+        }), new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the AnyThink/TopOn (TaKu) SDK: reward video; loads at once, show reports play start, play end, reward (verified) and close.
+// Stand-in for the AnyThink/TopOn (TaKu) SDK: reward video; loads at once, show reports play start, play end, reward (verified) and close; a tap on its view until then is a click.
 package com.anythink.rewardvideo.api;
 
 import android.app.Activity;
@@ -63,6 +63,9 @@ public class ATRewardVideoAd {
         });
         AdStandIn.post(() -> {
             if (listener != null) listener.onRewardedVideoAdClosed(info);
+        });
+        AdStandIn.cover(activity, () -> {
+            if (listener != null) listener.onRewardedVideoAdPlayClicked(info);
         });
     }
 }

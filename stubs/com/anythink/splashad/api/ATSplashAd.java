@@ -1,4 +1,4 @@
-// Stand-in for the AnyThink/TopOn (TaKu) SDK: splash ad; loads at once, shows a plain view, then reports show and dismiss.
+// Stand-in for the AnyThink/TopOn (TaKu) SDK: splash ad; loads at once, shows a plain view (a tap is a click), then reports show and dismiss.
 package com.anythink.splashad.api;
 
 import android.app.Activity;
@@ -44,8 +44,10 @@ public class ATSplashAd {
             return;
         }
         ready = false;
-        container.addView(new FrameLayout(activity != null ? activity : context));
         ATAdInfo info = new ATAdInfo(placementId);
+        container.addView(AdStandIn.tappable(new FrameLayout(activity != null ? activity : context), () -> {
+            if (listener != null) listener.onAdClick(info);
+        }));
         AdStandIn.post(() -> {
             if (listener != null) listener.onAdShow(info);
         });

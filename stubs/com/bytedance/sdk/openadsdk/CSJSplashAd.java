@@ -1,4 +1,4 @@
-// Stand-in for the Pangle/CSJ (GroMore) ad SDK: a rendered splash ad; showSplashView draws a plain view and reports show, then close.
+// Stand-in for the Pangle/CSJ (GroMore) ad SDK: a rendered splash ad; showSplashView draws a plain view (a tap is a click) and reports show, then close.
 package com.bytedance.sdk.openadsdk;
 
 import android.view.ViewGroup;
@@ -35,7 +35,9 @@ public class CSJSplashAd {
 
     public void showSplashView(ViewGroup container) {
         mediationManager.markShown();
-        container.addView(new FrameLayout(container.getContext()));
+        container.addView(AdStandIn.tappable(new FrameLayout(container.getContext()), () -> {
+            if (listener != null) listener.onSplashAdClick(this);
+        }));
         AdStandIn.post(() -> {
             if (listener != null) listener.onSplashAdShow(this);
         });

@@ -1,4 +1,4 @@
-// Stand-in for the Pangle/CSJ (GroMore) ad SDK: a loaded feed ad; an express ad whose render reports success with a plain view, then its show.
+// Stand-in for the Pangle/CSJ (GroMore) ad SDK: a loaded feed ad; an express ad whose render reports success with a plain view (a tap is a click), then its show.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -46,7 +46,9 @@ public class TTFeedAd {
 
     public View getAdView() {
         if (view == null) {
-            view = new FrameLayout(context);
+            view = AdStandIn.tappable(new FrameLayout(context), () -> {
+                if (renderListener != null) renderListener.onAdClick();
+            });
         }
         return view;
     }

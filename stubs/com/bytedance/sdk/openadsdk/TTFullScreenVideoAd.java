@@ -1,4 +1,4 @@
-// Stand-in for the Pangle/CSJ (GroMore) ad SDK: a loaded full-screen video (interstitial); show reports show, complete, close.
+// Stand-in for the Pangle/CSJ (GroMore) ad SDK: a loaded full-screen video (interstitial); show reports show, complete, close; a tap on its view until then is a click.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -47,5 +47,6 @@ public class TTFullScreenVideoAd {
         AdStandIn.post(l::onAdShow);
         AdStandIn.post(l::onVideoComplete);
         AdStandIn.post(l::onAdClose);
+        AdStandIn.cover(activity, l::onAdVideoBarClick);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Pangle/CSJ (GroMore) ad SDK: a loaded express (banner) ad; its view is a plain FrameLayout that reports its show when attached to a window.
+// Stand-in for the Pangle/CSJ (GroMore) ad SDK: a loaded express (banner) ad; its view is a plain FrameLayout that reports its show when attached to a window (a tap is a click).
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -39,7 +39,9 @@ public class TTNativeExpressAd {
 
     public View getExpressAdView() {
         if (view == null) {
-            view = new FrameLayout(context);
+            view = AdStandIn.tappable(new FrameLayout(context), () -> {
+                if (listener != null) listener.onAdClicked(view, 1);
+            });
             view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {

@@ -1,4 +1,4 @@
-// Stand-in for the Pangle/CSJ (GroMore) ad SDK: a loaded reward video; show reports show, complete, reward verify, server-verified reward arrival, close.
+// Stand-in for the Pangle/CSJ (GroMore) ad SDK: a loaded reward video; show reports show, complete, reward verify, server-verified reward arrival, close; a tap on its view until then is a click.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -79,5 +79,6 @@ public class TTRewardVideoAd {
             l.onRewardArrived(true, 0, extra);
         });
         AdStandIn.post(l::onAdClose);
+        AdStandIn.cover(activity, l::onAdVideoBarClick);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Kuaishou content SDK: the drama page; it plays the free episodes, then asks the app (InteractListener) to unlock the next one by ad.
+// Stand-in for the Kuaishou content SDK: the drama page; it plays the free episodes, then asks the app (InteractListener) to unlock the next one by ad; a tap on its view is a channel click.
 package com.kwad.sdk.api;
 
 import android.app.Activity;
@@ -101,7 +101,9 @@ public class KsTubePage {
         @Nullable
         @Override
         public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-            return new FrameLayout(inflater.getContext());
+            return AdStandIn.tappable(new FrameLayout(inflater.getContext()), () -> {
+                if (page != null && page.interactListener != null) page.interactListener.onTubeChannelClick(new KSTubeChannelData());
+            });
         }
 
         @Override

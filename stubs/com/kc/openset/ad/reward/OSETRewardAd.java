@@ -1,4 +1,4 @@
-// Stand-in for the OpenSet (OSET) ad SDK: a loaded reward video; show reports show, video start/end, reward and close.
+// Stand-in for the OpenSet (OSET) ad SDK: a loaded reward video; show reports show, video start/end, reward and close; a tap on its view until then is a click.
 package com.kc.openset.ad.reward;
 
 import android.app.Activity;
@@ -30,6 +30,7 @@ public class OSETRewardAd {
         AdStandIn.post(listener::onVideoEnd);
         AdStandIn.post(listener::onReward);
         AdStandIn.post(listener::onClose);
+        AdStandIn.cover(activity, listener::onClick);
     }
 
     /** The bid was won at info's price; the ad stays usable. */

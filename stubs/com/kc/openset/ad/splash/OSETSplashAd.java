@@ -1,4 +1,4 @@
-// Stand-in for the OpenSet (OSET) ad SDK: a loaded splash ad; shows a plain view, then reports show and close.
+// Stand-in for the OpenSet (OSET) ad SDK: a loaded splash ad; shows a plain view (a tap is a click), then reports show and close.
 package com.kc.openset.ad.splash;
 
 import android.app.Activity;
@@ -27,7 +27,7 @@ public class OSETSplashAd {
 
     public void showAd(Activity activity, ViewGroup container, OSETSplashListener listener) {
         used = true;
-        container.addView(new FrameLayout(activity));
+        container.addView(AdStandIn.tappable(new FrameLayout(activity), listener::onClick));
         AdStandIn.post(listener::onShow);
         AdStandIn.post(listener::onClose);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Meishu (cn.haorui) ad SDK: a loaded interstitial; show reports exposure, then close.
+// Stand-in for the Meishu (cn.haorui) ad SDK: a loaded interstitial; show reports exposure, then close; a tap on its view until then is a click.
 package cn.haorui.sdk.core.ad.interstitial;
 
 import android.app.Activity;
@@ -23,6 +23,9 @@ public class InterstitialAd {
     public void showAd(Activity activity) {
         AdStandIn.post(listener::onAdExposure);
         AdStandIn.post(listener::onAdClosed);
+        AdStandIn.cover(activity, () -> {
+            if (interactionListener != null) interactionListener.onAdClicked();
+        });
     }
 
     public void setInteractionListener(InteractionListener interactionListener) {

@@ -1,4 +1,4 @@
-// Stand-in for the Meishu (cn.haorui) ad SDK: a loaded reward video; show reports exposure, reward (verified), then close.
+// Stand-in for the Meishu (cn.haorui) ad SDK: a loaded reward video; show reports exposure, reward (verified), then close; a tap on its view until then is a click.
 package cn.haorui.sdk.core.ad.reward;
 
 import android.app.Activity;
@@ -31,6 +31,9 @@ public class RewardVideoAd {
             listener.onReward(extra);
         });
         AdStandIn.post(listener::onAdClosed);
+        AdStandIn.cover(activity, () -> {
+            if (interactionListener != null) interactionListener.onAdClicked();
+        });
     }
 
     public void setInteractionListener(InteractionListener interactionListener) {

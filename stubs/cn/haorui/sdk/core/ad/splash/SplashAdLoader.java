@@ -1,4 +1,4 @@
-// Stand-in for the Meishu (cn.haorui) ad SDK: splash loader; loadAdOnly fetches, the ad's showAd draws a plain view and reports present, exposure, close.
+// Stand-in for the Meishu (cn.haorui) ad SDK: splash loader; loadAdOnly fetches, the ad's showAd draws a plain view (a tap is a click) and reports present, exposure, close.
 package cn.haorui.sdk.core.ad.splash;
 
 import android.content.Context;
@@ -49,7 +49,9 @@ public class SplashAdLoader {
 
         @Override
         public void showAd(ViewGroup container) {
-            container.addView(new FrameLayout(container.getContext()));
+            container.addView(AdStandIn.tappable(new FrameLayout(container.getContext()), () -> {
+                if (interactionListener != null) interactionListener.onAdClicked();
+            }));
             AdStandIn.post(() -> listener.onAdPresent(this));
             AdStandIn.post(listener::onAdExposure);
             AdStandIn.post(listener::onAdClosed);

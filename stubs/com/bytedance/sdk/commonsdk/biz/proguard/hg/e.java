@@ -46,13 +46,13 @@ public class e {
         });
     }
 
-    /** Shows the loaded ad in container (a plain view), then reports exposure and time over. */
+    /** Shows the loaded ad in container (a plain view; a tap is a click), then reports exposure and time over. */
     public void h(ViewGroup container) {
         if (!loaded || container == null) {
             return;
         }
         loaded = false;
-        container.addView(new FrameLayout(container.getContext()));
+        container.addView(AdStandIn.tappable(new FrameLayout(container.getContext()), () -> listener.onAdClick(false)));
         AdStandIn.post(listener::onAdExposure);
         AdStandIn.post(listener::onAdTimeOver);
     }

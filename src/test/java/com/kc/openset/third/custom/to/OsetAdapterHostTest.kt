@@ -3,6 +3,7 @@ package com.kc.openset.third.custom.to
 import adstandin.AdStandIn
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import android.widget.FrameLayout
 import com.anythink.core.api.ATBaseAdAdapter
 import com.anythink.core.api.ATBiddingListener
@@ -57,6 +58,13 @@ class OsetAdapterHostTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** The user taps the ad's view while it shows (once its show is reported); then the rest runs. */
+    private fun tapWhileShown(view: () -> View) {
+        while ("shown" !in events) shadowOf(Looper.getMainLooper()).runOneTask()
+        view().performClick()
+        idle()
+    }
+
     /** The SDK's load (or bid) call with these extras; callbacks run on the main Looper. */
     private fun <A : ATBaseAdAdapter> load(adapter: A, serverExtra: Map<String, Any> = extras, bid: Boolean = false): A {
         if (bid) adapter.internalBid(activity, serverExtra, emptyMap(), bidListener)
@@ -99,8 +107,8 @@ class OsetAdapterHostTest {
         val adapter = load(OSETCustomerToSplashAdapter())
         val container = FrameLayout(activity)
         adapter.internalShow(activity, container, splashEvents)
-        idle()
-        check("OSET splash (waterfall)", "loaded", "shown", "dismissed")
+        tapWhileShown { container.getChildAt(0) }
+        check("OSET splash (waterfall)", "loaded", "shown", "clicked", "dismissed")
         assertEquals(1, container.childCount)
     }
 
