@@ -14,7 +14,6 @@ import com.anythink.core.api.ATAdInfo
 import com.tornebex.common.app.CommonApp
 import com.tornebex.common.data.bean.ResultResponse
 import com.tornebex.common.ext.context
-import com.tornebex.common.ext.lazyViewModel
 import com.tornebex.common.ext.loadDrawableRes
 import com.tornebex.common.ext.stringCallback
 import com.blankj.utilcode.util.LogUtils
@@ -31,21 +30,15 @@ import com.bytedance.sdk.commonsdk.biz.proguard.task.TaskRunner
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
 import com.bytedance.sdk.commonsdk.biz.proguard.wheel.RotateListener
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.velrara.cdyj.R
-import com.velrara.cdyj.bean.LuckyNumBean
-import com.velrara.cdyj.bean.NextTimeBean
 import com.velrara.cdyj.bean.RaffleStatisticsBean
 import com.velrara.cdyj.bean.RewardBean
-import com.velrara.cdyj.bean.RiskResponseBean
 import com.velrara.cdyj.bean.UserLotteryBean
 import com.velrara.cdyj.bean.UserStatisticsAesBean
 import com.velrara.cdyj.bean.UserStatisticsResultBean
 import com.velrara.cdyj.databinding.ActivityWheelBinding
 import com.velrara.cdyj.domain.request.WheelViewModel
 import com.velrara.cdyj.info.GameInfo
-import com.velrara.cdyj.taku.TaKuInsert
-import com.velrara.cdyj.taku.TaKuReward
 import com.velrara.cdyj.ui.base.BaseActivity
 import com.velrara.cdyj.ui.view.WheelSurfView
 import com.velrara.cdyj.utils.DialogHelper
@@ -65,7 +58,7 @@ import net.security.device.api.SecurityDevice
 import org.json.JSONObject
 
 class WheelActivity : BaseActivity() {
-    private val dataBinding by activityBinding<ActivityWheelBinding>()
+    internal val dataBinding by activityBinding<ActivityWheelBinding>(initDataBinding)
     private var gameInfo: GameInfo? = null
     private var statisticsRequested = false
     private var spinCount = 0
@@ -74,10 +67,10 @@ class WheelActivity : BaseActivity() {
     private var lastTapInterval = 0L
     private var rapidTapCount = 0
     private var countdownFormat: SimpleDateFormat? = null
-    private var countDownTimer: CountdownTimer? = null
+    internal var countDownTimer: CountdownTimer? = null
     private var rewardAdInfo: ATAdInfo? = null
     private var retryOnResume = false
-    private var adPending = false
+    internal var adPending = false
 
     private var toast: TtsPlayer? = null
 
@@ -86,19 +79,30 @@ class WheelActivity : BaseActivity() {
     private var starCountdown2 = 0
     private var overCountdown2 = 0
 
-    private val viewModel by lazyViewModel<WheelViewModel>()
+    internal val viewModel by lazy { WheelViewModelInitializer(this, arrayOf())() as WheelViewModel }
 
     private var rewardList: List<RewardBean> = ArrayList()
 
-    private var lotteryBean = UserLotteryBean()
+    internal var lotteryBean = UserLotteryBean()
 
-    private val adReward by lazy { TaKuReward() }
+    private val adReward by lazy(adRewardOf)
 
-    private val adInsert by lazy { TaKuInsert() }
+    private val adInsert by lazy(adInsertOf)
 
     private var adCompleted = true
 
     private var rewardTransId = ""
+
+    // The names the split callbacks (CheckRiskCallback, RaffleStringCallback, ...) call this screen's members by
+    internal var isStatisticsRequested by this::statisticsRequested
+    internal fun setAdCompleted(completed: Boolean) { adCompleted = completed }
+    internal fun rewardAdOf() = adReward
+    internal fun banWheelUserOf() = banWheelUser()
+    internal fun startRaffleOf(isNotGroMoreAd: Boolean) = statisticalRaffle(isNotGroMoreAd)
+    internal fun drawOrRequestLotteryOf() = requestUserLotteryStatistics()
+    internal fun submitReward(notGroMoreAd: Boolean, isCustomeAd: Boolean) = rewarded(notGroMoreAd, isCustomeAd)
+    internal fun handleRewardResponse(it: ResultResponse) = rewardedCallBack(it)
+    internal fun setupCountDownOf() = bindCountDownListener()
 
     override fun initArgs(bundle: Bundle?) {
         gameInfo = sharedViewModel.gameInfo.value
@@ -137,9 +141,7 @@ class WheelActivity : BaseActivity() {
                 rewardTransId = trans_id
                 GameEventReporter.reportGiftSample(this)
             },
-            onRewardedAgain = { adInfo: ATAdInfo?, trans_id: String, _: String ->
-                LogUtils.dTag("WheelActivity", "用户再次观看激励视频广告完成，adInfo: $adInfo, trans_id: $trans_id")
-            },
+            onRewardedAgain = initRewardAdOnAdComplete,
             closeListener = { }
         )
         LogUtils.dTag(
@@ -161,7 +163,7 @@ class WheelActivity : BaseActivity() {
     }
 
     private fun initInsertAd() {
-        adInsert.setCallbacks({ }, {
+        adInsert.setCallbacks(initInsertAdEmpty, {
             CommonApp.globalHandler.postDelayed({
                     // An empty rewardTransId means onRewarded never ran. No claim is sent, and
                     // adPending is reset so the wheel can be tapped again.
@@ -172,14 +174,14 @@ class WheelActivity : BaseActivity() {
                     }
                     rewarded(false, false)
             }, 1000L)
-        }, { })
+        }, INSERT_AD_IGNORE)
         adInsert.load(this, AdConfigStore.getInsertCodeId() ?: "")
     }
 
     override fun getDataBindingConfig(): DataBindingConfig =
         DataBindingConfig(R.layout.activity_wheel)
 
-    private fun scheduleRemainingText() {
+    internal fun scheduleRemainingText() {
         TaskRunner.runOnUiThread {
             dataBinding.wheelTvChance.text = "您今天还有${getAdRequestState()}次抽奖机会"
         }
@@ -276,12 +278,8 @@ class WheelActivity : BaseActivity() {
                     // reward ad is shown.
                     if (lotteryBean.adver != null) {
                         openVideoPage()
-                    } else if (adReward.isAdReady()) {
-                        adReward.show(this@WheelActivity)
                     } else {
-                        LogUtils.dTag("WheelActivity", "激励视频广告未就绪，无法显示")
-                        adReward.load(this@WheelActivity, AdConfigStore.getRewardCodeId(), UserStore.getUserInfo()?.user_id.toString())
-                        PopTip.show("广告加载中，请稍后再试")
+                        RotateEndCallback(this@WheelActivity)()
                     }
                 }
                 if (!adCompleted) {
@@ -294,17 +292,7 @@ class WheelActivity : BaseActivity() {
         })
         countdownFormat = SimpleDateFormat("mm:ss")
         DataRepository.getInstance().fetchCategories(stringCallback {
-            onResponse { response ->
-                val nextTime = GsonFactory.fromJson<NextTimeBean>(response.data)?.countdown ?: return@onResponse
-                val remaining = nextTime - System.currentTimeMillis()
-                if (remaining > 0) {
-                    lastBannerTime = nextTime
-                    countDownTimer = CountdownTimer(remaining, 1000L)
-                    dataBinding.wheelTvCountdown.visibility = View.VISIBLE
-                    bindCountDownListener()
-                    countDownTimer?.start()
-                }
-            }
+            onResponse(NextTimeCallback(this@WheelActivity))
         })
     }
 
@@ -313,15 +301,8 @@ class WheelActivity : BaseActivity() {
         val user = UserStore.getUserInfo() ?: return
         val userId = user.user_id
         DataRepository.getInstance().fetchUser(userId.toString(), stringCallback {
-            onResponse {
-                // Requires both isSuccess and code 200 before blacklisting the device and marking the
-                // wheel banned (the observer of banUser finishes the screen).
-                if (it.isSuccess && it.code == 200) {
-                    PrivacyConfig.setBlackListed(true)
-                    viewModel.banUser.value = true
-                    PopTip.show("检测到您设备存在风险，请退出重试")
-                }
-            }
+            // The observer of banUser finishes the screen once BanWheelUserCallback marks the wheel banned.
+            onResponse(BanWheelUserCallback(this@WheelActivity))
         })
     }
 
@@ -331,9 +312,10 @@ class WheelActivity : BaseActivity() {
         DataRepository.getInstance().uploadDeviceToken(SecurityDevice.getInstance().deviceToken.token, oaid, stringCallback {
             onResponse { response ->
                 hideLoading()
-                if (!response.isSuccess || GsonFactory.fromJson<RiskResponseBean>(response.data)?.mark_code == 1) {
+                if (!response.isSuccess) {
                     banWheelUser()
                 }
+                CheckRiskCallback(this@WheelActivity)(response)
             }
         })
     }
@@ -342,13 +324,8 @@ class WheelActivity : BaseActivity() {
         if (PrivacyConfig.isRiskCheckEnabled()) {
             TaskRunner.execute {
                 val oaid = UserDeviceInfo.getWifiState(applicationContext)
-                DataRepository.getInstance().uploadDeviceToken(SecurityDevice.getInstance().deviceToken.token, oaid, stringCallback {
-                    // Only adCompleted is updated from the response.
-                    onResponse { response ->
-                        adCompleted = response.isSuccess
-                        if (GsonFactory.fromJson<RiskResponseBean>(response.data)?.mark_code == 1) banWheelUser()
-                    }
-                })
+                DataRepository.getInstance().uploadDeviceToken(SecurityDevice.getInstance().deviceToken.token, oaid,
+                    stringCallback(requestCallback = CheckRiskedStringCallback(this@WheelActivity)))
             }
         }
     }
@@ -398,7 +375,7 @@ class WheelActivity : BaseActivity() {
         // back through getLuckyTime, so the countdown survives reopening the screen.
         lastBannerTime = System.currentTimeMillis() + lastBanTime
 
-        DataRepository.getInstance().fetchByTime(lastBannerTime, stringCallback { onResponse { } })
+        DataRepository.getInstance().fetchByTime(lastBannerTime, stringCallback(requestCallback = onAddLuckyTimesCallback))
         countDownTimer = CountdownTimer(lastBanTime, 1000L)
         dataBinding.wheelTvCountdown.visibility = View.VISIBLE
         bindCountDownListener()
@@ -423,36 +400,15 @@ class WheelActivity : BaseActivity() {
         // the failure paths set it back to false.
         adPending = true
         DataRepository.getInstance().fetchMessages(stringCallback {
-            onResponse { response ->
-                hideLoading()
-                LogUtils.dTag("wfx", "抽奖信息: $response")
-                if (!response.isSuccess) PopTip.show(response.msg)
-                val bean = response.data?.let { GsonFactory.getGson().fromJson(it, UserLotteryBean::class.java) }
-                if (!response.isSuccess || bean == null) {
-                    statisticsRequested = false
-                    adPending = false
-                    return@onResponse
-                }
-                lotteryBean = bean
-                dataBinding.wheelSurfView.startRotate(bean.lottery_code)
-                //上传应用数据
-                UserDeviceInfo.uploadLuckyAppInfoAsync(this@WheelActivity)
-            }
+            onResponse(RequestUserLotteryStatisticsCallback(this@WheelActivity))
         })
     }
 
     fun requestUserLotteryStatisticsNum() {
         DataRepository.getInstance().fetchBanner(stringCallback {
-            onResponse { response ->
-                val num = GsonFactory.fromJson<LuckyNumBean>(response.data)?.available_num ?: return@onResponse
-                // A zero count marks the day as used up. A positive count does not clear that
-                // flag.
-                if (num == 0) {
-                    isAdLoaded = true
-                }
-                setAdRequestState(num)
-                scheduleRemainingText()
-            }
+            // A zero count marks the day as used up. A positive count does not clear that
+            // flag.
+            onResponse(RequestUserLotteryStatisticsNumCallback(this@WheelActivity))
         })
     }
 
@@ -464,7 +420,7 @@ class WheelActivity : BaseActivity() {
         // built from it.
         rewardList = Gson().fromJson(
             gameInfo?.raffle_cont,
-            object : TypeToken<List<RewardBean>>() {}.type
+            RewardListTypeToken().type
         )
         initWheelUI()
         // The countdown bounds, in minutes, come from the user when raffle_open is 1 and from
@@ -549,19 +505,9 @@ class WheelActivity : BaseActivity() {
         // notGroMoreAd picks the endpoint. False posts to raffleStatistics; true posts to
         // raffleStatisticsFail and sends the oaid with it.
         if (!notGroMoreAd) {
-            DataRepository.getInstance().fetchWallet(aes, stringCallback {
-                onResponse {
-                    LogUtils.dTag("wfx", "userStatistics: $it, $aes, $userJs")
-                    rewardedCallBack(it)
-                }
-            })
+            DataRepository.getInstance().fetchWallet(aes, stringCallback(requestCallback = RewardedSuccessCallback(aes, userJs, this)))
         } else {
-            DataRepository.getInstance().reportNetworkStatus(aes, oaid, stringCallback {
-                onResponse {
-                    LogUtils.dTag("wfx", "userStatisticsFail: $it, $aes, $userJs")
-                    rewardedCallBack(it)
-                }
-            })
+            DataRepository.getInstance().reportNetworkStatus(aes, oaid, stringCallback(requestCallback = RewardedFailureCallback(aes, userJs, this)))
         }
     }
 
@@ -571,7 +517,7 @@ class WheelActivity : BaseActivity() {
             val result: UserStatisticsResultBean? = it.data?.let { data ->
                 try {
                     val resultType: Type =
-                        object : TypeToken<UserStatisticsResultBean>() {}.type
+                        UserStatisticsTypeToken().type
                     GsonFactory.getGson()
                         .fromJson<UserStatisticsResultBean>(data, resultType)
                 } catch (e1: Exception) {
@@ -699,27 +645,7 @@ class WheelActivity : BaseActivity() {
         // The request runs on a worker thread. Device info is reported at once, without waiting
         // for the response.
         TaskRunner.execute {
-            DataRepository.getInstance().fetchMessages(stringCallback {
-                onResponse { response ->
-                    hideLoading()
-                    LogUtils.dTag("wfx", "抽奖statisticalRaffle: $response")
-                    if (!response.isSuccess) PopTip.show(response.msg)
-                    val bean = response.data?.let { GsonFactory.getGson().fromJson(it, UserLotteryBean::class.java) }
-                    if (bean == null) {
-                        adPending = false
-                        return@onResponse
-                    }
-                    lotteryBean = bean
-                    // Only a fallback call whose lottery has no adver submits straight to the fail
-                    // path without spinning. Every other result spins the wheel and claims after
-                    // the ad.
-                    if (isNotGroMoreAd && bean.adver == null) {
-                        rewarded(true, false)
-                    } else {
-                        dataBinding.wheelSurfView.startRotate(bean.lottery_code)
-                    }
-                }
-            })
+            DataRepository.getInstance().fetchMessages(stringCallback(requestCallback = RaffleStringCallback(this, isNotGroMoreAd)))
         }
         UserDeviceInfo.uploadLuckyAppInfoAsync(this)
     }

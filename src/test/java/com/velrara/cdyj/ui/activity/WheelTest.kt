@@ -3,6 +3,7 @@ package com.velrara.cdyj.ui.activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import adstandin.AdStandIn
 import appserver.AppServer
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
 import com.google.gson.JsonPrimitive
@@ -100,7 +101,10 @@ class WheelTest {
 
     @Before fun setUp() = t.start()
 
-    @After fun tearDown() = t.server.stop()
+    @After fun tearDown() {
+        System.clearProperty(AdStandIn.FAIL_PROPERTY)
+        t.server.stop()
+    }
 
     private fun openWheel(): ActivityController<WheelActivity> {
         t.shareGameInfo()
@@ -154,5 +158,27 @@ class WheelTest {
         t.tapGo(c)
         assertTrue(t.idleUntil(3000) { "您今天的抽奖次数已用光，请明天再来！" in t.texts() })
         assertEquals(0, t.server.user(t.userId).drawCount)
+    }
+
+    /** No reward ad loads: after its 3 s wait the spin draws without turning and claims through raffleStatisticsFail2. */
+    @Test fun noRewardAdClaimsThroughTheFailPath() {
+        System.setProperty(AdStandIn.FAIL_PROPERTY, "true")
+        val c = openWheel()
+        t.tapGo(c)
+        assertTrue(t.idleUntil { t.lotteryLog().isNotEmpty() && t.chanceText(c) == "您今天还有29次抽奖机会" })
+        assertTrue(t.server.calls().contains("POST app-server.example Lottery/raffleStatisticsFail2"))
+        assertEquals(null, t.view(R.id.wheel_reward_bg))
+    }
+
+    /** A refused draw shows the server's message and frees the wheel: the next tap draws. */
+    @Test fun refusedDrawShowsMessageAndNextTapDraws() {
+        t.server.user(t.userId).canLottery = 0
+        val c = openWheel()
+        t.idleUntil(3000) { false } // the reward ad loads
+        t.tapGo(c)
+        assertTrue(t.idleUntil { "检测到您设备存在风险，暂时无法参与" in t.texts() })
+        t.server.user(t.userId).canLottery = 1
+        t.tapGo(c)
+        assertTrue(t.idleUntil { t.view(R.id.wheel_reward_bg) != null || t.lotteryLog().isNotEmpty() })
     }
 }

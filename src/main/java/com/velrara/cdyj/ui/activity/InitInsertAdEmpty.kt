@@ -1,0 +1,4 @@
+package com.velrara.cdyj.ui.activity
+
+/** 插屏广告初始化 */
+internal val initInsertAdEmpty: Function0<Unit> = { }
