@@ -29,13 +29,11 @@ import com.velrara.cdyj.R
 import com.velrara.cdyj.bean.AesBean
 import com.velrara.cdyj.bean.AndroidJsBean
 import com.velrara.cdyj.bean.GameTimeInfoBean
-import com.velrara.cdyj.bean.NextTimeBean
 import com.velrara.cdyj.bean.RaffleStatisticsBean
 import com.velrara.cdyj.bean.UserLotteryBean
 import com.velrara.cdyj.bean.UserStatisticsAesBean
 import com.velrara.cdyj.bean.UserStatisticsResultBean
 import com.velrara.cdyj.databinding.ActivityFullGameBinding
-import com.velrara.cdyj.merge.TTAdReward
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
 import com.velrara.cdyj.ui.base.BaseActivity
@@ -66,9 +64,7 @@ class FullGameActivity : BaseActivity() {
     private var gameUrl = ""
     private var gameId: Long = 0
     private var adIncentiveVideoCodeId: String = ""
-    val adReward by lazy {
-        TTAdReward()
-    }
+    val adReward by lazy(AdRewardFactory)
 
 
     var lotteryBean: UserLotteryBean = UserLotteryBean()
@@ -143,13 +139,7 @@ class FullGameActivity : BaseActivity() {
         )
         timeFormat = SimpleDateFormat("mm:ss")
 
-        DataRepository.getInstance().fetchCategories(stringCallback {
-            onResponse {
-                if (it.isSuccess) {
-                    lastBannerTime = GsonFactory.getGson().fromJson(it.data, NextTimeBean::class.java).countdown
-                }
-            }
-        })
+        DataRepository.getInstance().fetchCategories(stringCallback { onResponse(NextTimeCallback(this@FullGameActivity)) })
 
         mediaHelper = TtsPlayer.getInstance(this)
         initUnionFcm()
