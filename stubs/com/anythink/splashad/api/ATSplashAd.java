@@ -1,8 +1,10 @@
-// Stand-in for the AnyThink/TopOn (TaKu) SDK: splash ad; loads at once, shows a plain view, then reports show and dismiss.
+// Stand-in for the AnyThink/TopOn (TaKu) SDK: splash ad; loads at once, shows a plain view, reports show, and dismiss when its 5 s countdown ends.
 package com.anythink.splashad.api;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -12,6 +14,8 @@ import com.anythink.core.api.AdError;
 import adstandin.AdStandIn;
 
 public class ATSplashAd {
+    /** How long a shown splash stays before it is dismissed (a splash ad's countdown). */
+    static final long SHOW_MS = 5000;
     private final Context context;
     private final String placementId;
     private final ATSplashExListener listener;
@@ -49,8 +53,8 @@ public class ATSplashAd {
         AdStandIn.post(() -> {
             if (listener != null) listener.onAdShow(info);
         });
-        AdStandIn.post(() -> {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (listener != null) listener.onAdDismiss(info, new ATSplashAdExtraInfo());
-        });
+        }, SHOW_MS);
     }
 }

@@ -137,6 +137,15 @@ class LaunchTest {
         assertEquals(MNHomeActivity::class.java.name, Acct.nextScreen(a)!!.component!!.className)
     }
 
+    @Test fun aLaterStartShowsTheSplashAdOfTheLastConfigThenGoesHome() {
+        PrivacyConfig.setPrivacyShown(false)
+        com.bytedance.sdk.commonsdk.biz.proguard.q4.MmkvHelper.putBoolean("AD_adEnabled", true) // the last start's ad switch
+        Acct.loginAs("13800000001")
+        val a = launch()
+        assertEquals(MNHomeActivity::class.java.name, Acct.nextScreen(a)!!.component!!.className)
+        assertTrue(a.findViewById<ViewGroup>(R.id.launch_ad_container)!!.childCount > 0) // the splash ad was shown
+    }
+
     @Test fun notAgreeingShowsTheTipAndStays() {
         val a = launch()
         Acct.idleUntil { Acct.roots().flatMap { Acct.views(it) }.any { it.id == R.id.privacy_tv_deny } }

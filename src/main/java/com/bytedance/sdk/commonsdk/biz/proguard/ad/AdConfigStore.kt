@@ -1,8 +1,44 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.ad
 
+import com.bytedance.sdk.commonsdk.biz.proguard.q4.MmkvHelper
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+
+// AdConfigStore 的值，保存在应用的键值存储（MmkvHelper）里，键为 "AD_"+属性名。
+private var adEnabled by flag()
+private var appId by text()
+private var appName by text()
+private var incentiveVideoEnabled by flag()
+private var incentiveVideoCodeId by text()
+private var splashVideoEnabled by flag()
+private var splashVideoCodeId by text()
+private var plaqueEnabled by flag()
+private var plaqueCodeId by text()
+private var bannerEnabled by flag()
+private var bannerCodeId by text()
+private var youtuiEnabled by flag()
+private var youtuiCodeId by text()
+private var fullScreenVideoEnabled by flag()
+private var fullScreenVideoCodeId by text()
+private var dramaPlaqueEnabled by flag()
+private var dramaPlaqueCodeId by text()
+private var fullScreenVideoTwoEnabled by flag()
+private var fullScreenVideoTwoCodeId by text()
+
+private fun flag() = object : ReadWriteProperty<Any?, Boolean> {
+    override fun getValue(thisRef: Any?, property: KProperty<*>) = MmkvHelper.getBoolean("AD_" + property.name)
+    override fun setValue(thisRef: Any?, property: KProperty<*>, value: Boolean) = MmkvHelper.putBoolean("AD_" + property.name, value)
+}
+
+private fun text() = object : ReadWriteProperty<Any?, String> {
+    override fun getValue(thisRef: Any?, property: KProperty<*>) = MmkvHelper.getString("AD_" + property.name, "") ?: ""
+    override fun setValue(thisRef: Any?, property: KProperty<*>, value: String) = MmkvHelper.putString("AD_" + property.name, value)
+}
+
 /**
  * 广告配置：启动时 LaunchActivity.applyAdConfig 用服务器的游戏参数（GameInfo）填写，
- * 各页面从这里取广告开关和广告位 id。只在内存中保存，每次启动重新填写。
+ * 各页面从这里取广告开关和广告位 id。值保存在 MmkvHelper 里，下次启动时开屏页先用上次的配置，
+ * 服务器的新配置到达后再覆盖。
  *
  * 广告位与 GameInfo 字段：激励视频 ad_incentive_video_*，开屏 ad_open_screen_video_*，
  * 插屏 ad_plaque_*，横幅 ad_banner_*，原生（信息流）youtui_*，全屏视频 ad_full_screen_video_*，
@@ -10,25 +46,6 @@ package com.bytedance.sdk.commonsdk.biz.proguard.ad
  */
 object AdConfigStore {
 
-    private var adEnabled = false
-    private var appId = ""
-    private var appName = ""
-    private var incentiveVideoEnabled = false
-    private var incentiveVideoCodeId = ""
-    private var splashVideoEnabled = false
-    private var splashVideoCodeId = ""
-    private var plaqueEnabled = false
-    private var plaqueCodeId = ""
-    private var bannerEnabled = false
-    private var bannerCodeId = ""
-    private var youtuiEnabled = false
-    private var youtuiCodeId = ""
-    private var fullScreenVideoEnabled = false
-    private var fullScreenVideoCodeId = ""
-    private var dramaPlaqueEnabled = false
-    private var dramaPlaqueCodeId = ""
-    private var fullScreenVideoTwoEnabled = false
-    private var fullScreenVideoTwoCodeId = ""
     private var pendingShow = false
 
     /** 是否购买了去广告：应用没有购买功能，始终为未购买。 */
