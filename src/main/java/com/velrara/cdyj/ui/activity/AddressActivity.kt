@@ -98,8 +98,8 @@ class AddressActivity : BaseActivity() {
         })
     }
 
-    override fun initData() {
-        super.initData()
+    override fun onResume() {
+        super.onResume()
         requestAddressList()
     }
 

@@ -45,19 +45,22 @@ class AddressTest {
 
     @Test fun addThenEditRoundTrips() {
         val uid = login(server, "13800000002")
-        val (a, _) = list()
+        val shown = Robolectric.buildActivity(AddressActivity::class.java).setup()
+        val a = shown.get()
         tap(a.findViewById<View>(R.id.address_add)!!)
         val add = child(a)
+        shown.pause().stop()
         fill(add, "李四", "13912345678", "北京市朝阳区某街道1号")
         tap(add.findViewById<View>(R.id.address_child_save)!!)
         waitFor("saved and closed") { add.isFinishing }
         val saved = server.addresses(uid).single()
         assertEquals("13912345678", saved.tel)
 
-        val (b, rv) = list()
+        shown.restart().start().resume() // back on the list: it shows the new address
+        val rv = a.findViewById<RecyclerView>(R.id.address_rv)!!
         waitFor("list") { rv.adapter!!.itemCount == 1 }
         tap(item(rv, 0))
-        val edit = child(b)
+        val edit = child(a)
         assertEquals("编辑收货地址", edit.findViewById<TextView>(R.id.child_title_text)!!.text.toString())
         assertEquals("北京市朝阳区某街道1号", edit.findViewById<EditText>(R.id.child_des_edit)!!.text.toString())
         edit.findViewById<EditText>(R.id.child_des_edit)!!.setText("上海市浦东新区某路2号")
