@@ -8,5 +8,5 @@ data class ChartsBean(
     val ranking: Int = 0,
     val image_url: String = "",
     val username: String = "",
-    val coin: Double = 0.0
+    val coin: Int = 0
 )

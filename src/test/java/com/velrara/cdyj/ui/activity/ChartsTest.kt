@@ -22,12 +22,12 @@ class ChartsTest {
     @Test
     fun dayAndMonthRankings() {
         val id = S12.login(server, "13800000002")
-        server.addCoins(id, 3000, "ad", "观看视频奖励") // today: 大师傅 4.0, 小徒弟 2.0 + 3.0, 二徒弟 1.0
+        server.addCoins(id, 12_998_000, "ad", "观看视频奖励") // today: 小徒弟 2.0 + 12998.0, 大师傅 4.0, 二徒弟 1.0
         val a = S12.open(ChartsActivity::class.java)
         val day = a.findViewById<RecyclerView>(R.id.activity_charts_day_rv)!!
         val month = a.findViewById<RecyclerView>(R.id.activity_charts_month_rv)!!
         S12.waitFor("rankings") { S12.count(day) > 0 && S12.count(month) > 0 }
-        assertEquals(listOf("小徒弟 5000.0", "大师傅 4000.0", "二徒弟 1000.0"), S12.rows(day))
+        assertEquals(listOf("小徒弟 13000000", "大师傅 4000", "二徒弟 1000"), S12.rows(day)) // whole coins, as sent
         assert(S12.count(month) >= 3)
         assertEquals(View.GONE, a.findViewById<View>(R.id.activity_charts_month_ll)!!.visibility)
         a.findViewById<View>(R.id.activity_charts_btn_month)!!.performClick()
