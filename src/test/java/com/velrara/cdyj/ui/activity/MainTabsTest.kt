@@ -18,6 +18,7 @@ import com.velrara.cdyj.ui.fragment.MineFragment
 import com.velrara.cdyj.ui.fragment.MnHomeFragement
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -85,6 +86,7 @@ class MainTabsTest {
 
     @Test fun everyTabOpensAndTheWheelTabStartsTheWheel() {
         val user = Home.login(server, "13800000001")
+        server.setConfig("version.version_code", 2) // newer than the app's versionCode 1
         val activity = Robolectric.buildActivity(MNHomeActivity::class.java).setup().get()
         assertTrue(Home.idleUntil { server.calls().any { it.endsWith("Version/getVersion") } })
         assertTrue(Home.idleUntil { Home.texts().contains("发现新版本 " + server.config("version.version_name").asString) })
@@ -104,6 +106,13 @@ class MainTabsTest {
         assertEquals(WheelActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(5, pager.currentItem)
         assertTrue(activity.supportFragmentManager.fragments.any { it is MineFragment && it.isResumed })
+    }
+
+    @Test fun theServersVersionIsTheAppsOwnSoNoUpdateIsOffered() {
+        Home.login(server, "13800000001")
+        Robolectric.buildActivity(MNHomeActivity::class.java).setup()
+        assertTrue(Home.idleUntil { server.calls().any { it.endsWith("Version/getVersion") } })
+        assertFalse(Home.idleUntil(1500) { Home.texts().any { it.startsWith("发现新版本") } })
     }
 
     @Test fun aVip0UserHasNoInviteTab() {

@@ -2,7 +2,6 @@ package com.velrara.cdyj.ui.activity
 
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.AppUtils
 import com.velrara.cdyj.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,8 +19,7 @@ class SmallScreensTest {
     @Test
     fun appInfoErrorAndPosterScreens() {
         val info = Robolectric.buildActivity(AppInfoActivity::class.java).setup().get()
-        val app = AppUtils.getAppInfo()!!
-        assertEquals("应用名： cdyj\n应用包： com.velrara.cdyj\n版本名： ${app.versionName}",
+        assertEquals("应用名： cdyj\n应用包： com.velrara.cdyj\n版本名： 1.0.0",
             info.findViewById<TextView>(R.id.app_info_text)!!.text.toString())
 
         val error = Robolectric.buildActivity(ErrorActivity::class.java).setup().get()
