@@ -67,6 +67,7 @@ public final class AppServer {
 
     /** Starts the server on loopback; port 0 picks any free port. Seed: see {@link #loadSeed()}. */
     public static AppServer start(int port) {
+        com.tiamosu.fly.http.HostOverride.installUrlHandlers(); // HttpURLConnection follows cdyj.server too
         try {
             return new AppServer(port, loadSeed());
         } catch (IOException e) {

@@ -5,11 +5,16 @@ import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.Response
+import java.net.URL
+import java.net.URLConnection
+import java.net.URLStreamHandler
+import java.net.URLStreamHandlerFactory
 
 /**
  * When the system property [PROPERTY] holds a base URL (e.g. `http://127.0.0.1:18080`), every URL whose host
  * is one of [HOSTS] goes to that base instead, same path and query; OkHttp requests also carry the header
  * [ORIGINAL_HOST_HEADER] with the host they were meant for. The property is read on every call.
+ * [installUrlHandlers] does the same for java.net.URL connections (HttpURLConnection).
  */
 object HostOverride {
 
@@ -72,6 +77,39 @@ object HostOverride {
                     .header(ORIGINAL_HOST_HEADER, request.url.host)
                     .build()
             )
+        }
+    }
+
+    /** Makes [UrlHandlers] the JVM's URL handler factory; the JVM takes one, so a later call does nothing. */
+    @JvmStatic
+    fun installUrlHandlers() {
+        try {
+            URL.setURLStreamHandlerFactory(UrlHandlers)
+        } catch (e: Error) {
+            // "factory already defined": installed by an earlier call (or from another class loader of this JVM)
+        }
+    }
+
+    /**
+     * http and https handlers: a URL naming one of [HOSTS] connects to the base, with [ORIGINAL_HOST_HEADER];
+     * any other URL connects as the JVM's own handler would.
+     */
+    object UrlHandlers : URLStreamHandlerFactory {
+        // URLs made before the factory is set keep the JVM's handlers; URL(context, spec) reuses the context's
+        private val jvm = mapOf("http" to URL("http://localhost/"), "https" to URL("https://localhost/"))
+
+        override fun createURLStreamHandler(protocol: String): URLStreamHandler? {
+            val own = jvm[protocol] ?: return null
+            return object : URLStreamHandler() {
+                override fun getDefaultPort(): Int = own.defaultPort
+
+                override fun openConnection(u: URL): URLConnection {
+                    val target = rewrite(u.toString())
+                    val connection = URL(jvm[target.substringBefore(':')] ?: own, target).openConnection()
+                    headersFor(u.toString()).forEach { (k, v) -> connection.setRequestProperty(k, v) }
+                    return connection
+                }
+            }
         }
     }
 }

@@ -135,6 +135,8 @@ class LaunchTest {
         Acct.idleUntil { Acct.roots().flatMap { Acct.views(it) }.any { it.id == R.id.privacy_tv_agree } }
         Acct.click(R.id.privacy_tv_agree)
         assertEquals(MNHomeActivity::class.java.name, Acct.nextScreen(a)!!.component!!.className)
+        // api.ipify.org (HttpURLConnection) answered with this machine's IP, then its location was looked up
+        assertTrue(Acct.idleUntil { UserStore.getIpLocation()?.origipquery == "127.0.0.1" })
     }
 
     @Test fun aLaterStartShowsTheSplashAdOfTheLastConfigThenGoesHome() {
