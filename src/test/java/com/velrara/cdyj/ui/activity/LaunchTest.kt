@@ -135,6 +135,17 @@ class LaunchTest {
         Acct.idleUntil { Acct.roots().flatMap { Acct.views(it) }.any { it.id == R.id.privacy_tv_agree } }
         Acct.click(R.id.privacy_tv_agree)
         assertEquals(MNHomeActivity::class.java.name, Acct.nextScreen(a)!!.component!!.className)
+        // api.ipify.org (HttpURLConnection) answered with this machine's IP, then its location was looked up
+        assertTrue(Acct.idleUntil { UserStore.getIpLocation()?.origipquery == "127.0.0.1" })
+    }
+
+    @Test fun aLaterStartShowsTheSplashAdOfTheLastConfigThenGoesHome() {
+        PrivacyConfig.setPrivacyShown(false)
+        com.bytedance.sdk.commonsdk.biz.proguard.q4.MmkvHelper.putBoolean("AD_adEnabled", true) // the last start's ad switch
+        Acct.loginAs("13800000001")
+        val a = launch()
+        assertEquals(MNHomeActivity::class.java.name, Acct.nextScreen(a)!!.component!!.className)
+        assertTrue(a.findViewById<ViewGroup>(R.id.launch_ad_container)!!.childCount > 0) // the splash ad was shown
     }
 
     @Test fun notAgreeingShowsTheTipAndStays() {
