@@ -2,8 +2,6 @@ package com.lanmelor
 
 import adstandin.AdStandIn
 import android.app.Activity
-import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.lanmelor.kdxf.adapter.KDXFSplashAdapter
@@ -19,6 +17,7 @@ import com.yd.saas.base.custom.CustomLoadListener
 import com.yd.saas.base.custom.Interstitial.CustomInterstitialAdapter
 import com.yd.saas.base.custom.rewardvideo.CustomRewardVideoAdapter
 import com.yd.saas.base.custom.spread.CustomSpreadAdapter
+import com.velrara.cdyj.TestSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -27,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Examples: the yd.saas aggregator's part for the Meishu and iFlytek (KDXF) custom adapters, plus
@@ -36,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class LanmelorAdapterHostTest {
+    private val t = TestSupport
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val events = mutableListOf<String>()
 
@@ -59,14 +58,6 @@ class LanmelorAdapterHostTest {
 
     @After fun resetFailSwitch() { System.clearProperty(AdStandIn.FAIL_PROPERTY) }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** The user taps the ad's view while it shows (once its show is reported); then the rest runs. */
-    private fun tapWhileShown(view: () -> View) {
-        while ("shown" !in events) shadowOf(Looper.getMainLooper()).runOneTask()
-        view().performClick()
-        idle()
-    }
 
     private fun extras(vararg pairs: Pair<String, String>): Map<String, Any> = mapOf(*pairs)
 
@@ -77,14 +68,8 @@ class LanmelorAdapterHostTest {
             override fun onAdLoadError(code: String, msg: String) { events += "load error [$code] $msg" }
         })
         adapter.start()
-        idle()
+        t.idle()
         return adapter
-    }
-
-    private fun check(tag: String, vararg expected: String) {
-        println("$tag: $events")
-        assertEquals(expected.toList(), events)
-        events.clear()
     }
 
     @Test fun meishuSplashLoadsAndShows() {
@@ -93,14 +78,14 @@ class LanmelorAdapterHostTest {
             loadCustomNetworkAd(activity, extras("appId" to "ms-app", "codeId" to "ms-splash"), emptyMap())
             setImpressionListener(spreadEvents)
         }.show(container)
-        idle()
-        check("Meishu splash", "loaded, eCPM 100", "shown", "dismissed")
+        t.idle()
+        t.check(events, "Meishu splash", "loaded, eCPM 100", "shown", "dismissed")
         assertEquals(1, container.childCount)
     }
 
     @Test fun meishuSplashReportsError() {
         load(MeishuSplashAdapter()) { loadCustomNetworkAd(activity, extras("codeId" to "ms-splash"), emptyMap()) }
-        check("Meishu splash error", "load error [ad] error")
+        t.check(events, "Meishu splash error", "load error [ad] error")
     }
 
     @Test fun meishuInterstitialLoadsAndShows() {
@@ -110,8 +95,8 @@ class LanmelorAdapterHostTest {
         }.show(activity)
         // its full-screen view covers the activity's content until it closes
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
-        tapWhileShown { content.getChildAt(content.childCount - 1) }
-        check("Meishu interstitial", "loaded, eCPM 100", "shown", "clicked", "closed")
+        t.tapWhileShown(events) { content.getChildAt(content.childCount - 1) }
+        t.check(events, "Meishu interstitial", "loaded, eCPM 100", "shown", "clicked", "closed")
         assertEquals(0, content.childCount)
     }
 
@@ -120,7 +105,7 @@ class LanmelorAdapterHostTest {
         load(MeishuInterstitialAdapter()) {
             loadCustomNetworkAd(activity, extras("appId" to "ms-app", "placeId" to "ms-inter"), emptyMap())
         }
-        check("Meishu interstitial error", "load error [] s")
+        t.check(events, "Meishu interstitial error", "load error [] s")
     }
 
     @Test fun meishuRewardLoadsAndShows() {
@@ -128,8 +113,8 @@ class LanmelorAdapterHostTest {
             loadCustomNetworkAd(activity, extras("appId" to "ms-app", "placeId" to "ms-reward"), emptyMap())
             setImpressionListener(rewardEvents)
         }.show(activity)
-        idle()
-        check("Meishu reward", "loaded, eCPM 100", "play start", "play end", "reward", "closed")
+        t.idle()
+        t.check(events, "Meishu reward", "loaded, eCPM 100", "play start", "play end", "reward", "closed")
     }
 
     /** The SDK's onAdError is left empty in this adapter: a failed load reports nothing. */
@@ -138,7 +123,7 @@ class LanmelorAdapterHostTest {
         val adapter = load(MeishuRewardVideoAdapter()) {
             loadCustomNetworkAd(activity, extras("appId" to "ms-app", "placeId" to "ms-reward"), emptyMap())
         }
-        check("Meishu reward error")
+        t.check(events, "Meishu reward error")
         assertNull(adapter.rewardVideoAd)
     }
 
@@ -148,8 +133,8 @@ class LanmelorAdapterHostTest {
             loadCustomNetworkAd(activity, extras("appId" to "xf-app", "codeId" to "xf-splash"), emptyMap())
             setImpressionListener(spreadEvents)
         }.show(container)
-        tapWhileShown { container.getChildAt(0) }
-        check("KDXF splash", "loaded, eCPM 100", "shown", "clicked", "dismissed")
+        t.tapWhileShown(events) { container.getChildAt(0) }
+        t.check(events, "KDXF splash", "loaded, eCPM 100", "shown", "clicked", "dismissed")
         assertEquals(1, container.childCount)
     }
 
@@ -159,7 +144,7 @@ class LanmelorAdapterHostTest {
         load(KDXFSplashAdapter()) {
             loadCustomNetworkAd(activity, extras("appId" to "xf-app", "codeId" to "xf-splash"), emptyMap())
         }
-        check("KDXF splash errors", "load error [adUnitId is empty] adUnitId is empty",
+        t.check(events, "KDXF splash errors", "load error [adUnitId is empty] adUnitId is empty",
             "load error [stand-in: no fill] stand-in: no fill")
     }
 
@@ -168,7 +153,7 @@ class LanmelorAdapterHostTest {
         val adapter = load(KDXFTemplateAdapter()) {
             loadCustomNetworkAd(activity, extras("appId" to "xf-app", "codeId" to "xf-tpl"), emptyMap())
         }
-        check("KDXF template")
+        t.check(events, "KDXF template")
         assertNull(adapter.templateView)
     }
 
@@ -181,7 +166,7 @@ class LanmelorAdapterHostTest {
         init.initSDK(activity, "lm-app", "lm-key", false, true, callBack)
         init.initSDK(activity, "lm-app", "", false, true, callBack)
         init.initSDK(activity, "lm-app", "lm-key", false, false, callBack)
-        check("LanmeLorInit", "init success", "init fail: appId or appKey is empty")
+        t.check(events, "LanmeLorInit", "init success", "init fail: appId or appKey is empty")
         assertSame(activity.applicationContext, AppContextInitializer.getInstance().context)
         assertEquals(init.sdkVersion, SDKCache.getInstance().getsdkVer())
     }

@@ -13,7 +13,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.Uri
 import android.telephony.TelephonyManager
-import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import android.content.DialogInterface
@@ -21,6 +20,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import com.tornebex.common.R
+import com.velrara.cdyj.TestSupport
 import com.tornebex.common.ext.setCallback
 import com.tornebex.common.ext.showErrorCallback
 import com.tornebex.common.ui.loadsir.ErrorCallback
@@ -48,23 +48,11 @@ import java.util.concurrent.TimeUnit
 /** The common library's helpers, each through its own public API. */
 @RunWith(RobolectricTestRunner::class)
 class CommonUtilsTest {
+    private val t = TestSupport
     private val app get() = RuntimeEnvironment.getApplication()
     private var server: AppServer? = null
 
     private fun activity() = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-
-    private fun idleUntil(timeoutMs: Long = 5000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun startServer() = AppServer.start(0).also {
-        server = it
-        System.setProperty("cdyj.server", it.baseUrl())
-    }
 
     @After fun tearDown() {
         server?.stop()
@@ -77,13 +65,13 @@ class CommonUtilsTest {
         PermissionHelper.builder(activity).permission2(Manifest.permission.CAMERA).request { granted, _, all, _ ->
             if (all) result = granted
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        t.idle()
         assertTrue(PermissionHelper.isRequesting())
         val asked = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0))
-        shadowOf(Looper.getMainLooper()).idle()
+        t.idle()
         assertEquals(listOf(Manifest.permission.CAMERA), result)
         assertTrue(!PermissionHelper.isRequesting() && PermissionHelper.isGranted(Manifest.permission.CAMERA))
     }
@@ -93,22 +81,22 @@ class CommonUtilsTest {
         var result: Pair<List<String>, Boolean>? = null
         PermissionHelper.builder(activity).permission2(Manifest.permission.CAMERA).forwardToSettings { true }
             .request { granted, _, all, _ -> result = granted to all }
-        shadowOf(Looper.getMainLooper()).idle()
+        t.idle()
         val asked = shadowOf(activity).lastRequestedPermission
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(-1))
-        shadowOf(Looper.getMainLooper()).idle()
+        t.idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        t.idle()
         val settings = shadowOf(activity).nextStartedActivityForResult
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.intent.action)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         shadowOf(activity).receiveResult(settings.intent, 0, null)
-        shadowOf(Looper.getMainLooper()).idle()
+        t.idle()
         assertEquals(listOf(Manifest.permission.CAMERA) to true, result)
     }
 
     @Test fun reportActionAndUploadEquipReachTheServer() {
-        val server = startServer()
+        val server = t.start().also { this.server = it }
         var reported: ResultResponse? = null
         val shows = AdCache.rewardShowCount
         AdCache.newUploadEquip = true
@@ -118,7 +106,7 @@ class CommonUtilsTest {
         SPUtils.getInstance("anythink_sdk").put("UP_ID", "up-1")
         AdCache.umOaid = "oaid-1"
         CommonReportHelper.uploadEquip("http://app-server.example/equip")
-        idleUntil { server.calls().size >= 2 && reported != null }
+        t.idleUntil { server.calls().size >= 2 && reported != null }
         assertTrue(server.calls().toString(), server.calls().containsAll(listOf("GET app-server.example /report", "POST app-server.example /equip")))
         assertEquals(shows + 1, AdCache.rewardShowCount)
     }
@@ -133,7 +121,7 @@ class CommonUtilsTest {
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 30.5; longitude = 114.3; time = System.currentTimeMillis()
         })
-        shadowOf(Looper.getMainLooper()).idle()
+        t.idle()
         assertEquals(30.5, got!!.latitude, 1e-6)
     }
 

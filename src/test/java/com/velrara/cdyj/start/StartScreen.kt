@@ -4,10 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import appserver.AppServer
+import com.velrara.cdyj.TestSupport
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -32,8 +29,7 @@ class StartScreen {
 
     @Test
     fun start() {
-        val server = AppServer.start(0)
-        System.setProperty("cdyj.server", server.baseUrl())
+        val server = TestSupport.start()
         try {
             val app = RuntimeEnvironment.getApplication()
             val name = System.getProperty("start.activity").orEmpty()
@@ -56,8 +52,8 @@ class StartScreen {
                 repeat(30) { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS) }
             }
             println("== screen: " + activity.javaClass.simpleName)
-            val roots = windowRoots(activity)
-            roots.forEach { printTexts(it) }
+            val roots = TestSupport.roots().ifEmpty { listOf(activity.window.decorView) }
+            roots.flatMap { TestSupport.texts(it) }.filter { it.isNotBlank() }.forEach { println("  " + it.replace('\n', ' ')) }
             // The activity first, then the windows over it (dialogs), each at its place on the screen
             val decor = activity.window.decorView
             val bmp = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
@@ -72,23 +68,6 @@ class StartScreen {
         } finally {
             server.stop()
         }
-    }
-
-    private fun windowRoots(activity: Activity): List<View> {
-        val views = try {
-            val wmg = Class.forName("android.view.WindowManagerGlobal")
-            val inst = wmg.getMethod("getInstance").invoke(null)
-            val f = wmg.getDeclaredField("mViews").apply { isAccessible = true }
-            @Suppress("UNCHECKED_CAST")
-            (f.get(inst) as List<View>).toList()
-        } catch (e: Exception) { emptyList() }
-        return views.ifEmpty { listOf(activity.window.decorView) }
-    }
-
-    private fun printTexts(v: View) {
-        if (v.visibility != View.VISIBLE) return
-        if (v is TextView && v.text.isNotBlank()) println("  " + v.text.toString().replace('\n', ' '))
-        if (v is ViewGroup) for (i in 0 until v.childCount) printTexts(v.getChildAt(i))
     }
 
     companion object {

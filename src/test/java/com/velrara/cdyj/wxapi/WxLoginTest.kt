@@ -3,12 +3,13 @@ package com.velrara.cdyj.wxapi
 import android.content.Intent
 import android.os.Bundle
 import appserver.AppServer
+import com.bytedance.sdk.commonsdk.biz.proguard.device.PrivacyConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.velrara.cdyj.R
 import com.velrara.cdyj.config.Config
-import com.velrara.cdyj.ui.activity.Acct
+import com.velrara.cdyj.TestSupport
 import com.velrara.cdyj.ui.activity.LaunchActivity
 import com.velrara.cdyj.ui.activity.MNHomeActivity
 import com.velrara.cdyj.ui.activity.WxLoginActivity
@@ -24,11 +25,12 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class WxLoginTest {
+    private val t = TestSupport
     private lateinit var server: AppServer
 
-    @Before fun setUp() { server = Acct.start() }
+    @Before fun setUp() { server = t.start() }
 
-    @After fun tearDown() = server.stop()
+    @After fun tearDown() = t.stop()
 
     /** WeChat's answer to the auth request, in the extras the WeChat SDK's handleIntent reads. */
     private fun weChatAnswer(errCode: Int, code: String): Intent {
@@ -46,33 +48,34 @@ class WxLoginTest {
 
     /** App start (privacy already agreed) to the WeChat login screen, with the game's WeChat app id configured. */
     private fun openLoginScreen(): WxLoginActivity {
+        PrivacyConfig.setPrivacyShown(false)
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        val next = Acct.nextScreen(launch)!!
+        val next = t.nextScreen(launch)!!
         assertEquals(WxLoginActivity::class.java.name, next.component!!.className)
-        assertTrue(Acct.idleUntil { runCatching { Config.wxAppId }.isSuccess })
+        assertTrue(t.idleUntil { runCatching { Config.wxAppId }.isSuccess })
         return Robolectric.buildActivity(WxLoginActivity::class.java, next).setup().get()
     }
 
     @Test fun weChatLoginStoresTheTokenAndOpensHome() {
         server.wxCode("wx-code-1", "openid-wx-1")
         openLoginScreen()
-        Acct.click(R.id.iv_check)
-        Acct.click(R.id.tv_wx_login)
+        t.click(R.id.iv_check)
+        t.click(R.id.tv_wx_login)
         val entry = Robolectric.buildActivity(WXEntryActivity::class.java, weChatAnswer(BaseResp.ErrCode.ERR_OK, "wx-code-1")).setup().get()
-        assertEquals(MNHomeActivity::class.java.name, Acct.nextScreen(entry)!!.component!!.className)
+        assertEquals(MNHomeActivity::class.java.name, t.nextScreen(entry)!!.component!!.className)
         assertEquals("openid-wx-1", server.userByToken(UserStore.getUserToken())!!.openid)
     }
 
     @Test fun weChatLoginNeedsThePrivacyTick() {
         openLoginScreen()
-        Acct.click(R.id.tv_wx_login)
-        assertTrue(Acct.shows("请先勾选用户协议和隐私政策"))
+        t.click(R.id.tv_wx_login)
+        assertTrue(t.shows("请先勾选用户协议和隐私政策"))
     }
 
     @Test fun aCancelledAuthGoesBackToTheLoginScreen() {
         openLoginScreen()
         val entry = Robolectric.buildActivity(WXEntryActivity::class.java, weChatAnswer(BaseResp.ErrCode.ERR_USER_CANCEL, "")).setup().get()
-        assertEquals(WxLoginActivity::class.java.name, Acct.nextScreen(entry)!!.component!!.className)
+        assertEquals(WxLoginActivity::class.java.name, t.nextScreen(entry)!!.component!!.className)
         assertTrue(server.calls().none { it.contains("weixinlogin") })
     }
 }

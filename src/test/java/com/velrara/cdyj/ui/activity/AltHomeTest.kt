@@ -4,12 +4,11 @@ import androidx.fragment.app.FragmentActivity
 import appserver.AppServer
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.dp.DPSdk
-import com.tiamosu.navigation.ext.AppViewModels
 import com.velrara.cdyj.R
-import com.velrara.cdyj.domain.event.SharedViewModel
 import com.velrara.cdyj.ui.fragment.HomeFragment
 import com.velrara.cdyj.ui.fragment.MineFragment
 import com.velrara.cdyj.ui.fragment.SmallVideoFragment
+import com.velrara.cdyj.TestSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,45 +22,46 @@ import org.robolectric.Shadows.shadowOf
 /** Job 11: nothing in the app starts HomeActivity, DramaActivity or HomeFragment; they open through their manifest entry / a bare host. */
 @RunWith(RobolectricTestRunner::class)
 class AltHomeTest {
+    private val t = TestSupport
     private lateinit var server: AppServer
 
-    @Before fun setUp() {
-        server = AppServer.start(0)
-        System.setProperty("cdyj.server", server.baseUrl())
-    }
+    @Before fun setUp() { server = t.start() }
 
-    @After fun tearDown() = server.stop()
+    @After fun tearDown() = t.stop()
 
     @Test fun homeActivityTabsShowTheVideoFeedAndMine() {
-        val user = Home.login(server, "13800000001")
+        t.loginAs("13800000001")
+        t.shareGameInfo()
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        assertTrue(Home.texts().containsAll(listOf("短剧", "剧场", "小视频", "我的")))
-        Home.clickTab(activity, "小视频")
+        assertTrue(t.texts().containsAll(listOf("短剧", "剧场", "小视频", "我的")))
+        t.clickTab(activity, "小视频")
         val video = activity.supportFragmentManager.fragments.first { it is SmallVideoFragment }
-        assertTrue(Home.idleUntil { video.childFragmentManager.fragments.any { it is DPSdk.DrawFragment && it.isResumed } })
-        Home.clickTab(activity, "我的")
+        assertTrue(t.idleUntil { video.childFragmentManager.fragments.any { it is DPSdk.DrawFragment && it.isResumed } })
+        t.clickTab(activity, "我的")
         val mine = activity.supportFragmentManager.fragments.first { it is MineFragment }
-        assertTrue(Home.idleUntil { server.calls().any { it.endsWith("User/getCoinLogCount") } })
+        assertTrue(t.idleUntil { server.calls().any { it.endsWith("User/getCoinLogCount") } })
         assertTrue(mine.isResumed && mine.userVisibleHint)
-        assertTrue(Home.idleUntil(4000) { server.calls().any { it.endsWith("Version/getVersion") } })
+        assertTrue(t.idleUntil(4000) { server.calls().any { it.endsWith("Version/getVersion") } })
     }
 
     @Test fun dramaActivityShowsTheDramaHome() {
-        Home.login(server, "13800000001")
+        t.loginAs("13800000001")
+        t.shareGameInfo()
         val activity = Robolectric.buildActivity(DramaActivity::class.java).setup().get()
-        Home.idleUntil(500) { false }
+        t.idleUntil(500) { false }
         val page = activity.supportFragmentManager.findFragmentById(R.id.fl_container)
         assertTrue(page is DJXSdk.DramaFragment && page.isResumed)
     }
 
     @Test fun homeFragmentJoinsTheGameOrShowsTheErrorPage() {
-        Home.login(server, "13800000001")
+        t.loginAs("13800000001")
+        t.shareGameInfo()
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, HomeFragment()).commitNow()
         host.findViewById<android.view.View>(R.id.btn_join)!!.performClick()
         assertEquals(GameActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
-        AppViewModels.get(SharedViewModel::class.java).gameInfo.value = Home.gameInfo(server) { addProperty("status", 0) }
-        Home.idleUntil(200) { false }
+        t.shareGameInfo(t.gameInfo { addProperty("status", 0) })
+        t.idleUntil(200) { false }
         assertEquals(ErrorActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
         assertTrue(host.isFinishing)
     }

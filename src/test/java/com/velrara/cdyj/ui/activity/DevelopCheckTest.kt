@@ -6,10 +6,9 @@ import android.net.NetworkInfo
 import android.net.wifi.WifiManager
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.velrara.cdyj.R
+import com.velrara.cdyj.TestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,13 +25,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1400dp")
 class DevelopCheckTest {
-
-    private fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private val t = TestSupport
 
     @Test
     fun rowsFollowDeviceStateAndFailingRowsExplain() {
@@ -47,7 +40,7 @@ class DevelopCheckTest {
         val activity = Robolectric.buildActivity(DevelopActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val rv = activity.findViewById<RecyclerView>(R.id.invite_fragment_rv)!!
-        val rows = (0 until rv.adapter!!.itemCount).map { texts(rv.findViewHolderForAdapterPosition(it)!!.itemView) }
+        val rows = (0 until rv.adapter!!.itemCount).map { t.texts(rv.findViewHolderForAdapterPosition(it)!!.itemView) }
         assertEquals(listOf("USB调试模式", "请关闭"), rows[0])
         assertEquals(listOf("手机ROOT、越狱", "正常"), rows[1])
         assertEquals(listOf("网络代理IP", "正常"), rows[2])
@@ -58,14 +51,14 @@ class DevelopCheckTest {
         // The VPN row explains itself like the others: sweet_hint as title, its own hint as text.
         rv.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         ShadowLooper.idleMainLooper()
-        var shown = texts(activity.window.decorView)
+        var shown = t.texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("温馨提示", "检测到VPN连接", "我知道了")))
         assertTrue(!shown.contains(activity.getString(R.string.agency_hint)))
 
         // A passing row opens nothing; the back arrow closes the screen.
         rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         ShadowLooper.idleMainLooper()
-        shown = texts(activity.window.decorView)
+        shown = t.texts(activity.window.decorView)
         assertTrue(!shown.contains(activity.getString(R.string.root_hint)))
         activity.findViewById<View>(R.id.develop_fragment_back)!!.performClick()
         assertTrue(activity.isFinishing)

@@ -5,25 +5,16 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.velrara.cdyj.ui.fragment.HomeFragment
 import adstandin.AdStandIn
-import appserver.AppServer
 import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore
 import com.bytedance.sdk.commonsdk.biz.proguard.device.PrivacyConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.jsbridge.JsBridge
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
-import com.google.gson.JsonPrimitive
-import com.tiamosu.fly.integration.gson.GsonFactory
-import com.tiamosu.navigation.ext.AppViewModels
 import com.velrara.cdyj.R
-import com.velrara.cdyj.domain.event.SharedViewModel
-import com.velrara.cdyj.info.GameInfo
-import com.velrara.cdyj.info.UserInfo
+import com.velrara.cdyj.TestSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,27 +27,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
-import java.util.concurrent.TimeUnit
 
-/** Helpers of the drama and game tests: server, a logged-in user on a phone, the game config, screen texts. */
+/** Helpers of the drama and game tests: a logged-in user on a phone, the game config with its ad switches. */
 object GameJobs {
-    lateinit var server: AppServer
-    var userId = 0L
+    private val t = TestSupport
 
     fun start(phone: String = "13800000002") {
-        server = AppServer.start(0)
-        System.setProperty("cdyj.server", server.baseUrl())
-        userId = server.userByPhone(phone).id
-        UserStore.setUserToken(server.tokenFor(userId))
-        UserStore.setUserInfo(GsonFactory.fromJson<UserInfo>("{\"user_id\":$userId}"))
-        UserStore.setRewardPool(0) // the stores outlive a test: start each from a clean device
-        PrivacyConfig.setBlackListed(false)
+        t.startLoggedIn(phone)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -67,12 +49,10 @@ object GameJobs {
 
     /** What LaunchActivity does with Game/getGame: coin_get_once in thousandths, the info shared, the ad switches set. */
     fun shareGameInfo(vararg config: Pair<String, Any>) {
-        config.forEach { (k, v) -> server.setConfig("game.$k", v) }
-        val game = server.config("game").asJsonObject
-        game.add("raffle_cont", JsonPrimitive(game.get("raffle_cont").toString()))
-        val info = GsonFactory.fromJson<GameInfo>(game.toString())!!
+        config.forEach { (k, v) -> t.server.setConfig("game.$k", v) }
+        val info = t.gameInfo()
         info.coin_get_once = (info.coin_get_once.toInt() * 1000).toString()
-        AppViewModels.get(SharedViewModel::class.java).gameInfo.value = info
+        t.shareGameInfo(info)
         AdConfigStore.setAdEnabled(info.ad_status == 1)
         AdConfigStore.setAppId(info.game_ad_app_id)
         AdConfigStore.setIncentiveVideoEnabled(info.ad_incentive_video_status == 1)
@@ -83,49 +63,6 @@ object GameJobs {
         AdConfigStore.setDramaPlaqueCodeId(info.ad_plaque_code_id_duanju)
         AdConfigStore.setYoutuiEnabled(false)
     }
-
-    fun idleUntil(timeoutMs: Long = 15000, cond: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            if (cond()) return true
-            Thread.sleep(5)
-        }
-        return cond()
-    }
-
-    private fun roots(): List<View> = try {
-        val wmg = Class.forName("android.view.WindowManagerGlobal")
-        val f = wmg.getDeclaredField("mViews").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST")
-        (f.get(wmg.getMethod("getInstance").invoke(null)) as List<View>).toList()
-    } catch (e: Exception) {
-        emptyList()
-    }
-
-    private fun walk(v: View, out: MutableList<View>) {
-        if (v.visibility != View.VISIBLE) return
-        out.add(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), out)
-    }
-
-    fun views(): List<View> = mutableListOf<View>().also { out -> roots().forEach { walk(it, out) } }
-
-    fun texts(): List<String> = views().filterIsInstance<TextView>().map { it.text.toString() }
-
-    fun view(id: Int): View? = views().lastOrNull { it.id == id }
-
-    fun text(id: Int): String = (view(id) as? TextView)?.text?.toString().orEmpty()
-
-    fun string(id: Int): String = RuntimeEnvironment.getApplication().getString(id)
-
-    /** A tap after the screen has been up a moment (the app's single-click guard ignores taps in its first 500 ms). */
-    fun tap(id: Int) {
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
-        view(id)!!.performClick()
-    }
-
-    fun called(path: String) = server.calls().any { it.contains(path, ignoreCase = true) }
 }
 
 /** The test phone is not rooted (the host running the tests is: utilcodex would ask the host's su and look for its files). */
@@ -147,20 +84,18 @@ class NoSuOnThePhone {
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NotRootedPhone::class, NoSuOnThePhone::class], instrumentedPackages = ["com.blankj.utilcode.util"])
 class GameAdTest {
-    private val t = GameJobs
+    private val t = TestSupport
+    private val g = GameJobs
 
-    @Before fun setUp() = t.start()
+    @Before fun setUp() = g.start()
 
-    @After fun tearDown() {
-        t.server.stop()
-        System.clearProperty(AdStandIn.FAIL_PROPERTY)
-    }
+    @After fun tearDown() = t.stop()
 
     /** HomeFragment's 进入游戏 opens GameActivity (no screen hosts HomeFragment: it is put in a bare activity). */
     private fun joinGame(): ActivityController<GameActivity> {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, HomeFragment()).commitNow()
-        t.tap(R.id.btn_join)
+        t.click(R.id.btn_join)
         val next = shadowOf(host).nextStartedActivity
         assertEquals(GameActivity::class.java.name, next.component!!.className)
         return Robolectric.buildActivity(GameActivity::class.java, next).setup()
@@ -168,7 +103,7 @@ class GameAdTest {
 
     /** A full-screen game: GameActivity moves on to FullGameActivity. */
     private fun startFullGame(): ActivityController<FullGameActivity> {
-        t.shareGameInfo("is_full_game" to 1)
+        g.shareGameInfo("is_full_game" to 1)
         val game = joinGame()
         val next = shadowOf(game.get()).nextStartedActivity
         assertEquals(FullGameActivity::class.java.name, next.component!!.className)
@@ -204,7 +139,7 @@ class GameAdTest {
         val prize = t.server.coins(t.userId) - before
         assertTrue(t.server.coinLog(t.userId).any { it.type == "lottery" && it.amount == prize })
         assertTrue(t.server.user(t.userId).nextLotteryTime > System.currentTimeMillis())
-        t.tap(R.id.coin_tvEnsure)
+        t.click(R.id.coin_tvEnsure)
         assertTrue(t.idleUntil { evaluated().startsWith("adCloseCallGame(") })
         assertTrue(evaluated(), evaluated().contains("\"adName\":\"double\"") && evaluated().contains("\"coin\":\"${prize / 1000.0}\""))
     }
@@ -264,9 +199,9 @@ class GameAdTest {
         val c = openFullGame()
         (shadowOf(web()).getJavascriptInterface("android") as JsBridge).destoryUser()
         assertTrue(t.idleUntil { t.texts().contains(t.string(R.string.destory_user_hint1)) })
-        t.tap(com.kongzue.dialogx.R.id.btn_selectPositive)
+        t.click(com.kongzue.dialogx.R.id.btn_selectPositive)
         assertTrue(t.idleUntil { t.texts().contains(t.string(R.string.destory_user_hint2)) })
-        t.tap(com.kongzue.dialogx.R.id.btn_selectPositive)
+        t.click(com.kongzue.dialogx.R.id.btn_selectPositive)
         assertTrue(t.idleUntil { c.get().isFinishing })
         assertTrue(t.called("User/logout"))
         assertFalse(UserStore.isLoggedIn())
@@ -276,7 +211,7 @@ class GameAdTest {
 
     /** GameFragment (the game hall): a banner earns the reward pool, the reward ad pays it out. */
     @Test fun gameHallRewardAdCreditsCoins() {
-        t.shareGameInfo("is_full_game" to 0, "percent_sf_jlc" to "80")
+        g.shareGameInfo("is_full_game" to 0, "percent_sf_jlc" to "80")
         val game = joinGame()
         assertTrue(t.idleUntil { t.views().any { it is WebView } })
         val bridge = shadowOf(web()).getJavascriptInterface("android") as JsBridge
@@ -285,7 +220,7 @@ class GameAdTest {
         val before = t.server.coins(t.userId)
         bridge.callAndroid("{\"adName\":\"hall\"}")
         assertTrue(t.idleUntil { t.view(R.id.btn_watch) != null })
-        t.tap(R.id.btn_watch)
+        t.click(R.id.btn_watch)
         assertTrue(t.idleUntil { t.text(R.id.coin_tvContent).startsWith("恭喜你获得金币") })
         val paid = t.server.coins(t.userId) - before
         assertTrue(paid > 0)
@@ -297,36 +232,32 @@ class GameAdTest {
     /** The hall with no reward ad loaded after its 3 s wait: the draw's own video plays, and watching it pays (raffleStatistics2_more). */
     @Test fun gameHallWithoutAnAdPlaysTheServersVideo() {
         t.server.setConfig("self_ad_every", 1)
-        t.shareGameInfo("is_full_game" to 0, "ad_status" to 0)
-        System.setProperty("cdyj.ads.fail", "true")
-        try {
-            val game = joinGame()
-            assertTrue(t.idleUntil { t.views().any { it is WebView } })
-            val before = t.server.coins(t.userId)
-            (shadowOf(web()).getJavascriptInterface("android") as JsBridge).callAndroid("{\"adName\":\"hall\"}")
-            assertTrue(t.idleUntil { t.view(R.id.btn_watch) != null })
-            t.tap(R.id.btn_watch)
-            assertTrue(t.idleUntil { shadowOf(game.get()).peekNextStartedActivityForResult() != null })
-            val video = shadowOf(game.get()).nextStartedActivityForResult.intent
-            assertEquals(VideoPlayActivity::class.java.name, video.component!!.className)
-            shadowOf(game.get()).receiveResult(video, android.app.Activity.RESULT_OK, null)
-            assertTrue(t.idleUntil { t.text(R.id.coin_tvContent).startsWith("恭喜你获得金币") })
-            assertTrue(t.called("raffleStatistics2_more") && t.server.coins(t.userId) > before)
-        } finally {
-            System.setProperty("cdyj.ads.fail", "false")
-        }
+        g.shareGameInfo("is_full_game" to 0, "ad_status" to 0)
+        System.setProperty(AdStandIn.FAIL_PROPERTY, "true")
+        val game = joinGame()
+        assertTrue(t.idleUntil { t.views().any { it is WebView } })
+        val before = t.server.coins(t.userId)
+        (shadowOf(web()).getJavascriptInterface("android") as JsBridge).callAndroid("{\"adName\":\"hall\"}")
+        assertTrue(t.idleUntil { t.view(R.id.btn_watch) != null })
+        t.click(R.id.btn_watch)
+        assertTrue(t.idleUntil { shadowOf(game.get()).peekNextStartedActivityForResult() != null })
+        val video = shadowOf(game.get()).nextStartedActivityForResult.intent
+        assertEquals(VideoPlayActivity::class.java.name, video.component!!.className)
+        shadowOf(game.get()).receiveResult(video, android.app.Activity.RESULT_OK, null)
+        assertTrue(t.idleUntil { t.text(R.id.coin_tvContent).startsWith("恭喜你获得金币") })
+        assertTrue(t.called("raffleStatistics2_more") && t.server.coins(t.userId) > before)
     }
 
     /** The hall's 注销账号, confirmed twice: the account is logged out and the phone login screen opens anew. */
     @Test fun gameHallDestroysTheAccount() {
-        t.shareGameInfo("is_full_game" to 0)
+        g.shareGameInfo("is_full_game" to 0)
         val game = joinGame()
         assertTrue(t.idleUntil { t.views().any { it is WebView } })
         (shadowOf(web()).getJavascriptInterface("android") as JsBridge).destoryUser()
         for (hint in listOf(R.string.destory_user_hint1, R.string.destory_user_hint2)) {
             assertTrue(t.idleUntil { t.texts().contains(t.string(hint)) })
             t.idleUntil(1100) { false }
-            t.views().filterIsInstance<TextView>().last { it.text == t.string(R.string.ok) }.performClick()
+            t.click(t.string(R.string.ok))
         }
         assertTrue(t.idleUntil { game.get().isFinishing })
         val next = shadowOf(game.get()).nextStartedActivity

@@ -5,12 +5,11 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.os.Environment
-import android.view.View
-import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
 import appserver.AppServer
 import com.velrara.cdyj.R
+import com.velrara.cdyj.TestSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -24,26 +23,25 @@ import java.io.File
 /** Job 28: the game list (Game/getGameList) downloads a game with progress, or launches it when installed. */
 @RunWith(RobolectricTestRunner::class)
 class GameListTest {
+    private val t = TestSupport
     private lateinit var server: AppServer
 
-    @Before fun setUp() { server = S12.startServer() }
-    @After fun tearDown() { server.stop() }
-
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+    @Before fun setUp() { server = t.start() }
+    @After fun tearDown() = t.stop()
 
     @Test
     fun downloadsWithProgressOrLaunchesTheInstalledGame() {
-        S12.login(server, "13800000001")
+        t.login("13800000001")
         val app = RuntimeEnvironment.getApplication()
         val racing = ComponentName("com.example.racing", "com.example.racing.Main")
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = racing.packageName })
         shadowOf(app.packageManager).addActivityIfNotPresent(racing)
         shadowOf(app.packageManager).addIntentFilterForActivity(racing, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
 
-        val a = S12.open(GameListActivity::class.java)
+        val a = t.open(GameListActivity::class.java)
         val rv = a.findViewById<RecyclerView>(R.id.recyclerView)!!
-        S12.waitFor("games") { S12.count(rv) == 3 }
-        val rows = S12.rows(rv)
+        t.waitFor("games") { t.count(rv) == 3 }
+        val rows = t.rows(rv)
         assert(rows[0].startsWith("消消乐大师") && rows[0].endsWith("下载")) { rows[0] }
         assert(rows[1].startsWith("疯狂赛车") && rows[1].endsWith("启动")) { rows[1] }
 
@@ -51,9 +49,9 @@ class GameListTest {
         assertEquals("com.example.racing", shadowOf(a).nextStartedActivity.component!!.packageName)
 
         rv.getChildAt(0).performClick()
-        val bar = views(a.window.decorView).filterIsInstance<ProgressBar>().single { it.max == 100 && it.isShown }
+        val bar = t.views(a.window.decorView).filterIsInstance<ProgressBar>().single { it.max == 100 && it.isShown }
         val apk = File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "xiaoxiaole.apk")
-        S12.waitFor("download") { !bar.isShown }
+        t.waitFor("download") { !bar.isShown }
         assertEquals(100, bar.progress)
         assert(apk.length() > 0)
         val install = shadowOf(app).nextStartedActivity

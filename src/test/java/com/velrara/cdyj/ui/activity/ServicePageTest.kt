@@ -10,9 +10,8 @@ import android.view.ViewGroup
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import android.widget.TextView
-import appserver.AppServer
 import com.velrara.cdyj.R
+import com.velrara.cdyj.TestSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,23 +21,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** Job 32: the customer-service page (started by its manifest entry with a service_url) and its file chooser. */
 @RunWith(RobolectricTestRunner::class)
 class ServicePageTest {
-
-    private val server = AppServer.start(0).also { System.setProperty("cdyj.server", it.baseUrl()) }
+    private val t = TestSupport
+    private val server = t.start()
 
     @After
-    fun stop() = server.stop()
-
-    private fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
+    fun stop() = t.stop()
 
     private fun params(type: String) = object : WebChromeClient.FileChooserParams() {
         override fun getMode() = MODE_OPEN
@@ -59,9 +50,8 @@ class ServicePageTest {
         assertEquals(server.baseUrl() + "/agreement.html", shadowOf(web).lastLoadedUrl)
 
         // Without the camera permission the screen asks first; OK requests it.
-        assertTrue(texts(activity.window.decorView).contains("应用使用相机拍摄上传照片"))
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        findText(activity.window.decorView, activity.getString(R.string.ok))!!.performClick()
+        assertTrue(t.texts(activity.window.decorView).contains("应用使用相机拍摄上传照片"))
+        t.click(activity.getString(R.string.ok))
         assertEquals(Manifest.permission.CAMERA, shadowOf(activity).lastRequestedPermission.requestedPermissions[0])
 
         // An image chooser: gallery pick with camera capture offered; the picked Uri goes back to the page.
@@ -87,11 +77,5 @@ class ServicePageTest {
 
         activity.findViewById<View>(R.id.service_back)!!.performClick()
         assertTrue(activity.isFinishing)
-    }
-
-    private fun findText(v: View, text: String): View? = when {
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findText(v.getChildAt(it), text) }
-        else -> null
     }
 }

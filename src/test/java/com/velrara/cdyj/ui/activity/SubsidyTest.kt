@@ -11,6 +11,7 @@ import android.provider.MediaStore
 import android.widget.TextView
 import appserver.AppServer
 import com.velrara.cdyj.R
+import com.velrara.cdyj.TestSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,68 +40,69 @@ class PicturesProvider : ContentProvider() {
 
 @RunWith(RobolectricTestRunner::class)
 class SubsidyTest {
+    private val t = TestSupport
     private lateinit var server: AppServer
 
     @Before fun setUp() {
-        server = startServer()
+        server = t.start()
         Robolectric.setupContentProvider(PicturesProvider::class.java, "s11.images")
     }
-    @After fun tearDown() { server.stop() }
+    @After fun tearDown() = t.stop()
 
     private fun open(): SubsidyActivity {
         val a = Robolectric.buildActivity(SubsidyActivity::class.java).setup().get()
-        waitFor("detail") { a.findViewById<TextView>(R.id.activity_subsidy_coin)!!.text.toString() != "0元" } // the layout's text until Butie/detail answers
+        t.waitFor("detail") { a.findViewById<TextView>(R.id.activity_subsidy_coin)!!.text.toString() != "0元" } // the layout's text until Butie/detail answers
         return a
     }
 
     private fun submit(a: Activity) = a.findViewById<TextView>(R.id.activity_subsidy_submit)!!
 
     @Test fun threePicturesUploadAndTheClaimFollowsTheServer() {
-        val uid = login(server, "13800000001")
+        val uid = t.login("13800000001")
         val a = open()
         assertEquals("2.0元", a.findViewById<TextView>(R.id.activity_subsidy_coin)!!.text.toString())
         val uploads = server.calls().count { it.contains("Upload/index") }
         for ((n, id) in listOf(R.id.activity_subsidy_pic1, R.id.activity_subsidy_pic2, R.id.activity_subsidy_pic3).withIndex()) {
-            tap(a.findViewById(id)!!)
+            t.click(a.findViewById(id)!!)
             val pick = shadowOf(a).nextStartedActivityForResult
             assertEquals(Intent.ACTION_PICK, pick.intent.action)
             shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://s11.images/$n")))
-            waitFor("upload ${n + 1}") { server.calls().count { it.contains("Upload/index") } == uploads + n + 1 }
+            t.waitFor("upload ${n + 1}") { server.calls().count { it.contains("Upload/index") } == uploads + n + 1 }
         }
         val slots = SubsidyActivity::class.java.getDeclaredField("picPaths").apply { isAccessible = true }
-        waitFor("three picture URLs") { (slots.get(a) as List<*>).all { (it as String).isNotEmpty() } }
-        tap(submit(a))
-        waitText(a, "提交成功，请等待审核")
+        t.waitFor("three picture URLs") { (slots.get(a) as List<*>).all { (it as String).isNotEmpty() } }
+        t.click(submit(a))
+        assertTrue(t.shows("提交成功，请等待审核"))
         assertEquals("审核中", submit(a).text.toString())
         assertFalse(submit(a).isClickable)
-        val detail = org.json.JSONObject(api("Butie/detail", server.tokenFor(uid)).getString("data"))
+        val detail = org.json.JSONObject(t.api("Butie/detail", server.tokenFor(uid)))
         val pics = detail.getJSONObject("info").getString("pics").split(",")
         assertEquals(3, pics.size)
         assertTrue(pics.all { it.startsWith("https://app-server.example/uploads/") })
 
         server.reviewButie(uid, 1, "")
         val claimed = open()
-        waitFor("status 1") { submit(claimed).text == "今日补贴已领取" }
+        t.waitFor("status 1") { submit(claimed).text == "今日补贴已领取" }
         assertFalse(submit(claimed).isClickable)
 
         server.reviewButie(uid, 4, "截图不符")
         val closed = open()
-        waitFor("status 4") { submit(closed).text == "违规提交补贴入口已关闭" }
+        t.waitFor("status 4") { submit(closed).text == "违规提交补贴入口已关闭" }
         assertEquals("截图不符", closed.findViewById<TextView>(R.id.activity_subsidy_reason)!!.text.toString())
     }
 
     @Test fun submitWithoutPicturesAsksForThree() {
-        login(server, "13800000001")
+        t.login("13800000001")
         val a = open()
-        tap(submit(a))
-        waitText(a, "请上传三张图片")
+        t.click(submit(a))
+        assertTrue(t.shows("请上传三张图片"))
     }
 
     @Test fun notQualifiedCannotPick() {
         server.setConfig("butie.tx_price", 50)
-        login(server, "13800000001")
+        t.login("13800000001")
         val a = open()
-        tap(a.findViewById(R.id.activity_subsidy_pic1)!!)
-        waitText(a, "不满足条件")
+        t.click(a.findViewById(R.id.activity_subsidy_pic1)!!)
+        assertTrue(t.shows("不满足条件"))
     }
 }

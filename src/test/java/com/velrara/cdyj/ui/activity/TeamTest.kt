@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import appserver.AppServer
 import com.google.android.material.tabs.TabLayout
 import com.velrara.cdyj.R
+import com.velrara.cdyj.TestSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -16,24 +17,25 @@ import org.robolectric.shadows.ShadowLooper
 /** Job 23: the team screen lists a user's direct and indirect invitees (User/getTeamCount). */
 @RunWith(RobolectricTestRunner::class)
 class TeamTest {
+    private val t = TestSupport
     private lateinit var server: AppServer
 
-    @Before fun setUp() { server = S12.startServer() }
-    @After fun tearDown() { server.stop() }
+    @Before fun setUp() { server = t.start() }
+    @After fun tearDown() = t.stop()
 
     private fun tabRows(a: TeamActivity, pos: Int): List<String> {
         val rv = a.supportFragmentManager.findFragmentByTag("f$pos")!!.requireView().findViewById<RecyclerView>(R.id.fragment_team_rv)!!
-        return if (rv.visibility == View.VISIBLE) S12.rows(rv) else emptyList()
+        return if (rv.visibility == View.VISIBLE) t.rows(rv) else emptyList()
     }
 
     @Test
     fun directAndIndirectInviteesInTheirTabs() {
-        S12.login(server, "13800000001") // invited 13800000002 and ..03; ..02 invited ..04
+        t.login("13800000001") // invited 13800000002 and ..03; ..02 invited ..04
         // TeamActivity is started by no screen: opened through its manifest entry
-        val a = S12.open(TeamActivity::class.java)
-        S12.waitFor("team") { a.supportFragmentManager.findFragmentByTag("f1")?.view != null }
-        assertEquals("3", S12.text(a, R.id.activity_team_number))
-        assertEquals("1", S12.text(a, R.id.activity_team_today_number)) // ..03 joined today
+        val a = t.open(TeamActivity::class.java)
+        t.waitFor("team") { a.supportFragmentManager.findFragmentByTag("f1")?.view != null }
+        assertEquals("3", t.text(R.id.activity_team_number))
+        assertEquals("1", t.text(R.id.activity_team_today_number)) // ..03 joined today
         val direct = tabRows(a, 0)
         assertEquals(2, direct.size)
         assert(direct.any { it.contains("小徒弟") && it.contains("ID:${server.userByPhone("13800000002").id}") }) { direct }
@@ -46,10 +48,10 @@ class TeamTest {
 
     @Test
     fun userWithoutInviteesSeesEmptyTabs() {
-        S12.login(server, "13800000004")
-        val a = S12.open(TeamActivity::class.java)
-        S12.waitFor("team") { a.supportFragmentManager.findFragmentByTag("f1")?.view != null }
-        assertEquals("0", S12.text(a, R.id.activity_team_number))
+        t.login("13800000004")
+        val a = t.open(TeamActivity::class.java)
+        t.waitFor("team") { a.supportFragmentManager.findFragmentByTag("f1")?.view != null }
+        assertEquals("0", t.text(R.id.activity_team_number))
         listOf(0, 1).forEach { pos ->
             val v = a.supportFragmentManager.findFragmentByTag("f$pos")!!.requireView()
             assertEquals(View.VISIBLE, v.findViewById<View>(R.id.fragment_team_empty)!!.visibility)

@@ -5,6 +5,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import com.tiamosu.fly.http.HostOverride
 import com.velrara.cdyj.R
+import com.velrara.cdyj.TestSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,11 +21,12 @@ import org.robolectric.shadows.util.DataSource
 
 @RunWith(RobolectricTestRunner::class)
 class VideoAdTest {
-    private val t = WheelTestSupport
+    private val t = TestSupport
+    private val w = WheelTestSupport
 
-    @Before fun setUp() = t.start()
+    @Before fun setUp() { t.startLoggedIn("13800000001") }
 
-    @After fun tearDown() = t.server.stop()
+    @After fun tearDown() = t.stop()
 
     /** Job 17: the draw carries the server's own video ad: played to its end, its landing page, then the prize is credited. */
     @Test fun serverVideoAdPlaysToEndThenCredits() {
@@ -33,8 +35,8 @@ class VideoAdTest {
         ShadowMediaPlayer.setMediaInfoProvider { played = it; ShadowMediaPlayer.MediaInfo(5000, 0) }
         t.shareGameInfo()
         val wheel = Robolectric.buildActivity(WheelActivity::class.java).setup()
-        assertTrue(t.idleUntil { t.chanceText(wheel) == "您今天还有30次抽奖机会" })
-        t.tapGo(wheel)
+        assertTrue(t.idleUntil { w.chanceText(wheel) == "您今天还有30次抽奖机会" })
+        w.tapGo(wheel)
         assertTrue(t.idleUntil { t.view(R.id.wheel_reward_bg) != null })
         t.view(R.id.wheel_reward_bg)!!.performClick()
         val started = shadowOf(wheel.get()).nextStartedActivityForResult
@@ -62,7 +64,7 @@ class VideoAdTest {
         assertEquals(Activity.RESULT_OK, shadowOf(video.get()).resultCode)
         shadowOf(wheel.get()).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(video.get()).resultIntent)
 
-        assertTrue(t.idleUntil { t.lotteryLog().isNotEmpty() && t.chanceText(wheel) == "您今天还有29次抽奖机会" })
+        assertTrue(t.idleUntil { w.lotteryLog().isNotEmpty() && w.chanceText(wheel) == "您今天还有29次抽奖机会" })
         assertTrue(t.server.calls().contains("POST app-server.example Lottery/raffleStatistics2"))
     }
 }

@@ -1,7 +1,5 @@
 package com.velrara.cdyj.ui.fragment
 
-import android.view.View
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.velrara.cdyj.ui.activity.MNHomeActivity
 import com.velrara.cdyj.ui.activity.NoSuOnThePhone
@@ -9,6 +7,7 @@ import com.velrara.cdyj.ui.activity.NotRootedPhone
 import org.robolectric.annotation.Config
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
 import com.velrara.cdyj.R
+import com.velrara.cdyj.TestSupport
 import com.velrara.cdyj.ui.activity.GameJobs
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,27 +23,28 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NotRootedPhone::class, NoSuOnThePhone::class], instrumentedPackages = ["com.blankj.utilcode.util"])
 class DramaUnlockTest {
-    private val t = GameJobs
+    private val t = TestSupport
+    private val g = GameJobs
 
-    @Before fun setUp() = t.start()
+    @Before fun setUp() = g.start()
 
-    @After fun tearDown() = t.server.stop()
+    @After fun tearDown() = t.stop()
 
     /** The home screen's 剧场 tab. */
     private fun openDramaTab() {
-        Robolectric.buildActivity(MNHomeActivity::class.java).setup()
+        val home = Robolectric.buildActivity(MNHomeActivity::class.java).setup().get()
         assertTrue(t.idleUntil { t.texts().contains("剧场") })
         t.idleUntil(600) { false }
-        (t.views().filterIsInstance<TextView>().first { it.text == "剧场" }.parent as View).performClick()
+        t.clickTab(home, "剧场")
     }
 
     @Test fun watchingTheRewardAdUnlocksAndPaysCoins() {
         // 80% of an ad's eCPM/10 goes to the reward pool: the home screen's ads and the interstitial after the reward ad fill it
-        t.shareGameInfo("percent_sf_jlc" to "80")
+        g.shareGameInfo("percent_sf_jlc" to "80")
         val before = t.server.coins(t.userId)
         openDramaTab()
         assertTrue(t.idleUntil { t.text(R.id.dialog_drama_unlock_desc) == "看激励视频解锁3集剧情" })
-        t.tap(R.id.dialog_drama_unlock_watch)
+        t.click(R.id.dialog_drama_unlock_watch)
         assertTrue(t.idleUntil { t.texts().any { it.startsWith("恭喜你获得金币") } })
         val paid = t.server.coins(t.userId) - before
         assertTrue(paid >= 240) // at least the interstitial's share
@@ -54,7 +54,7 @@ class DramaUnlockTest {
 
     /** KuaiShouFragment (no screen starts it): the Kuaishou page's locked episode is unlocked by the reward ad. */
     @Test fun kuaishouEpisodeUnlockedByTheRewardAdPaysCoins() {
-        t.shareGameInfo()
+        g.shareGameInfo()
         UserStore.setRewardPool(500) // earned by earlier ad impressions
         val before = t.server.coins(t.userId)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -69,7 +69,7 @@ class DramaUnlockTest {
 
     @Test fun insideTheCooldownTheCountdownShows() {
         t.server.user(t.userId).nextLotteryTime = System.currentTimeMillis() + 5 * 60_000
-        t.shareGameInfo()
+        g.shareGameInfo()
         openDramaTab()
         assertTrue(t.idleUntil { t.text(R.id.next_time).startsWith("剩余解锁: 30次\n解锁倒计时: 04:") })
         assertFalse(t.called("clickLottery"))
@@ -77,7 +77,7 @@ class DramaUnlockTest {
 
     @Test fun pastTheDailyLimitTheHintShows() {
         t.server.setConfig("raffle_num", 0)
-        t.shareGameInfo()
+        g.shareGameInfo()
         openDramaTab()
         assertTrue(t.idleUntil { t.texts().contains(t.string(R.string.today_lock_hint)) })
         assertFalse(t.called("clickLottery"))

@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 import appserver.AppServer
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
 import com.velrara.cdyj.R
-import com.velrara.cdyj.ui.activity.Home
+import com.velrara.cdyj.TestSupport
 import com.velrara.cdyj.ui.activity.MNHomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,22 +24,21 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class HomePortalTest {
+    private val t = TestSupport
     private lateinit var server: AppServer
 
-    @Before fun setUp() {
-        server = AppServer.start(0)
-        System.setProperty("cdyj.server", server.baseUrl())
-    }
+    @Before fun setUp() { server = t.start() }
 
-    @After fun tearDown() = server.stop()
+    @After fun tearDown() = t.stop()
 
     @Test fun portalShowsTheNoticeAndAnApkLinkDownloadsWithProgress() {
-        Home.login(server, "13800000001")
+        t.loginAs("13800000001")
+        t.shareGameInfo()
         val activity = Robolectric.buildActivity(MNHomeActivity::class.java).setup().get()
         val web = activity.findViewById<WebView>(R.id.webview_taobao)!!
         assertEquals("https://portal.example/index/shouye.html?token=" + UserStore.getUserToken(), shadowOf(web).lastLoadedUrl)
-        assertTrue(Home.idleUntil { Home.texts().containsAll(listOf("公告栏", server.config("game.gonggao").asString)) })
-        assertTrue(Home.idleUntil { server.calls().any { it.endsWith("Game/getGameList") } })
+        assertTrue(t.idleUntil { t.texts().containsAll(listOf("公告栏", server.config("game.gonggao").asString)) })
+        assertTrue(t.idleUntil { server.calls().any { it.endsWith("Game/getGameList") } })
 
         // The portal page's 下载 link of a game
         val link = "https://games.example/download/xiaoxiaole.apk"
@@ -52,9 +51,9 @@ class HomePortalTest {
             override fun getRequestHeaders() = emptyMap<String, String>()
         }
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request))
-        assertTrue(Home.texts().contains("应用下载中..."))
-        val bar = Home.roots().flatMap { Home.views(it) }.filterIsInstance<ProgressBar>().first { !it.isIndeterminate }
-        assertTrue(Home.idleUntil(10000) { !Home.texts().contains("应用下载中...") })
+        assertTrue(t.texts().contains("应用下载中..."))
+        val bar = t.views().filterIsInstance<ProgressBar>().first { !it.isIndeterminate }
+        assertTrue(t.idleUntil(10000) { !t.texts().contains("应用下载中...") })
         assertEquals(100, bar.progress)
         val apk = File(RuntimeEnvironment.getApplication().getExternalFilesDir("Download"), "xiaoxiaole.apk")
         assertTrue(apk.length() > 0)

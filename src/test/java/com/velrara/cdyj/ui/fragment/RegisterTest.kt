@@ -5,7 +5,7 @@ import android.widget.EditText
 import appserver.AppServer
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
 import com.velrara.cdyj.R
-import com.velrara.cdyj.ui.activity.Acct
+import com.velrara.cdyj.TestSupport
 import com.velrara.cdyj.ui.activity.MNHomeActivity
 import com.velrara.cdyj.ui.activity.MainActivity
 import org.junit.After
@@ -19,32 +19,32 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
+    private val t = TestSupport
     private lateinit var server: AppServer
     private lateinit var main: MainActivity
     private lateinit var page: View
 
     @Before fun setUp() {
-        server = Acct.start()
-        main = Acct.openMainScreen()
-        Acct.idleUntil { main.supportFragmentManager.fragments.any { it is RegisterFragment && it.view != null } }
-        page = main.supportFragmentManager.fragments.first { it is RegisterFragment }.requireView()
+        server = t.start()
+        main = t.openMainScreen()
+        page = t.page<RegisterFragment>(main)
     }
 
-    @After fun tearDown() = server.stop()
+    @After fun tearDown() = t.stop()
 
     private fun fill(phone: String, pwd: String, again: String, invite: String) {
         page.findViewById<EditText>(R.id.et_phone)!!.setText(phone)
         page.findViewById<EditText>(R.id.et_password)!!.setText(pwd)
         page.findViewById<EditText>(R.id.et_password_again)!!.setText(again)
         page.findViewById<EditText>(R.id.et_invite_code)!!.setText(invite)
-        Acct.click(page.findViewById<View>(R.id.iv_privacy)!!)
-        Acct.click(page.findViewById<View>(R.id.get_code)!!)
+        t.click(page.findViewById<View>(R.id.iv_privacy)!!)
+        t.click(page.findViewById<View>(R.id.get_code)!!)
     }
 
     @Test fun registerWithInviteCodeCreatesTheUserUnderTheInviter() {
         val inviter = server.userByPhone("13800000001")
         fill("13900000021", "abc123", "abc123", inviter.id.toString())
-        assertEquals(MNHomeActivity::class.java.name, Acct.nextScreen(main)!!.component!!.className)
+        assertEquals(MNHomeActivity::class.java.name, t.nextScreen(main)!!.component!!.className)
         val user = server.userByPhone("13900000021")!!
         assertEquals(inviter.id, user.parentId)
         assertEquals(user.id, server.userByToken(UserStore.getUserToken())!!.id)
@@ -52,7 +52,7 @@ class RegisterTest {
 
     @Test fun passwordsThatDifferShowTheirMessage() {
         fill("13900000022", "abc123", "abc124", "1")
-        assertTrue(Acct.shows("两次输入密码不一致"))
+        assertTrue(t.shows("两次输入密码不一致"))
         assertNull(server.userByPhone("13900000022"))
     }
 }

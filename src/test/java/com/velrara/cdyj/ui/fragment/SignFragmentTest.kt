@@ -3,12 +3,11 @@ package com.velrara.cdyj.ui.fragment
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import appserver.AppServer
-import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
 import com.tiamosu.fly.integration.gson.GsonFactory
 import com.tiamosu.navigation.ext.AppViewModels
 import com.tornebex.common.ext.stringCallback
 import com.velrara.cdyj.R
+import com.velrara.cdyj.TestSupport
 import com.velrara.cdyj.domain.event.SharedViewModel
 import com.velrara.cdyj.info.GameInfo
 import com.velrara.cdyj.utils.repository.DataRepository
@@ -17,32 +16,28 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.velrara.cdyj.ui.fragment.RedPkgScreen.idleFor
-import com.velrara.cdyj.ui.fragment.RedPkgScreen.idleUntil
-import com.velrara.cdyj.ui.fragment.RedPkgScreen.screenTexts
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Job 18, the fragment form of the sign-in page (its wheel filled from the game config). */
 @RunWith(RobolectricTestRunner::class)
 class SignFragmentTest {
-    private val server = AppServer.start(0)
+    private val t = TestSupport
+    private val server = t.start()
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = t.stop()
 
-    private val userId = server.userByPhone("13800000003").id
+    private val userId = t.loginAs("13800000003").id
 
     private fun openSignFragment(): AppCompatActivity {
-        System.setProperty("cdyj.server", server.baseUrl())
-        UserStore.setUserToken(server.tokenFor(userId))
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         // the game config the app's start puts in the shared view model
         val vm = AppViewModels.get(SharedViewModel::class.java)
         DataRepository.getInstance().fetchGameInfo("", stringCallback {
             onResponse { vm.gameInfo.value = GsonFactory.fromJson<GameInfo>(it.data) }
         })
-        assertTrue(idleUntil { vm.gameInfo.value != null })
+        assertTrue(t.idleUntil { vm.gameInfo.value != null })
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, SignFragment()).commitNow()
         return activity
     }
@@ -51,16 +46,16 @@ class SignFragmentTest {
     fun signInOnceADay() {
         val activity = openSignFragment()
         val button = activity.findViewById<TextView>(R.id.activity_sign)!!
-        assertTrue(idleUntil { server.calls().any { it.contains("Qd/getQd") } })
-        idleFor(1000)
+        assertTrue(t.idleUntil { server.calls().any { it.contains("Qd/getQd") } })
+        t.idleFor(1000)
         val before = server.coins(userId)
         button.performClick()
-        assertTrue(idleUntil { screenTexts(activity).any { it.contains("签到成功,获得100金币") } })
+        assertTrue(t.shows("签到成功,获得100金币"))
         assertEquals(before + 100, server.coins(userId))
-        assertTrue(idleUntil { button.text == "今日已签到" })
-        idleFor(600) // past the button's double-tap guard
+        assertTrue(t.idleUntil { button.text == "今日已签到" })
+        t.idleFor(600) // past the button's double-tap guard
         button.performClick()
-        assertTrue(idleUntil { screenTexts(activity).any { it.contains("今日已签到，明天再来吧") } })
+        assertTrue(t.shows("今日已签到，明天再来吧"))
         assertEquals(before + 100, server.coins(userId))
     }
 
@@ -69,7 +64,7 @@ class SignFragmentTest {
     fun wheelTurnsToAPrize() {
         val wheel = openSignFragment().findViewById<ViewGroup>(R.id.wheel_surf_view)!!
         wheel.getChildAt(2).performClick()
-        idleFor(3000)
+        t.idleFor(3000)
         assertEquals(0f, wheel.getChildAt(1).rotation % 60, 0.01f)
         val sector = Math.round(((360 - wheel.getChildAt(1).rotation) % 360) / 60) % 6 + 1
         val keys = server.config("game.raffle_cont").asJsonArray.map { it.asJsonObject.get("rewardKey").asString }

@@ -3,7 +3,6 @@ package com.kc.openset.third.custom.to
 import adstandin.AdStandIn
 import android.app.Activity
 import android.os.Looper
-import android.view.View
 import android.widget.FrameLayout
 import com.anythink.core.api.ATBaseAdAdapter
 import com.anythink.core.api.ATBiddingListener
@@ -11,6 +10,7 @@ import com.anythink.core.api.ATCustomLoadListener
 import com.anythink.core.api.AdError
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener
+import com.velrara.cdyj.TestSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Examples: the AnyThink/TopOn SDK's part for the OpenSet custom adapters. Each test hands an
@@ -28,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class OsetAdapterHostTest {
+    private val t = TestSupport
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val extras = mapOf<String, Any>("app_id" to "oset-app", "unit_id" to "oset-unit")
     private val events = mutableListOf<String>()
@@ -56,37 +56,23 @@ class OsetAdapterHostTest {
 
     @After fun resetFailSwitch() { System.clearProperty(AdStandIn.FAIL_PROPERTY) }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** The user taps the ad's view while it shows (once its show is reported); then the rest runs. */
-    private fun tapWhileShown(view: () -> View) {
-        while ("shown" !in events) shadowOf(Looper.getMainLooper()).runOneTask()
-        view().performClick()
-        idle()
-    }
 
     /** The SDK's load (or bid) call with these extras; callbacks run on the main Looper. */
     private fun <A : ATBaseAdAdapter> load(adapter: A, serverExtra: Map<String, Any> = extras, bid: Boolean = false): A {
         if (bid) adapter.internalBid(activity, serverExtra, emptyMap(), bidListener)
         else adapter.internalLoad(activity, serverExtra, emptyMap(), loadListener)
-        idle()
+        t.idle()
         return adapter
-    }
-
-    private fun check(tag: String, vararg expected: String) {
-        println("$tag: $events")
-        assertEquals(expected.toList(), events)
-        events.clear()
     }
 
     @Test fun rewardAdapterBidsLoadsAndShows() {
         val bidder = load(OSETCustomerToRewardAdapter(), bid = true)
-        check("OSET reward (bid)", "bid 100.0 RMB_CENT")
+        t.check(events, "OSET reward (bid)", "bid 100.0 RMB_CENT")
         val adapter = load(OSETCustomerToRewardAdapter())
         assertTrue(adapter.isAdReady)
         adapter.internalShow(activity, rewardEvents)
-        idle()
-        check("OSET reward (waterfall)", "loaded", "play start", "play end", "reward", "closed")
+        t.idle()
+        t.check(events, "OSET reward (waterfall)", "loaded", "play start", "play end", "reward", "closed")
         assertFalse(adapter.isAdReady)
         assertTrue(bidder.isAdReady)
     }
@@ -97,18 +83,18 @@ class OsetAdapterHostTest {
         System.setProperty(AdStandIn.FAIL_PROPERTY, "true")
         load(OSETCustomerToRewardAdapter())
         load(OSETCustomerToRewardAdapter(), bid = true)
-        check("OSET reward errors", "load error [74002] AppId为空", "load error [74003] UnitId为空",
+        t.check(events, "OSET reward errors", "load error [74002] AppId为空", "load error [74003] UnitId为空",
             "load error [-3] stand-in: no fill", "bid fail -3: stand-in: no fill")
     }
 
     @Test fun splashAdapterBidsLoadsAndShows() {
         load(OSETCustomerToSplashAdapter(), bid = true)
-        check("OSET splash (bid)", "bid 100.0 RMB_CENT")
+        t.check(events, "OSET splash (bid)", "bid 100.0 RMB_CENT")
         val adapter = load(OSETCustomerToSplashAdapter())
         val container = FrameLayout(activity)
         adapter.internalShow(activity, container, splashEvents)
-        tapWhileShown { container.getChildAt(0) }
-        check("OSET splash (waterfall)", "loaded", "shown", "clicked", "dismissed")
+        t.tapWhileShown(events) { container.getChildAt(0) }
+        t.check(events, "OSET splash (waterfall)", "loaded", "shown", "clicked", "dismissed")
         assertEquals(1, container.childCount)
     }
 
@@ -118,7 +104,7 @@ class OsetAdapterHostTest {
         load(OSETCustomerToSplashAdapter())
         val adapter = OSETCustomerToSplashAdapter()
         adapter.internalShow(activity, null, splashEvents)
-        check("OSET splash errors", "load error [74002] AppId为空", "load error [-3] stand-in: no fill",
+        t.check(events, "OSET splash errors", "load error [74002] AppId为空", "load error [-3] stand-in: no fill",
             "show fail AdError{code=4006, desc=platform code 74004: Container is null}", "dismissed")
         assertEquals(99, adapter.dismissType)
     }

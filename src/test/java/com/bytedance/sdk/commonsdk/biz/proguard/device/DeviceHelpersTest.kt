@@ -3,6 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.device
 import android.content.pm.PackageInfo
 import android.os.Looper
 import android.speech.tts.TextToSpeech
+import com.velrara.cdyj.TestSupport
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,7 +56,7 @@ class DeviceHelpersTest {
 
     @Test fun ttsSpeaks() {
         ShadowTextToSpeech.addLanguageAvailability(Locale.ENGLISH)
-        TtsPlayer.instance = null // the singleton outlives a test in this JVM: this test's app gets its own
+        TestSupport.reset() // the TtsPlayer singleton outlives a test in this JVM: this test's app gets its own
         val player = TtsPlayer.getInstance(app)
         shadowOf(player.tts).onInitListener.onInit(TextToSpeech.SUCCESS)
         shadowOf(Looper.getMainLooper()).idle()

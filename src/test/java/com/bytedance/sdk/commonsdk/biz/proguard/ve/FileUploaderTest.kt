@@ -1,7 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.ve
 
-import appserver.AppServer
-import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
+import com.velrara.cdyj.TestSupport
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,10 +14,9 @@ import java.util.concurrent.TimeUnit
 class FileUploaderTest {
 
     @Test fun uploadStoresTheFileOnTheServer() {
-        val server = AppServer.start(0)
-        System.setProperty("cdyj.server", server.baseUrl())
+        val server = TestSupport.start()
         try {
-            UserStore.setUserToken(server.tokenFor(server.userByPhone("13800000001").id))
+            TestSupport.loginAs("13800000001")
             val bytes = ByteArray(300) { it.toByte() }
             val file = File.createTempFile("avatar", ".png").apply { writeBytes(bytes) }
             val done = CountDownLatch(1)
