@@ -41,7 +41,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Helpers of the tests: the server stand-in on a clean device, a logged-in seed user, idling the main looper until
@@ -75,10 +77,21 @@ object TestSupport {
         TtsPlayer.instance = null
     }
 
-    /** Stops the server and takes back the ad switch a test may have set. */
+    /** The app's background requests (FlyHttp's, on RxJava's io scheduler) that have not yet posted their replies. */
+    private val inFlight = AtomicInteger().also { n ->
+        RxJavaPlugins.setScheduleHandler { r -> n.incrementAndGet(); Runnable { try { r.run() } finally { n.decrementAndGet() } } }
+    }
+
+    /**
+     * Stops the server and takes back the ad switch a test may have set. What the app still has in flight ends
+     * here, against the stopped server: a reply left for a later test's looper would go on there, with that
+     * test's server and user (and pay them).
+     */
     fun stop() {
         System.clearProperty(AdStandIn.FAIL_PROPERTY)
         server.stop()
+        FlyHttp.getOkHttpClient().dispatcher.cancelAll()
+        idleUntil(5000) { inFlight.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle }
     }
 
     /** [start] with seed user [phone] logged in, the stored user info holding only its id. */
@@ -170,6 +183,9 @@ object TestSupport {
     fun string(id: Int): String = RuntimeEnvironment.getApplication().getString(id)
 
     fun called(path: String) = server.calls().any { it.contains(path, ignoreCase = true) }
+
+    /** The user's coin-log lines written since it held [logged] lines, oldest first: a claim's own payment, whatever the app pays after it. */
+    fun paidSince(logged: Int): List<appserver.State.CoinLog> = server.coinLog(userId).dropLast(logged).reversed()
 
     /** Clicks [v] once the app's click guard takes a click (it ignores clicks within 500 ms of the last, or of the clock's start). */
     fun click(v: View) {

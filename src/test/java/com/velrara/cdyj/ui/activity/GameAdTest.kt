@@ -133,11 +133,10 @@ class GameAdTest {
     @Test fun fullGameRewardAdCreditsCoinsAndCallsBackIntoThePage() {
         val c = openFullGame()
         assertTrue(shadowOf(web()).lastLoadedUrl.orEmpty().endsWith("/index/game.html"))
-        val before = t.server.coins(t.userId)
+        val logged = t.server.coinLog(t.userId).size
         pageAsksForAd("double")
         assertTrue(t.idleUntil { t.text(R.id.coin_tvContent) == "您的奖励正在等待您的领取" })
-        val prize = t.server.coins(t.userId) - before
-        assertTrue(t.server.coinLog(t.userId).any { it.type == "lottery" && it.amount == prize })
+        val prize = t.paidSince(logged).first().apply { assertEquals("lottery", type) }.amount
         assertTrue(t.server.user(t.userId).nextLotteryTime > System.currentTimeMillis())
         t.click(R.id.coin_tvEnsure)
         assertTrue(t.idleUntil { evaluated().startsWith("adCloseCallGame(") })
@@ -217,12 +216,12 @@ class GameAdTest {
         val bridge = shadowOf(web()).getJavascriptInterface("android") as JsBridge
         bridge.showBannerAd()
         assertTrue(t.idleUntil { (UserStore.getRewardPool() ?: 0) > 0 })
-        val before = t.server.coins(t.userId)
+        val logged = t.server.coinLog(t.userId).size
         bridge.callAndroid("{\"adName\":\"hall\"}")
         assertTrue(t.idleUntil { t.view(R.id.btn_watch) != null })
         t.click(R.id.btn_watch)
         assertTrue(t.idleUntil { t.text(R.id.coin_tvContent).startsWith("恭喜你获得金币") })
-        val paid = t.server.coins(t.userId) - before
+        val paid = t.paidSince(logged).first().amount
         assertTrue(paid > 0)
         assertEquals("恭喜你获得金币${paid / 1000.0 * 1000}", t.text(R.id.coin_tvContent))
         assertTrue(t.server.user(t.userId).nextLotteryTime > System.currentTimeMillis())

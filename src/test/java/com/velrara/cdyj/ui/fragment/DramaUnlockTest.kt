@@ -41,12 +41,12 @@ class DramaUnlockTest {
     @Test fun watchingTheRewardAdUnlocksAndPaysCoins() {
         // 80% of an ad's eCPM/10 goes to the reward pool: the home screen's ads and the interstitial after the reward ad fill it
         g.shareGameInfo("percent_sf_jlc" to "80")
-        val before = t.server.coins(t.userId)
+        val logged = t.server.coinLog(t.userId).size
         openDramaTab()
         assertTrue(t.idleUntil { t.text(R.id.dialog_drama_unlock_desc) == "看激励视频解锁3集剧情" })
         t.click(R.id.dialog_drama_unlock_watch)
         assertTrue(t.idleUntil { t.texts().any { it.startsWith("恭喜你获得金币") } })
-        val paid = t.server.coins(t.userId) - before
+        val paid = t.paidSince(logged).first { it.type == "ad" }.amount
         assertTrue(paid >= 240) // at least the interstitial's share
         assertTrue(t.texts().contains("恭喜你获得金币${paid / 1000.0 * 1000}"))
         assertTrue(t.server.user(t.userId).nextLotteryTime > System.currentTimeMillis())
@@ -55,15 +55,17 @@ class DramaUnlockTest {
     /** KuaiShouFragment (no screen starts it): the Kuaishou page's locked episode is unlocked by the reward ad. */
     @Test fun kuaishouEpisodeUnlockedByTheRewardAdPaysCoins() {
         g.shareGameInfo()
-        UserStore.setRewardPool(500) // earned by earlier ad impressions
-        val before = t.server.coins(t.userId)
+        val logged = t.server.coinLog(t.userId).size
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val ks = KuaiShouFragment(true)
+        UserStore.setRewardPool(500) // earned by earlier ad impressions; the page takes its payout from the pool as it shows
         @Suppress("DEPRECATION")
         ks.userVisibleHint = true
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, ks).commitNow()
         assertTrue(t.idleUntil { t.texts().any { it.startsWith("恭喜你获得金币") } })
-        assertEquals(before + 500, t.server.coins(t.userId))
+        // The unlock's claim pays those 500 (the page's next reward ad may claim again before this reply is back)
+        assertTrue(t.texts().contains("恭喜你获得金币500.0"))
+        assertEquals(500L, t.paidSince(logged).first { it.type == "ad" }.amount)
         assertTrue(t.server.user(t.userId).nextLotteryTime > System.currentTimeMillis())
     }
 
