@@ -43,10 +43,25 @@ public class KeyboardLayoutFixer {
     public void attachLayoutListener() {
         FrameLayout frameLayout = (FrameLayout) this.activity.findViewById(android.R.id.content);
         this.contentView = frameLayout.getChildAt(0);
-        this.contentView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        final ViewTreeObserver.OnGlobalLayoutListener layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
             public void onGlobalLayout() {
                 KeyboardLayoutFixer.dispatchGlobalLayout(KeyboardLayoutFixer.this);
+            }
+        };
+        this.contentView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+        this.contentView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+                v.removeOnAttachStateChangeListener(this);
+                if (instance == KeyboardLayoutFixer.this) {
+                    instance = null;
+                }
             }
         });
         this.contentLayoutParams = (FrameLayout.LayoutParams) this.contentView.getLayoutParams();
