@@ -18,9 +18,6 @@ class HttpProxyCacheServer private constructor(context: Context, val maxCacheSiz
     /** Where the fully cached copy of [url] would be. */
     fun getCacheFile(url: String): File = File(cacheRoot, url.hashCode().toUInt().toString(16))
 
-    /** Where the partly downloaded copy of [url] would be. */
-    fun getTempCacheFile(url: String): File = File(cacheRoot, url.hashCode().toUInt().toString(16) + ".download")
-
     fun isCached(url: String): Boolean = getCacheFile(url).exists()
 
     fun shutdown() {}

@@ -21,9 +21,8 @@ public class ProxyCacheManager {
     public static boolean isUrlCached(Context appContext, String videoUrl) {
         getProxy(appContext);
         File videoFile = proxyServer.getCacheFile(videoUrl);
-        File metaFile = proxyServer.getTempCacheFile(videoUrl);
-        // Cached only when both files for the URL exist.
-        return FileUtils.isFileExists(videoFile.getAbsolutePath()) && FileUtils.isFileExists(metaFile.getAbsolutePath());
+        // Cached only when the final cache file for the URL exists; the temp file is renamed to it on completion.
+        return FileUtils.isFileExists(videoFile.getAbsolutePath());
     }
 
     /**
