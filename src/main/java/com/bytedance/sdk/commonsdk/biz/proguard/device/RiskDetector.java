@@ -4,7 +4,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
-import android.net.VpnService;
 import android.os.Build;
 
 import java.io.File;
@@ -154,7 +153,7 @@ public class RiskDetector {
             } catch (Exception ignored) {
             }
         }
-        // prepare() returns null when this app is already the prepared VPN app
-        return VpnService.prepare(context) == null;
+        // prepare() returning null only means this app holds VPN consent, not that a VPN is running
+        return false;
     }
 }
