@@ -7,7 +7,7 @@ import android.widget.Toast;
 import java.util.Locale;
 
 public class TtsPlayer {
-    public static TtsPlayer instance;
+    public static volatile TtsPlayer instance;
     public Context context;
     public TextToSpeech tts;
     public boolean isSupported = true;
@@ -60,6 +60,11 @@ public class TtsPlayer {
         stop();
         if (tts != null) {
             tts.shutdown();
+        }
+        synchronized (TtsPlayer.class) {
+            if (instance == this) {
+                instance = null;
+            }
         }
     }
 }
