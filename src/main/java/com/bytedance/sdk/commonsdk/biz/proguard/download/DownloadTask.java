@@ -24,6 +24,7 @@ public class DownloadTask implements TaskListener, TaskRunner.TaskRunnerListener
     public long lastUpdateTime = System.currentTimeMillis();
     public volatile AtomicBoolean updating = new AtomicBoolean(false);
     public Callback2 callback;
+    private boolean completed;
 
     public DownloadTask(ExecutorService executor, StatusListener dispatcher, DownloadInfo info, Callback2 callback) {
         this.executor = executor;
@@ -114,11 +115,12 @@ public class DownloadTask implements TaskListener, TaskRunner.TaskRunnerListener
     }
 
     @Override
-    public void onWorkerFinished() {
+    public synchronized void onWorkerFinished() {
         updateDownloadedBytes();
         // Completion needs summed range progress to equal the size exactly; any other total
         // reports nothing.
-        if (info.getProgress() == info.getSize()) {
+        if (!completed && info.getProgress() == info.getSize()) {
+            completed = true;
             info.setStatus(4);
             dispatcher.onStatusChanged(info);
             if (callback != null) {
@@ -135,7 +137,7 @@ public class DownloadTask implements TaskListener, TaskRunner.TaskRunnerListener
     /**
      * Progress is the sum of finished counts over all ranges, recomputed from zero on each call.
      */
-    public final void updateDownloadedBytes() {
+    public final synchronized void updateDownloadedBytes() {
         downloadedBytes = 0;
         for (DownloadRange range : info.getRanges()) {
             downloadedBytes += range.getFinished();
