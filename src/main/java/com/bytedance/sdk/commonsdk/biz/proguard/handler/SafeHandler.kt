@@ -116,6 +116,12 @@ class SafeHandler {
     
     fun removeCallbacksAndMessages(token: Any?) {
         handler.removeCallbacksAndMessages(token)
+        if (token == null) {
+            lock.withLock {
+                queue.front?.back = null
+                queue.front = null
+            }
+        }
     }
     
     fun removeMessages(what: Int) {
