@@ -10,8 +10,8 @@ public class MessageLookup {
         if (locale.equals(Locale.US)) {
             messages = EnglishMessages.messages;
         }
-        // Zero, negative or out-of-range types fall back to entry 7, so entry 0 is never returned.
-        if (type <= 0 || type >= messages.length) {
+        // Negative or out-of-range types fall back to entry 7.
+        if (type < 0 || type >= messages.length) {
             return messages[7];
         }
         return messages[type];
