@@ -144,6 +144,7 @@ public class RewardAd extends BaseAd<AdResponse> {
             }
         } catch (Throwable e) {
             Logger.info("IFLY_AD_SDK", "show ad error" + e);
+            notifyFailed(new AdError(71003));
         }
     }
 
