@@ -26,7 +26,7 @@ public final class AesGcmSivKeyManager extends KeyManagerBase {
      */
     public static void register(boolean enable) throws GeneralSecurityException {
         if (isSupported()) {
-            KeyRegistry.registerKeyManager(new AesGcmSivKeyManager(), true);
+            KeyRegistry.registerKeyManager(new AesGcmSivKeyManager(), enable);
         }
     }
 
