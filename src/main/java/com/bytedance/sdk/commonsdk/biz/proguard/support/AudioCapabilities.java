@@ -14,7 +14,7 @@ public final class AudioCapabilities {
     public static final AudioCapabilities DEFAULT = new AudioCapabilities(new int[]{2}, 2);
 
     public AudioCapabilities(int[] encodings, int channelCount) {
-        this.supportedEncodings = Arrays.copyOf(encodings, 1);
+        this.supportedEncodings = Arrays.copyOf(encodings, encodings.length);
         Arrays.sort(this.supportedEncodings);
         this.maxChannelCount = 2;
     }
