@@ -134,7 +134,7 @@ class LanmelorAdapterHostTest {
             setImpressionListener(spreadEvents)
         }.show(container)
         t.tapWhileShown(events) { container.getChildAt(0) }
-        t.check(events, "KDXF splash", "loaded, eCPM 100", "shown", "clicked", "dismissed")
+        t.check(events, "KDXF splash", "loaded, eCPM 1000", "shown", "clicked", "dismissed")
         assertEquals(1, container.childCount)
     }
 
@@ -144,8 +144,8 @@ class LanmelorAdapterHostTest {
         load(KDXFSplashAdapter()) {
             loadCustomNetworkAd(activity, extras("appId" to "xf-app", "codeId" to "xf-splash"), emptyMap())
         }
-        t.check(events, "KDXF splash errors", "load error [adUnitId is empty] adUnitId is empty",
-            "load error [stand-in: no fill] stand-in: no fill")
+        t.check(events, "KDXF splash errors", "load error [71001] adUnitId is empty",
+            "load error [71003] stand-in: no fill")
     }
 
     /** The template adapter starts the SDK, but its loadKDXFTemplate body is empty: no report, no views. */

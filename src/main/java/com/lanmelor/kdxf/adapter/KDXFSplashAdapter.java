@@ -96,7 +96,7 @@ public class KDXFSplashAdapter extends CustomSpreadAdapter {
                 // then becomes 1200.0.
                 double mEcpm = (int) adInfo.a() * 100;
                 Log.d(TAG, "onAdLoaded: ecpm:"+(int)(mEcpm));
-                setECPM(100);// 设置eCPM
+                setECPM((int) mEcpm);// 设置eCPM
 
                 mLoadListener.onAdDataLoaded();
             }
@@ -114,7 +114,7 @@ public class KDXFSplashAdapter extends CustomSpreadAdapter {
             public void onAdFailed(AdError adError) {
                 Log.d(TAG, "onAdFailed: "+adError.getErrorCode()+":"+adError.getErrorDescription());
                 // 失败回调
-                mLoadListener.onAdLoadError(adError.getErrorDescription(), adError.getErrorDescription());
+                mLoadListener.onAdLoadError(String.valueOf(adError.getErrorCode()), adError.getErrorDescription());
             }
 
             // Skipping does not call onSplashAdDismiss. Only onAdTimeOver does.
@@ -158,8 +158,8 @@ public class KDXFSplashAdapter extends CustomSpreadAdapter {
                 return false;
             }
         });
-        // 开启调试模式,请在加载前进行设置；上线前必须关闭！！！
-        mSplashAd.f("debug_mode",true);
+        // 调试模式,请在加载前进行设置；上线前必须关闭！！！
+        mSplashAd.f("debug_mode",false);
         // 底价
         mSplashAd.f("bid_floor", 0.01);
 // 结算方式，一口价 or 竞价
