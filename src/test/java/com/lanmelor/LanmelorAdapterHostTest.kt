@@ -117,13 +117,13 @@ class LanmelorAdapterHostTest {
         t.check(events, "Meishu reward", "loaded, eCPM 100", "play start", "play end", "reward", "closed")
     }
 
-    /** The SDK's onAdError is left empty in this adapter: a failed load reports nothing. */
-    @Test fun meishuRewardReportsNothingOnLoadError() {
+    /** The SDK's onAdError carries no code or text: a failed load reports a generic load error. */
+    @Test fun meishuRewardReportsLoadError() {
         System.setProperty(AdStandIn.FAIL_PROPERTY, "true")
         val adapter = load(MeishuRewardVideoAdapter()) {
             loadCustomNetworkAd(activity, extras("appId" to "ms-app", "placeId" to "ms-reward"), emptyMap())
         }
-        t.check(events, "Meishu reward error")
+        t.check(events, "Meishu reward error", "load error [onAdError] reward video ad load error")
         assertNull(adapter.rewardVideoAd)
     }
 

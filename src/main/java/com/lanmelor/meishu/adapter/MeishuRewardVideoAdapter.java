@@ -61,10 +61,10 @@ public class MeishuRewardVideoAdapter extends CustomRewardVideoAdapter {
                 mImpressionEventListener.onRewardedVideoAdPlayStart();
             }
 
-            // Nothing is reported here, so onAdRenderFail is the only path that reports a load
-            // error.
+            // No code or text arrives here, so a generic load error is reported.
             @Override
             public void onAdError() {
+                mLoadListener.onAdLoadError("onAdError", "reward video ad load error");
             }
 
             @Override
@@ -91,9 +91,14 @@ public class MeishuRewardVideoAdapter extends CustomRewardVideoAdapter {
             public void onAdReady(RewardVideoAd rewardVideoAd) {
                 //视频准备完后回调
                 MeishuRewardVideoAdapter.this.rewardVideoAd = rewardVideoAd;
-                // null or a decimal ecpm string makes parseInt throw, and then onAdDataLoaded is
-                // never reached.
-                setECPM(Integer.parseInt(rewardVideoAd.getData().getEcpm()));
+                // A decimal ecpm string is truncated; a missing or unparseable one leaves the ECPM
+                // unset, and onAdDataLoaded is still reached.
+                String ecpm = rewardVideoAd.getData() != null ? rewardVideoAd.getData().getEcpm() : null;
+                try {
+                    setECPM((int) Double.parseDouble(ecpm.trim()));
+                } catch (NullPointerException | NumberFormatException e) {
+                    // no usable price
+                }
                 mLoadListener.onAdDataLoaded();
 
             }
