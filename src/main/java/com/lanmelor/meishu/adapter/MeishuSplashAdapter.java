@@ -52,9 +52,16 @@ public class MeishuSplashAdapter extends CustomSpreadAdapter {
             public void onAdReady(ISplashAd splashAd) {
                 Log.d(TAG, "onAdReady: ");
                 iSplashAd = splashAd;
-                // null or a decimal ecpm string makes parseInt throw, and then onAdDataLoaded is
-                // never reached.
-                setECPM(Integer.parseInt(splashAd.getData().getEcpm()));
+                // A decimal ecpm string is truncated; a missing or unparseable one leaves the ECPM
+                // unset, and onAdDataLoaded is still reached.
+                String ecpm = splashAd.getData() != null ? splashAd.getData().getEcpm() : null;
+                if (ecpm != null && !ecpm.trim().isEmpty()) {
+                    try {
+                        setECPM((int) Double.parseDouble(ecpm.trim()));
+                    } catch (NumberFormatException e) {
+                        Log.d(TAG, "onAdReady: ecpm not parsable: " + ecpm);
+                    }
+                }
                 mLoadListener.onAdDataLoaded();
             }
 
