@@ -137,8 +137,9 @@ public class SDKCache {
     }
 
     public void remove(String key) {
-        // The removal is only staged and is written when a later setter commits the shared editor.
+        // The removal is committed synchronously through the shared editor, like the setters.
         editor.remove(key);
+        editor.commit();
 
     }
 
