@@ -291,12 +291,15 @@ fun Bitmap.saveBitmap(
 
         val fos = FileOutputStream(file)
         val bos = BufferedOutputStream(fos)
-        // Always writes JPEG, whatever extension fileName has. A quality outside 0..100 throws and
-        // yields null.
-        compress(Bitmap.CompressFormat.JPEG, quality, bos)
-        fos.flush()
-        bos.flush()
-        CloseUtils.closeIO(bos, fos)
+        try {
+            // Always writes JPEG, whatever extension fileName has. A quality outside 0..100 throws and
+            // yields null.
+            compress(Bitmap.CompressFormat.JPEG, quality, bos)
+            fos.flush()
+            bos.flush()
+        } finally {
+            CloseUtils.closeIO(bos, fos)
+        }
         return file.path
     }
     return null
