@@ -32,7 +32,7 @@ private fun parseResponse(response: Response<String>, function: (ResultResponse)
             // exception instead.
             function.invoke(
                 ResultResponse(
-                    msg = ErrorMessage.of(response.exception),
+                    msg = ErrorMessage.of(e),
                     exception = e,
                     response = response
                 )
