@@ -14,8 +14,7 @@ class CustomFragmentStateAdapter(
     fragment
 ) {
     /**
-     * Holds ids handed out by createFragment; containsItem answers only from this list, not from
-     * itemIds.
+     * Holds ids handed out by createFragment; containsItem answers from the current itemIds.
      */
     private val createdItemIds = arrayListOf<Long>()
     private val itemIds = arrayListOf<Long>()
@@ -49,7 +48,7 @@ class CustomFragmentStateAdapter(
     }
 
     override fun containsItem(itemId: Long): Boolean {
-        return createdItemIds.contains(itemId)
+        return itemIds.contains(itemId)
     }
 
     override fun createFragment(position: Int): Fragment {
