@@ -74,7 +74,10 @@ object LocationUtils {
                 callbacks.onFailed?.invoke("定位超时")
                 return
             }
-            callbacks.onSuccess?.invoke(location, addressOf(app, location))
+            Thread {
+                val address = addressOf(app, location)
+                handler.post { callbacks.onSuccess?.invoke(location, address) }
+            }.start()
         }
 
         val recent = manager.getLastKnownLocation(provider)

@@ -121,7 +121,7 @@ class CommonUtilsTest {
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 30.5; longitude = 114.3; time = System.currentTimeMillis()
         })
-        t.idle()
+        assertTrue(t.idleUntil { got != null })
         assertEquals(30.5, got!!.latitude, 1e-6)
     }
 
