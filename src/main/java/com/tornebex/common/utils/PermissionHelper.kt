@@ -66,8 +66,12 @@ class PermissionHelper {
             var forbidden = false
             var canContinue = true
 
-            // If owner has no context, request returns here without ever calling onResult.
-            val context = owner.context ?: return
+            // If owner has no context, nothing can be asked: the request ends and reports nothing granted.
+            val context = owner.context ?: run {
+                setRequesting(false)
+                onResult(granted, denied, isAllGranted, forbidden)
+                return
+            }
 
             // 通过 Gson 序列化再反序列化，复制一份请求的权限列表
             val json = GsonFactory.toJson(permissionList)
