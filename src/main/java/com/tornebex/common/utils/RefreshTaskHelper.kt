@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
  *
  * 特性：
  * - 自动与页面生命周期绑定；
- * - 在页面销毁时停止所有定时任务；
+ * - 在最近启动某定时任务的页面销毁时停止该任务；
  * - 可选配置刷新间隔及回调方法。
  */
 object RefreshTaskHelper : DefaultLifecycleObserver {
@@ -22,6 +22,12 @@ object RefreshTaskHelper : DefaultLifecycleObserver {
 
     /** 用户信息定时刷新调度器 */
     private var userInfoTimer = null as TimerScheduler?
+
+    /** 最近启动原生广告刷新任务的页面 */
+    private var nativeAdOwner = null as LifecycleOwner?
+
+    /** 最近启动用户信息刷新任务的页面 */
+    private var userInfoOwner = null as LifecycleOwner?
 
     /**
      * 启动原生广告的周期性刷新任务，接收者为绑定的 Activity，用于监听生命周期。
@@ -48,7 +54,10 @@ object RefreshTaskHelper : DefaultLifecycleObserver {
         }
 
         // 调度任务（初始延迟和间隔都为 nativeAdInterval）
+        nativeAdOwner = this
         nativeAdTimer?.apply {
+            // A running TimerScheduler ignores start; it is stopped first so this page's task runs.
+            stop()
             // Used as both first delay and period. An interval of 30 runs the callback at 30 s, 60
             // s, 90 s, and so on.
             val delayLong = nativeAdInterval.toLong() // 将广告刷新间隔转换为Long，作为定时器的延迟和间隔时间
@@ -80,7 +89,10 @@ object RefreshTaskHelper : DefaultLifecycleObserver {
         }
 
         // 调度任务，按 refreshUserInfoInterval 间隔执行
+        userInfoOwner = this
         userInfoTimer?.apply {
+            // A running TimerScheduler ignores start; it is stopped first so this page's task runs.
+            stop()
             // Unlike the ad task, the interval is not checked here. With the default of 180, the
             // first refresh comes three minutes after the call.
             start(
@@ -96,10 +108,16 @@ object RefreshTaskHelper : DefaultLifecycleObserver {
      * 生命周期销毁时自动调用，停止并释放定时任务资源。
      */
     override fun onDestroy(owner: LifecycleOwner) {
-        // Destroying any observed activity stops both shared timers, even one started from another
-        // activity. The timers stay assigned, so a later call reuses the stopped instance.
+        // Destroying an observed activity stops only the shared timers it last started. The
+        // timers stay assigned, so a later call reuses the stopped instance.
         owner.lifecycle.removeObserver(this) // 移除当前类为生命周期观察者
-        nativeAdTimer?.stop() // 停止原生广告定时任务
-        userInfoTimer?.stop() // 停止用户信息定时任务
+        if (owner === nativeAdOwner) {
+            nativeAdTimer?.stop() // 停止原生广告定时任务
+            nativeAdOwner = null
+        }
+        if (owner === userInfoOwner) {
+            userInfoTimer?.stop() // 停止用户信息定时任务
+            userInfoOwner = null
+        }
     }
 }
