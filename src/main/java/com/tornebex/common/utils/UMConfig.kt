@@ -221,6 +221,10 @@ object UMConfig {
         var mac: String? = null
         try {
             deviceId = DeviceConfig.getDeviceIdForGeneral(Utils.getApp())
+        } catch (e: Exception) {
+            // 获取失败的字段保持为 null
+        }
+        try {
             mac = DeviceConfig.getMac(Utils.getApp())
         } catch (e: Exception) {
             // 获取失败的字段保持为 null
