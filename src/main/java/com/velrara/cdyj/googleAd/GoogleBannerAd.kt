@@ -73,6 +73,7 @@ class GoogleBannerAd {
         f.m(TAG, "开始加载横幅广告, adUnitId: $adUnitId")
 
         // 创建广告视图
+        adView?.a()
         adView = AdView(activity)
         adView?.adUnitId = adUnitId
         adView?.setAdSize(createAdaptiveSize(activity))
