@@ -103,6 +103,7 @@ class TaKuBanner {
 
     // 加载横幅广告
     private fun loadBanner(activity: Activity, adCode: String) {
+        bannerView?.destroy()
         bannerView = ATBannerView(activity)
         bannerView!!.setPlacementId(adCode)
         bannerView!!.setBannerAdListener(bannerListener)
@@ -172,13 +173,13 @@ class TaKuBanner {
 
             // 确保原生广告容器已添加到布局
             if (nativeAdView != null) {
+                container.removeAllViews()
                 container.addView(nativeAdView)
                 Log.d("wfx", "已添加原生广告容器视图")
 
                 // 确保自渲染视图已添加到布局
                 if (selfRenderView != null && nativeAd?.isNativeExpress() == false) {
                     Log.d("wfx", "添加自渲染视图")
-                    container.addView(selfRenderView)
 
                     // 强制触发重新布局和重绘
                     selfRenderView?.post {
@@ -248,7 +249,7 @@ class TaKuBanner {
             selfRenderView!!.layoutParams = layoutParams
             Log.d("wfx", "设置自渲染视图布局参数")
 
-            // 注意：这里不添加到nativeAdView，而是在showAd中统一添加
+            // 注意：自渲染视图在下方自渲染分支中添加到nativeAdView
         } catch (e: Exception) {
             Log.e("wfx", "加载自定义原生布局失败", e)
             // nativeAd and nativeAdView have already been replaced at this point. showAd will
@@ -296,6 +297,7 @@ class TaKuBanner {
             // 确保selfRenderView可见
             if (selfRenderView != null) {
                 selfRenderView!!.visibility = View.VISIBLE
+                nativeAdView!!.addView(selfRenderView)
             }
 
             // 自渲染 - 调用此API
