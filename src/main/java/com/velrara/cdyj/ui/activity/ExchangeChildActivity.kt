@@ -34,6 +34,7 @@ import com.tiamosu.databinding.delegate.activityBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.ext.observe
 import com.tiamosu.fly.integration.gson.GsonFactory
+import java.math.BigDecimal
 
 class ExchangeChildActivity : BaseActivity() {
     private var userInfo: UserInfo? = null
@@ -136,8 +137,10 @@ class ExchangeChildActivity : BaseActivity() {
                 if (dataBinding.etCount.text.isNotEmpty()) {
                     exchangeCount = dataBinding.etCount.text.toString().toInt()
                     dataBinding.tvCount.text = "共${dataBinding.etCount.text}件"
-                    dataBinding.tvTotalPrice.text = "￥${exchangeValue * exchangeCount}"
-                    dataBinding.tvPrice.text = "￥${exchangeValue * exchangeCount}"
+                    val total = BigDecimal.valueOf(exchangeValue)
+                        .multiply(BigDecimal.valueOf(exchangeCount.toLong())).toDouble()
+                    dataBinding.tvTotalPrice.text = "￥${total}"
+                    dataBinding.tvPrice.text = "￥${total}"
                 } else {
                     // An empty field counts as one item but stays empty, so the labels show the
                     // unit price until a digit is typed.
