@@ -53,8 +53,8 @@ import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.integration.gson.GsonFactory
 import net.security.device.api.SecurityDevice
 import org.json.JSONObject
-import java.text.SimpleDateFormat
-import java.util.Date
+import java.util.Locale
+import kotlin.math.roundToInt
 
 class FullGameActivity : BaseActivity() {
 
@@ -71,9 +71,9 @@ class FullGameActivity : BaseActivity() {
 
     private var nextTimeDialog: MessageDialog? = null
     private var nextTimeView: TextView? = null
-    private var timeFormat: SimpleDateFormat? = null
     private var countDownTimer: CountdownTimer? = null
     private var ecpmInfo: MediationAdEcpmInfo? = null
+    private var rewardSdkName: String? = null
     private var transId: String = ""
     private var secondEcpmInfo: MediationAdEcpmInfo? = null
     private var secondTransId: String = ""
@@ -137,7 +137,6 @@ class FullGameActivity : BaseActivity() {
                 true,
             )
         )
-        timeFormat = SimpleDateFormat("mm:ss")
 
         DataRepository.getInstance().fetchCategories(stringCallback { onResponse(NextTimeCallback(this@FullGameActivity)) })
 
@@ -214,6 +213,8 @@ class FullGameActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.stop()
+        countDownTimer = null
         adBanner.destroyAds()
         agentWeb?.webLifeCycle?.onDestroy()
         mediaHelper?.release()
@@ -533,6 +534,7 @@ class FullGameActivity : BaseActivity() {
                     onResponse(RewardedResultHandler(this@FullGameActivity))
                 })
         }
+        rewardSdkName = ecpmInfo?.sdkName
         ecpmInfo = null
         secondEcpmInfo = null
     }
@@ -566,10 +568,10 @@ class FullGameActivity : BaseActivity() {
                 isAdLoaded = true
             }
             setAdRequestState(statisticsBean.available_num)
-            lastBanTime = if (!TextUtils.equals(ecpmInfo?.sdkName, "pangle")) {
-                (regularSpacing * 60000..regularPadding * 60000).shuffled().first().toLong()
+            lastBanTime = if (!TextUtils.equals(rewardSdkName, "pangle")) {
+                (compactSpacing * 60000..regularSpacing * 60000).shuffled().first().toLong()
             } else {
-                (compactSpacing * 60000..compactPadding * 60000).shuffled().first().toLong()
+                (compactPadding * 60000..regularPadding * 60000).shuffled().first().toLong()
             }
             lastBannerTime = System.currentTimeMillis() + lastBanTime
 
@@ -577,7 +579,7 @@ class FullGameActivity : BaseActivity() {
                 .fetchByTime(lastBannerTime, stringCallback {})
 
             if (statisticsBean.price > 0.00) {
-                GameEventReporter.reportCoinChange(coinNum = statisticsBean.price.toInt())
+                GameEventReporter.reportCoinChange(coinNum = (statisticsBean.price * 1000).roundToInt())
                 if (sharedViewModel.gameInfo.value?.is_landscape == 1) {
                     MessageDialog.show(
                         getString(R.string.sweet_hint),
@@ -639,7 +641,7 @@ class FullGameActivity : BaseActivity() {
         countDownTimer?.setOnCountDownTimerListener(object : CountdownCallback {
             override fun onTick(millisUntilFinished: Long) {
                 nextTimeView?.text = "剩余福利: ${getAdRequestState()}" + "次\n" +
-                        "福利倒计时: ${timeFormat?.format(Date(millisUntilFinished))}"
+                        "福利倒计时: ${String.format(Locale.US, "%02d:%02d", millisUntilFinished / 60000, millisUntilFinished / 1000 % 60)}"
             }
 
             override fun onCancel() {
