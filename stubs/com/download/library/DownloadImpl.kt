@@ -15,9 +15,9 @@ import java.io.File
 import java.io.IOException
 
 /**
- * `DownloadImpl.with(context).url(u).autoOpen(true).setAllowRetry(false).setNotifyDone(true).build()
- * .enqueue(listener)`: saves the file under the app's external Downloads directory (files/download when
- * there is none), reporting progress at most every 100 ms and the result on the main thread.
+ * `DownloadImpl.with(context).url(u).target(f).autoOpen(true).setAllowRetry(false).setNotifyDone(true).build()
+ * .enqueue(listener)`: saves the file to the target, else under the app's external Downloads directory
+ * (files/download when there is none), reporting progress at most every 100 ms and the result on the main thread.
  */
 object DownloadImpl {
 
@@ -28,6 +28,9 @@ object DownloadImpl {
         private val task = DownloadTask(context)
 
         fun url(url: String) = apply { task.url = url }
+
+        /** Saves to this file instead of a name taken from the URL. */
+        fun target(file: File) = apply { task.target = file }
 
         /** Opens the file (e.g. installs the APK) once it is downloaded. */
         fun autoOpen(autoOpen: Boolean) = apply { task.isAutoOpen = autoOpen }
@@ -43,6 +46,8 @@ object DownloadImpl {
 }
 
 class DownloadTask internal constructor(private val context: Context) : Extra() {
+
+    internal var target: File? = null
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
@@ -74,7 +79,7 @@ class DownloadTask internal constructor(private val context: Context) : Extra() 
         val dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: File(context.filesDir, "download")
         dir.mkdirs()
         val name = Uri.parse(url).lastPathSegment?.takeIf { it.isNotBlank() } ?: "download_${url.hashCode().toUInt()}"
-        val target = File(dir, name)
+        val target = this.target ?: File(dir, name)
         FlyHttp.getOkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { response ->
             if (!response.isSuccessful) throw IOException("HTTP ${response.code} ${response.message}")
             val body = response.body ?: throw IOException("empty body")

@@ -58,8 +58,10 @@ class GameListActivity : BaseActivity() {
                     downloadDir,
                     "${mGameListBeans[pos].name}.apk"
                 )
+                var inside = false
                 try {
-                    if (isInsideDir(File(downloadDir, ""), file)) {
+                    inside = isInsideDir(File(downloadDir, ""), file)
+                    if (inside) {
                         file.createNewFile()
                     }
                 } catch (e: IOException) {
@@ -82,6 +84,7 @@ class GameListActivity : BaseActivity() {
                     }).setCancelable(false).show()
                 DownloadImpl.with(applicationContext)
                     .url(downloadUrl)
+                    .apply { if (inside) target(file) }
                     .autoOpen(true)
                     .setAllowRetry(false)
                     .setNotifyDone(true)
@@ -107,7 +110,9 @@ class GameListActivity : BaseActivity() {
                         ) {
                             // 进度
                             super.onProgress(url, downloaded, length, usedTime)
-                            progressBar.progress = (downloaded * 100 / length).toInt()
+                            if (length > 0) {
+                                progressBar.progress = (downloaded * 100 / length).toInt()
+                            }
                         }
                     })
             } else {

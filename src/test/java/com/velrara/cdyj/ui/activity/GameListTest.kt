@@ -50,7 +50,7 @@ class GameListTest {
 
         rv.getChildAt(0).performClick()
         val bar = t.views(a.window.decorView).filterIsInstance<ProgressBar>().single { it.max == 100 && it.isShown }
-        val apk = File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "xiaoxiaole.apk")
+        val apk = File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "消消乐大师.apk")
         t.waitFor("download") { !bar.isShown }
         assertEquals(100, bar.progress)
         assert(apk.length() > 0)
