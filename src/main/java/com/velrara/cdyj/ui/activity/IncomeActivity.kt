@@ -35,8 +35,7 @@ class IncomeActivity : BaseActivity() {
     private var page: Int = 1
     private var pageSize: Int = 20
     /**
-     * Stops a second next-page request while one is pending; only a successful detail response
-     * clears it.
+     * Stops a second next-page request while one is pending; a detail response clears it.
      */
     private var isLoading = false
 
@@ -132,8 +131,10 @@ class IncomeActivity : BaseActivity() {
                         mBinding.activityIncomeRv.visibility = View.GONE
                         mBinding.activityIncomeTv.visibility = View.VISIBLE
                     }
-                    // This runs only on success; after a failed response the flag stays set and
-                    // scrolling requests no more pages.
+                    // Clears the flag after a successful response so scrolling can request the next page.
+                    isLoading = false
+                } else {
+                    if (isLoading) page--
                     isLoading = false
                 }
             }
