@@ -66,6 +66,10 @@ class LaunchActivity : BaseActivity() {
     private var navigated = false
     /** 标记是否已登录 */
     private var loggedIn = false
+    /** 用户信息请求是否已返回 */
+    private var userInfoReady = false
+    /** 开屏延迟已到、等待用户信息返回后再展示 */
+    private var splashPending = false
 
     // ====== 布局绑定 ======
     private val binding by activityBinding<ActivityLaunchBinding>()
@@ -95,7 +99,6 @@ class LaunchActivity : BaseActivity() {
             showPrivacyDialog { requestGameInfo() }
         } else {
             ActivityRegistry.register(this, this)
-            showSplashAdOrNavigate()
             requestGameInfo()
         }
     }
@@ -224,7 +227,10 @@ class LaunchActivity : BaseActivity() {
                             e.printStackTrace()
                             null
                         }
-                    } ?: return@onResponse
+                    } ?: run {
+                        showGameInfoError()
+                        return@onResponse
+                    }
                     // Scales the server value by 1000 before storing, e.g. "5" becomes "5000". A
                     // non-numeric value makes parseInt throw.
                     gameInfo.coin_get_once = ((Integer.parseInt(gameInfo.coin_get_once) * 1000).toString())
@@ -248,9 +254,23 @@ class LaunchActivity : BaseActivity() {
                         MmkvHelper.putBoolean("isInitSdk", true)
                         initSdkAsync()
                     }
+                } else {
+                    showGameInfoError()
                 }
             }
         })
+    }
+
+    private fun showGameInfoError() {
+        navigated = true
+        adShowing = true
+        MessageDialog.show(
+            getString(R.string.sweet_hint),
+            "网络环境异常, 无法使用相关服务！",
+            "退出应用"
+        ).setOkButtonClickListener { _, _ ->
+            finish(); false
+        }.setCancelable(false)
     }
 
     /**
@@ -283,6 +303,11 @@ class LaunchActivity : BaseActivity() {
                 } else {
                     UserStore.clearUser()
                     loggedIn = false
+                }
+                userInfoReady = true
+                if (splashPending && !isFinishing) {
+                    splashPending = false
+                    showSplashAdOrNavigate()
                 }
             }
         })
@@ -500,7 +525,7 @@ class LaunchActivity : BaseActivity() {
                             // Runs after splashDelayMs (1500 ms) and checks privacy state again,
                             // because the dialog may still be pending when the timer fires.
                             if(!PrivacyConfig.isPrivacyShown()){
-                                showSplashAdOrNavigate()
+                                if (userInfoReady) showSplashAdOrNavigate() else splashPending = true
                             }
                         }, splashDelayMs)
                         // Starts right away, not after the delay, so loggedIn can be set before

@@ -60,6 +60,15 @@ class LaunchTest {
         assertTrue(a.findViewById<ViewGroup>(R.id.launch_ad_container)!!.childCount > 0) // the splash ad was shown
     }
 
+    @Test fun aLaterStartWithAdsOffChecksThenTakesALoggedInUserHome() {
+        PrivacyConfig.setPrivacyShown(false)
+        server.setConfig("game.ad_status", 0)
+        t.loginAs("13800000001")
+        val a = launch()
+        assertEquals(MNHomeActivity::class.java.name, t.nextScreen(a)!!.component!!.className)
+        assertTrue(server.calls().any { it.contains("user/check_setting") })
+    }
+
     @Test fun notAgreeingShowsTheTipAndStays() {
         val a = launch()
         t.click(R.id.privacy_tv_deny)
