@@ -20,7 +20,7 @@ internal class LuckyNumResultHandler(private val activity: FullGameActivity) : (
                     e.printStackTrace()
                 }
             }
-            val luckyNum = luckyNumBean!!
+            val luckyNum = luckyNumBean ?: return
             activity.setAdRequestState(luckyNum.available_num)
             if (activity.getAdRequestState() == 0) {
                 activity.isAdLoaded = true
