@@ -230,7 +230,7 @@ class MNHomeActivity : BaseActivity() {
                         startActivity(Intent(this@MNHomeActivity, WheelActivity::class.java))
                         return true // 拦截事件
                     }
-                    if (position == 4) {
+                    if (position == fragments.lastIndex) {
                         requestIncomeInfo()
                     }
                     return false
@@ -246,7 +246,7 @@ class MNHomeActivity : BaseActivity() {
                         startActivity(Intent(this@MNHomeActivity, WheelActivity::class.java))
                         return true // 拦截事件
                     }
-                    if (position == 4) {
+                    if (position == fragments.lastIndex) {
                         requestIncomeInfo()
                     }
                     return false
