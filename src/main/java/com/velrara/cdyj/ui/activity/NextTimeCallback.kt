@@ -35,7 +35,7 @@ internal class NextTimeCallback private constructor(
                     e.printStackTrace()
                 }
             }
-            activity.lastBannerTime = nextTime!!.countdown
+            if (nextTime != null) activity.lastBannerTime = nextTime.countdown
         }
     }
 
@@ -51,7 +51,7 @@ internal class NextTimeCallback private constructor(
                     e.printStackTrace()
                 }
             }
-            val nextTime: NextTimeBean = parsed!!
+            val nextTime: NextTimeBean = parsed ?: return
             // countdown is treated as an end time in epoch milliseconds. Example: end
             // 1,000,060,000 minus now 1,000,000,000 gives 60,000 ms.
             activity.lastBannerTime = nextTime.countdown
