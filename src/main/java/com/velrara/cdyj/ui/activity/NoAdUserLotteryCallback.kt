@@ -23,7 +23,7 @@ internal class NoAdUserLotteryCallback(private val activity: FullGameActivity) :
                     e.printStackTrace()
                 }
             }
-            activity.lotteryBean = lotteryBean!!
+            activity.lotteryBean = lotteryBean ?: return
             if (activity.lotteryBean.ad_network_platform_name.isNotEmpty()) {
                 activity.openVideoPlayActivity()
             } else {
