@@ -12,8 +12,8 @@ class RequestUserLotteryStatisticsNumCallback(
     override fun invoke(it: ResultResponse) {
         // A failed response changes nothing and skips scheduleRemainingText.
         if (it.isSuccess) {
-            // data must be present and parse to LuckyNumBean; otherwise the !! throws
-            // NullPointerException.
+            // data must be present and parse to LuckyNumBean; otherwise the response
+            // is ignored.
             val luckyNum: LuckyNumBean =
                 (if (it.data != null) try {
                     GsonFactory.getGson().fromJson<LuckyNumBean>(
@@ -23,7 +23,7 @@ class RequestUserLotteryStatisticsNumCallback(
                 } catch (e: Exception) {
                     e.printStackTrace()
                     null
-                } else null)!!
+                } else null) ?: return
             activity.setAdRequestState(luckyNum.available_num)
             LogUtils.dTag(
                 "wfx", "抽奖机会111: " + activity.getAdRequestState()
