@@ -143,8 +143,10 @@ class ServiceActivity : BaseActivity() {
                     results = arrayOf(dataUri)
                     for (uri in results) {
                     }
+                } else if (this.cameraImageUri != null) {
+                    results = arrayOf(this.cameraImageUri!!)
                 }
-                // Data that carries no Uri sends null.
+                // Data that carries no Uri sends the camera Uri set before launch.
                 this.filePathCallback?.onReceiveValue(results)
 
             } else {
@@ -171,7 +173,7 @@ class ServiceActivity : BaseActivity() {
             val imagePath: String =
                 Environment.getExternalStorageDirectory().toString() + File.separator + Environment.DIRECTORY_PICTURES + File.separator
             val fileName: String =
-                "IMG_" + DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg"
+                "IMG_" + DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg"
             // Set before launching because the camera result carries no Uri. The same Uri is
             // scanned after capture.
             this.cameraImageUri = Uri.fromFile(File(imagePath + fileName))
