@@ -250,11 +250,15 @@ class StoreActivity : BaseActivity() {
                             // no products are added.
                             items?.addAll(bean.products.orEmpty())
                             mAdapter.setList(items?.filterNotNull())
-                            // Cleared only after a parsed response has been appended, which lets
-                            // the next bottom scroll ask for the following page.
-                            loadingMore = false
                         }
+                        // A missing or unparsed page is asked for again on the next bottom scroll.
+                        if (bean == null) page--
+                    } else {
+                        page--
                     }
+                    // Cleared after every response, which lets the next bottom scroll ask for
+                    // another page.
+                    loadingMore = false
                 }
             })
     }
