@@ -248,7 +248,7 @@ class SubsidyActivity : BaseActivity() {
             onResponse {
                 if (it.isSuccess()) {
                     // Replacing butieDetail here is what the picture taps check isok against.
-                    butieDetail = Gson().fromJson(it.data,ButieDetailBean::class.java)
+                    butieDetail = Gson().fromJson(it.data,ButieDetailBean::class.java) ?: return@onResponse
                     Log.d("SubsidyActivity", "开始解析JSON数据: ${it.data}")
                     if(butieDetail != null){
                         binding.coinText.text = butieDetail.price.toString() + "元"
@@ -345,6 +345,8 @@ class SubsidyActivity : BaseActivity() {
                             // this.
                             if(picPaths.all { it.isNotEmpty() }){
                                 this@SubsidyActivity.runOnUiThread {
+                                    // A button locked by the server state or a finished submit stays locked.
+                                    if (!binding.activitySubsidySubmit.isClickable) return@runOnUiThread
                                     binding.activitySubsidySubmit.text = "提交"
                                     binding.activitySubsidySubmit.isClickable = true
                                     binding.activitySubsidySubmit.setBackgroundColor(Color.BLUE)
