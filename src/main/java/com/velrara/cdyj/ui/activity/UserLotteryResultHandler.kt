@@ -24,7 +24,7 @@ internal class UserLotteryResultHandler(private val activity: FullGameActivity) 
                     e.printStackTrace()
                 }
             }
-            activity.lotteryBean = lotteryBean!!
+            activity.lotteryBean = lotteryBean ?: return
             TaskRunner.post {
                 if (activity.lotteryBean.ad_network_platform_name.isNotEmpty()) {
                     activity.openVideoPlayActivity()
