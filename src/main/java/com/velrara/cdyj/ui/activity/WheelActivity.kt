@@ -52,8 +52,8 @@ import com.tiamosu.fly.ext.observe
 import com.tiamosu.fly.integration.gson.GsonFactory
 import java.lang.reflect.Type
 import java.math.RoundingMode
-import java.text.SimpleDateFormat
-import java.util.Date
+import java.util.Locale
+import kotlin.math.roundToInt
 import net.security.device.api.SecurityDevice
 import org.json.JSONObject
 
@@ -66,7 +66,6 @@ class WheelActivity : BaseActivity() {
     private var lastTapTime = 0L
     private var lastTapInterval = 0L
     private var rapidTapCount = 0
-    private var countdownFormat: SimpleDateFormat? = null
     internal var countDownTimer: CountdownTimer? = null
     private var rewardAdInfo: ATAdInfo? = null
     private var retryOnResume = false
@@ -290,7 +289,6 @@ class WheelActivity : BaseActivity() {
             override fun rotating(valueAnimator: ValueAnimator?) {
             }
         })
-        countdownFormat = SimpleDateFormat("mm:ss")
         DataRepository.getInstance().fetchCategories(stringCallback {
             onResponse(NextTimeCallback(this@WheelActivity))
         })
@@ -531,6 +529,9 @@ class WheelActivity : BaseActivity() {
                     "奖励发放失败,(raffleStatistics2/raffleStatisticsFail2)接口返回数据异常。",
                     getString(R.string.ok)
                 ).setCancelable(false)
+                rewardAdInfo = null
+                rewardTransId = ""
+                adPending = false
                 return
             }
             if (result.available_num == 0) {
@@ -544,10 +545,10 @@ class WheelActivity : BaseActivity() {
             luckyTime()
             if (result.price > 0.0) {
                 // The price is multiplied by 1000 for display, so 0.05 is announced as 50.0 coins.
-                // The reported coin change uses price.toInt(), which truncates 0.05 to 0.
+                // The reported coin change uses the same scaled amount, rounded to a whole number.
                 toast?.speak("恭喜你获得" + result.price * 1000 + "个金币")
                 GameEventReporter.reportCoinChange(
-                    coinNum = result.price.toInt()
+                    coinNum = (result.price * 1000).roundToInt()
                 )
 
                 DialogHelper.showCoinDialog(
@@ -594,7 +595,7 @@ class WheelActivity : BaseActivity() {
         countDownTimer?.setOnCountDownTimerListener(object : CountdownCallback {
             override fun onTick(millisUntilFinished: Long) {
                 dataBinding.wheelTvCountdown.text =
-                    "下次抽奖时间: ${countdownFormat?.format(Date(millisUntilFinished))}"
+                    "下次抽奖时间: ${String.format(Locale.US, "%02d:%02d", millisUntilFinished / 60000, millisUntilFinished / 1000 % 60)}"
             }
 
             override fun onFinish() {
