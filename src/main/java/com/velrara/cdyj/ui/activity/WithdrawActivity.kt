@@ -41,6 +41,8 @@ class WithdrawActivity : BaseActivity() {
 
     private val mAdapter by lazy { MoneyAdapter() }
 
+    // withdrawValue holds the total of the withdrawals that succeeded during this visit,
+    // and refreshBalance subtracts that total from the stored coin.
     private var withdrawValue = 0.0
 
     private var exchangeItems = mutableListOf<ExChangeItemBean>()
@@ -99,10 +101,6 @@ class WithdrawActivity : BaseActivity() {
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val item = exchangeItems[position]
-            // withdrawValue is set on every tap, before the bind dialog or the balance check, and
-            // it holds until the next tap. refreshBalance subtracts it, so it subtracts the last
-            // tapped item even when that tap was cancelled.
-            withdrawValue = item.exchange_value
             //未绑定支付宝账号时先弹出绑定对话框
             if (addressItems.isEmpty()) {
                 CustomDialog.build().setCustomView(object : OnBindView<CustomDialog>(R.layout.dialog_bind_alipay) {
@@ -141,7 +139,7 @@ class WithdrawActivity : BaseActivity() {
             } else {
                 // The !! throws if the coin value is null. Only a coin at least equal to the
                 // item's exchange_value leads to the confirmation dialog.
-                val coin = UserStore.getUserInfo()?.coin?.toDouble()!!
+                val coin = UserStore.getUserInfo()?.coin?.toDoubleOrNull() ?: 0.0
                 when (coin >= item.exchange_value) {
                     true -> {
                         val result =
@@ -158,7 +156,7 @@ class WithdrawActivity : BaseActivity() {
                                         addressItems[0].id,
                                         1,
                                         result
-                                    )
+                                    ), item.exchange_value
                                 )
                                 dialog.dismiss()
                                 false
@@ -183,7 +181,7 @@ class WithdrawActivity : BaseActivity() {
         // 2.0 give 3.0. The coin field then gets 3.0 * 1000 = 3000 and the money field gets 3.0 /
         // 10 = 0.3, each passed through K0. On the first call withdrawValue is still 0.0, so the
         // full coin is shown.
-        val videoVal = UserStore.getUserInfo()?.coin?.toDouble()?.minus(withdrawValue)
+        val videoVal = UserStore.getUserInfo()?.coin?.toDoubleOrNull()?.minus(withdrawValue)
         mBinding.activityWithdrawCoin.text =
             videoVal?.let { NumberUtils.roundToInt(it * 1000) }.toString()
         mBinding.activityWithdrawMoney.text =
@@ -225,7 +223,7 @@ class WithdrawActivity : BaseActivity() {
                         addressItems = Gson().fromJson(
                             result.data,
                             object : TypeToken<MutableList<AddressItemBean>>() {}.type
-                        )
+                        ) ?: return@onResponse
                     }
                 }
             }
@@ -235,7 +233,7 @@ class WithdrawActivity : BaseActivity() {
     /**
      * 发起提现申请
      */
-    private fun requestExChange(request: ExchangeBean) {
+    private fun requestExChange(request: ExchangeBean, value: Double) {
         val encrypt = AesUtils.aesEncrypt(JSON.toJSONString(request), AesUtils.VIPARA)
         val finalData = AesBean(encrypt)
         val bodyString = JSON.toJSONString(finalData)
@@ -245,6 +243,7 @@ class WithdrawActivity : BaseActivity() {
                 onResponse { result ->
                     if (result.isSuccess) {
                         PopTip.show("提现发起成功，请等待审核~")
+                        withdrawValue += value
                         refreshBalance()
                         GameEventReporter.reportPayment(
                             "gift", "商品",
@@ -268,7 +267,7 @@ class WithdrawActivity : BaseActivity() {
                             exchangeItems = Gson().fromJson(
                                 result.data,
                                 object : TypeToken<MutableList<ExChangeItemBean>>() {}.type
-                            )
+                            ) ?: return@onResponse
                             mAdapter.setList(exchangeItems)
                         }
                     }
