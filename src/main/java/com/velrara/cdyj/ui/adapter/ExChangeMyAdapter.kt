@@ -58,9 +58,9 @@ class ExChangeMyAdapter :
     }
 
     /**
-     * The position is ignored. The value is whatever the most recent convert call stored.
+     * The value is the good name of the item at the given position.
      */
     override fun sectionNameForPosition(position: Int): String {
-        return sectionName
+        return "${getItem(position).good?.name}"
     }
 }
