@@ -22,6 +22,7 @@ class SeriesAdapter :
 
             // The first installed package equal to game_key sets 启动 and returns from convert.
             // Until then each mismatch sets 下载.
+            itemSeriesBtn.text = "下载"
             for (app in appList) {
                 if (app.activityInfo.packageName == item.game_key) {
                     itemSeriesBtn.text = "启动"
