@@ -97,9 +97,10 @@ abstract class BaseActivity : CommonActivity() {
     @Throws(IOException::class)
     fun fetchPublicIp(): String? {
         var result: String? = null
+        var connection: HttpURLConnection? = null
         try {
             val url = URL("https://api.ipify.org/")
-            val connection = url.openConnection() as HttpURLConnection
+            connection = url.openConnection() as HttpURLConnection
             connection.requestMethod = "GET"
             // Connect and read are each limited to 5 seconds, so a stalled request can block the
             // calling thread for up to about 10 seconds.
@@ -111,16 +112,21 @@ abstract class BaseActivity : CommonActivity() {
                 val `in` = BufferedReader(InputStreamReader(connection.inputStream))
                 val response = StringBuilder()
                 var inputLine: String?
-                while (`in`.readLine().also { inputLine = it } != null) {
-                    // readLine drops line breaks, so a multi-line body comes back joined into one
-                    // string.
-                    response.append(inputLine)
+                try {
+                    while (`in`.readLine().also { inputLine = it } != null) {
+                        // readLine drops line breaks, so a multi-line body comes back joined into one
+                        // string.
+                        response.append(inputLine)
+                    }
+                } finally {
+                    `in`.close()
                 }
-                `in`.close()
                 result = response.toString()
             }
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            connection?.disconnect()
         }
 
         return result
