@@ -114,22 +114,26 @@ abstract class BaseFragment : CommonFragment() {
     fun fetchPublicIp(): String? {
         val url = URL("https://api.ipify.org/")
         val connection = url.openConnection() as HttpURLConnection
-        connection.requestMethod = "GET"
-        connection.connectTimeout = 5000
-        connection.readTimeout = 5000
+        try {
+            connection.requestMethod = "GET"
+            connection.connectTimeout = 5000
+            connection.readTimeout = 5000
 
-        if (connection.responseCode == HttpURLConnection.HTTP_OK) {
-            val reader = BufferedReader(InputStreamReader(connection.inputStream))
-            val response = StringBuilder()
-            var line: String?
-            while ((reader.readLine().also { line = it }) != null) {
-                // Lines are joined without separators.
-                response.append(line)
+            if (connection.responseCode == HttpURLConnection.HTTP_OK) {
+                val response = StringBuilder()
+                BufferedReader(InputStreamReader(connection.inputStream)).use { reader ->
+                    var line: String?
+                    while ((reader.readLine().also { line = it }) != null) {
+                        // Lines are joined without separators.
+                        response.append(line)
+                    }
+                }
+                return response.toString()
+            } else {
+                return null
             }
-            reader.close()
-            return response.toString()
-        } else {
-            return null
+        } finally {
+            connection.disconnect()
         }
     }
 
