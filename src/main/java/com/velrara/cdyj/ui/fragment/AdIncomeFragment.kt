@@ -87,7 +87,11 @@ class AdIncomeFragment : BaseFragment() {
                         mBinding.fragmentAdIncomeRv.visibility = View.GONE
                         mBinding.fragmentAdIncomeTv.visibility = View.VISIBLE
                     }
-                    // Only a successful response clears the flag.
+                    // A successful response clears the flag.
+                    loadingMore = false
+                } else if (loadingMore) {
+                    // An unsuccessful page is requested again on the next scroll.
+                    page -= 1
                     loadingMore = false
                 }
             }
