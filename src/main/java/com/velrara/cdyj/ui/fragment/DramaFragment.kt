@@ -55,8 +55,6 @@ import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.integration.gson.GsonFactory
 import java.math.BigDecimal
 import java.math.RoundingMode
-import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 import org.json.JSONObject
 
@@ -70,7 +68,6 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
     private var countdownTextView: TextView? = null
 
     private var countDownTimer: CountdownTimer? = null
-    private var simpleDateFormat: SimpleDateFormat? = null
 
     private var atAdInfo: ATAdInfo? = null
     private var isReward = false
@@ -86,13 +83,15 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
     private val adReward: TaKuReward get() = adRewardDelegate.value
     private val adInsert: TaKuInsert get() = adInsertDelegate.value
 
+    private var lastBackPressTime = 0L
+
     override fun lazyLoadData() {}
 
     override fun onBackPressed(): Boolean {
         val currentTime = SystemClock.elapsedRealtime()
         // First press only shows a hint; a second press within 3 seconds is handled normally
-        return if (currentTime - selectedIndex > 3000L) {
-            selectedIndex = currentTime.toInt()
+        return if (currentTime - lastBackPressTime > 3000L) {
+            lastBackPressTime = currentTime
             PopTip.show(getString(R.string.again_back_hint))
             true
         } else {
@@ -102,6 +101,7 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.stop()
         adInsert.release()
         EventBus.getInstance().unregister(eventObserver)
     }
@@ -138,13 +138,12 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
                 maxDelay = UserStore.getUserInfo()?.over_countdown!!
                 minInterval = UserStore.getUserInfo()?.star_countdown2!!
                 maxInterval = UserStore.getUserInfo()?.over_countdown2!!
-            } else {
+            } else if (sharedViewModel.gameInfo?.value != null) {
                 minDelay = sharedViewModel.gameInfo?.value?.star_countdown!!
                 maxDelay = sharedViewModel.gameInfo?.value?.over_countdown!!
                 minInterval = sharedViewModel.gameInfo?.value?.star_countdown2!!
                 maxInterval = sharedViewModel.gameInfo?.value?.over_countdown2!!
             }
-            simpleDateFormat = SimpleDateFormat("mm:ss")
             initAdReward()
         }
     }
@@ -185,7 +184,7 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
                                         e.printStackTrace()
                                     }
                                     null
-                                } as LuckyNumBean
+                                } as LuckyNumBean? ?: return@onResponse
                                 pageState = luckyNumBean.available_num
                                 if (pageState == 0) {
                                     adLoaded = true
@@ -203,7 +202,7 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
                                                     e.printStackTrace()
                                                 }
                                                 null
-                                            } as NextTimeBean
+                                            } as NextTimeBean? ?: return@onResponse
                                             startTime = nextTimeBean.countdown
                                             if (PrivacyConfig.isBlackListed()) {
                                                 PopTip.show("检测到您设备存在风险，请退出重试")
@@ -359,8 +358,8 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
 
             override fun onTick(millisUntilFinished: Long) {
                 countdownTextView?.let {
-                    it.text = "剩余解锁: " + pageState + "次\n解锁倒计时: " + simpleDateFormat?.format(
-                        Date(millisUntilFinished)
+                    it.text = "剩余解锁: " + pageState + "次\n解锁倒计时: " + String.format(
+                        Locale.US, "%02d:%02d", millisUntilFinished / 60000, millisUntilFinished / 1000 % 60
                     )
                 }
             }
@@ -509,7 +508,10 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
                                 e.printStackTrace()
                             }
                             null
-                        } as UserLotteryBean
+                        } as UserLotteryBean? ?: run {
+                            confirmAdUnlock(drama, callback)
+                            return@onResponse
+                        }
                         lotteryBean = userLotteryBean
                         callback.onConfirm(
                             DJXDramaUnlockInfo(
@@ -524,9 +526,12 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
                         }
                     } else {
                         PopTip.show(it.msg)
+                        confirmAdUnlock(drama, callback)
                     }
                 }
             })
+        } else {
+            confirmAdUnlock(drama, callback)
         }
     }
 
