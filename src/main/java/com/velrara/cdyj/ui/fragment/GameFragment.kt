@@ -58,10 +58,9 @@ import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.integration.gson.GsonFactory
 import java.math.BigDecimal
 import java.math.RoundingMode
-import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 import org.json.JSONObject
+import kotlin.math.roundToInt
 
 class GameFragment : BaseFragment(), BackPressHandler {
     companion object {
@@ -78,7 +77,6 @@ class GameFragment : BaseFragment(), BackPressHandler {
 
     private var countdownView: TextView? = null
 
-    private var timeFormat: SimpleDateFormat? = null
     private var atAdInfo: ATAdInfo? = null
     private var resumeTime: Long = 0
     private var pauseTime: Long = 0
@@ -95,6 +93,8 @@ class GameFragment : BaseFragment(), BackPressHandler {
     private var adEcpmInfo: MediationAdEcpmInfo? = null
     private var secondAdEcpmInfo: MediationAdEcpmInfo? = null
     private var tipHelper: TtsPlayer? = null
+
+    private var lastBackPressTime = 0L
 
     private var rewardLoading = false
 
@@ -140,7 +140,6 @@ class GameFragment : BaseFragment(), BackPressHandler {
             }
         }
 
-        timeFormat = SimpleDateFormat("mm:ss")
 
         DataRepository.getInstance()
             .fetchCategories(stringCallback {
@@ -172,6 +171,13 @@ class GameFragment : BaseFragment(), BackPressHandler {
             .useDefaultIndicator()
             .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
             .interceptUnkownUrl()
+            // Refresh the back button once a page has finished loading
+            .setWebViewClient(object : WebViewClient() {
+                override fun onPageFinished(view: WebView?, url: String?) {
+                    super.onPageFinished(view, url)
+                    updateWebBackVisibility()
+                }
+            })
             .createAgentWeb()
             .ready()
             .go("https://games.example/index/gamelist.html")
@@ -187,15 +193,6 @@ class GameFragment : BaseFragment(), BackPressHandler {
             )
         )
 
-        // Refresh the back button once a page has finished loading
-        agentWeb?.webCreator?.webView?.apply {
-            this.webViewClient = object : WebViewClient() {
-                override fun onPageFinished(view: WebView?, url: String?) {
-                    super.onPageFinished(view, url)
-                    updateWebBackVisibility()
-                }
-            }
-        }
     }
 
     private fun updateUserInfo() {
@@ -485,7 +482,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
 
                 }
                 tipHelper?.speak("恭喜你获得${customeAd.price}个金币")
-                GameEventReporter.reportCoinChange(coinNum = customeAd.price.toInt())
+                GameEventReporter.reportCoinChange(coinNum = (customeAd.price * 1000).roundToInt())
                 DialogHelper.showCoinDialog(requireActivity(),
                     "恭喜你获得金币${customeAd.price * 1000}",
                     { true }
@@ -533,7 +530,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
             override fun onTick(millisUntilFinished: Long) {
                 countdownView?.let {
                     it.text = "剩余福利: ${pageState}次\n福利倒计时: ${
-                        timeFormat?.format(Date(millisUntilFinished))
+                        String.format(Locale.US, "%02d:%02d", millisUntilFinished / 60000, millisUntilFinished / 1000 % 60)
                     }"
                 }
             }
@@ -614,6 +611,8 @@ class GameFragment : BaseFragment(), BackPressHandler {
     override fun onDestroy() {
 
         super.onDestroy()
+        countDownTimer?.stop()
+        countDownTimer = null
         agentWeb?.webLifeCycle?.onDestroy()
         tipHelper?.release()
         adReward.release()
@@ -630,14 +629,15 @@ class GameFragment : BaseFragment(), BackPressHandler {
                     if (webView.canGoBack()) {
                         webView.goBack()
                         updateWebBackVisibility()
+                        return true
                     } else {
                         dataBinding.backLayout.visibility = View.GONE
                     }
                 }
             }
         }
-        if (currentTime - selectedIndex > 3000) {
-            selectedIndex = currentTime.toInt()
+        if (currentTime - lastBackPressTime > 3000) {
+            lastBackPressTime = currentTime
             PopTip.show(getString(R.string.again_back_hint))
             return true
         }
