@@ -20,7 +20,7 @@ internal class InitViewResultHandler(private val fragment: GameFragment) : (Resu
                     e.printStackTrace()
                 }
             }
-            fragment.startTime = `object`!!.countdown
+            `object`?.let { fragment.startTime = it.countdown }
         }
     }
 }
