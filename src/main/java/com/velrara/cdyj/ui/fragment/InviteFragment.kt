@@ -31,6 +31,8 @@ class InviteFragment : BaseFragment(), BackPressHandler {
 
     private var flag = false
 
+    private var lastBackPressTime = 0L
+
     private val mBinding: FragmentInviteBinding by fragmentDataBinding { }
 
     private val mAdapter: InviteRuleAdapter by lazy { InviteRuleAdapter() }
@@ -94,8 +96,8 @@ class InviteFragment : BaseFragment(), BackPressHandler {
 
         // A second press within 3 seconds is handed on; the first one only shows a hint
         val t2 = SystemClock.elapsedRealtime()
-        if (t2 - selectedIndex > 3000) {
-            selectedIndex = t2.toInt()
+        if (t2 - lastBackPressTime > 3000) {
+            lastBackPressTime = t2
             PopTip.show(getString(R.string.again_back_hint))
             return true
         }
@@ -126,11 +128,11 @@ class InviteFragment : BaseFragment(), BackPressHandler {
                 }
 
                 val coinList = sharedViewModel.gameInfo.value?.tixian_coin?.split(",")?.toList()
-                // Coins pair with prices by position, so tixian_coin must not have more entries
-                // than tixian_price, or the list lookup throws. For example, a coin value of 25
+                // Coins pair with prices by position; coin entries beyond those of tixian_price
+                // are skipped. For example, a coin value of 25
                 // becomes 2.5 before NumberUtils.toInt.
                 coinList?.forEachIndexed { index, it ->
-                    ruleList[index].ruleReward = NumberUtils.toInt((it.toIntOrNull()
+                    ruleList.getOrNull(index)?.ruleReward = NumberUtils.toInt((it.toIntOrNull()
                         ?: 0) / 10.0)
                 }
 
