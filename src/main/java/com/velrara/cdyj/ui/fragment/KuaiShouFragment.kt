@@ -41,6 +41,7 @@ import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.integration.gson.GsonFactory
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.util.Locale
 import org.json.JSONObject
 
 class KuaiShouFragment(
@@ -146,7 +147,7 @@ class KuaiShouFragment(
                             e.printStackTrace()
                         }
                     }
-                    lotteryBean = result!!
+                    lotteryBean = result ?: return@onResponse
                     // show runs on the UI thread because the response callback may not.
                     TaskRunner.post {
                         getRewardAd().show(getAppCompatActivity())
@@ -291,6 +292,7 @@ class KuaiShouFragment(
 
     override fun onDestroy() {
         super.onDestroy()
+        mainHandler.removeCallbacksAndMessages(null)
         getInsertAd().release()
     }
 
@@ -306,7 +308,7 @@ class KuaiShouFragment(
         } ?: 0.0
         // Converts pending coins into thousands at 2 decimals, so 3000 becomes 3.0 and 1234
         // becomes 1.23.
-        val totalCoins = String.format("%.2f", pendingCoins.toDouble().div(1000)).toDouble()
+        val totalCoins = String.format(Locale.US, "%.2f", pendingCoins.toDouble().div(1000)).toDouble()
         val bean = RaffleStatisticsBean(
             lotteryBean.lottery_key,
             lotteryBean.lottery_name,
@@ -397,13 +399,14 @@ class KuaiShouFragment(
             if (UserStore.getRewardPool()!! > coins ?: 10000) coins ?: 0 else (UserStore.getRewardPool()
                 ?: 0)
         // raffle_open 1 takes countdown bounds from the user record, otherwise from gameInfo.
-        // Whichever source is used must have all four values.
+        // Whichever source is used must have all four values; before gameInfo is loaded the
+        // current bounds stay.
         if (UserStore.getUserInfo()?.raffle_open == 1) {
             minDelay = (UserStore.getUserInfo()?.star_countdown!!)
             maxDelay = (UserStore.getUserInfo()?.over_countdown!!)
             minInterval = (UserStore.getUserInfo()?.star_countdown2!!)
             maxInterval = (UserStore.getUserInfo()?.over_countdown2!!)
-        } else {
+        } else if (sharedViewModel.gameInfo.value != null) {
             minDelay = (sharedViewModel.gameInfo.value?.star_countdown!!)
             maxDelay = (sharedViewModel.gameInfo.value?.over_countdown!!)
             minInterval = (sharedViewModel.gameInfo.value?.star_countdown2!!)
