@@ -27,7 +27,7 @@ internal class LotteryStatisticsResponseHandler(private val fragment: RedPkgFrag
                 e.printStackTrace()
                 null
             }
-            fragment.userLotteryInfo = lotteryResult!!
+            fragment.userLotteryInfo = lotteryResult ?: return
             // The reward ad is posted only after the lottery result has been handled.
             TaskRunner.post { fragment.adReward.show(fragment.requireActivity()) }
         } else {
