@@ -19,7 +19,7 @@ internal class LuckyNumHandler(private val fragment: GameFragment) : (ResultResp
                     e.printStackTrace()
                 }
             }
-            val luckyNumBean = `object`!!
+            val luckyNumBean = `object` ?: return
             // pageState mirrors available_num. For example, 3 sets pageState to 3 and leaves
             // isAdLoaded as it was.
             fragment.pageState = luckyNumBean.available_num
