@@ -68,6 +68,7 @@ class MineFragment : BaseFragment(), BackPressHandler {
     private val hostActivity get() = requireActivity()
     private var isLoaded = false
     private var coinOffset = 0.0
+    private var lastBackPressTime = 0L
 
     private val inviteFragment: InviteFragment by lazy { InviteFragment() }
     private val dataBinding: FragmentMyBinding by fragmentDataBinding { }
@@ -207,8 +208,8 @@ class MineFragment : BaseFragment(), BackPressHandler {
                                             )
                                             requestAddressAdd(address)
                                             // The dialog closes right after the request is sent,
-                                            // without waiting for its result. A failure shows
-                                            // nothing, because only success shows a tip.
+                                            // without waiting for its result. The result is shown
+                                            // as a tip.
                                             dialog?.dismiss()
                                         }
                                     }
@@ -327,12 +328,15 @@ class MineFragment : BaseFragment(), BackPressHandler {
                 shiFuIdText.text =
                     if (userInfo.parent_id != 0L) userInfo.parent_id.toString() else ""
 
-                // These views are only hidden here. Nothing in this class sets them back to
-                // VISIBLE if parent_id later becomes non-zero.
+                // These views are hidden when there is no parent id and shown again otherwise.
                 if (shiFuIdText.text.toString().isEmpty()) {
                     idLineView.visibility = View.GONE
                     shiFuText.visibility = View.GONE
                     ivCopyShiFu.visibility = View.GONE
+                } else {
+                    idLineView.visibility = View.VISIBLE
+                    shiFuText.visibility = View.VISIBLE
+                    ivCopyShiFu.visibility = View.VISIBLE
                 }
 
                 // A vip value outside 0..3 leaves whatever image the button already had.
@@ -437,6 +441,8 @@ class MineFragment : BaseFragment(), BackPressHandler {
                 onResponse { result ->
                     if (result.isSuccess) {
                         PopTip.show("绑定成功")
+                    } else {
+                        PopTip.show(result.msg)
                     }
                 }
             }
@@ -478,8 +484,8 @@ class MineFragment : BaseFragment(), BackPressHandler {
         val currentTime = SystemClock.elapsedRealtime()
         // A first press, or one more than 3000 ms after the stored time, shows the hint and
         // consumes the event. A second press within 3000 ms is handed to se.a_2.a(this).
-        if (currentTime - selectedIndex > 3000) {
-            selectedIndex = currentTime.toInt()
+        if (currentTime - lastBackPressTime > 3000) {
+            lastBackPressTime = currentTime
             PopTip.show(getString(R.string.again_back_hint))
             return true
         }
@@ -517,7 +523,7 @@ class MineFragment : BaseFragment(), BackPressHandler {
     private fun updateCoinViews() {
         // coinOffset is subtracted from every figure. It stays 0.0 in this class, so coin 125
         // yields 12.5 before K0.
-        val coin = UserStore.getUserInfo()?.coin?.toDouble()?.minus(coinOffset)
+        val coin = UserStore.getUserInfo()?.coin?.toDoubleOrNull()?.minus(coinOffset)
         val woDeYuE = coin?.let { (it / 10).roundToInt() }
         // A missing user or coin shows "≈0元".
         dataBinding.woDeYuEText.text = "≈${woDeYuE ?: 0}元"
