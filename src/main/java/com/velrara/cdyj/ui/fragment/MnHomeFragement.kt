@@ -57,6 +57,8 @@ class MnHomeFragement : BaseFragment(), BackPressHandler {
 
     private var gameList: List<GameInfo> = mutableListOf()
 
+    private var lastBackPressTime = 0L
+
     private val adAutoInsert: TaKuInsert by lazy {
         TaKuInsert()
     }
@@ -89,6 +91,7 @@ class MnHomeFragement : BaseFragment(), BackPressHandler {
 
                 DownloadImpl.with(requireContext().applicationContext)
                     .url(downUrl)
+                    .target(file)
                     .autoOpen(true)
                     .setAllowRetry(false)
                     .setNotifyDone(true)
@@ -236,6 +239,7 @@ class MnHomeFragement : BaseFragment(), BackPressHandler {
         // 构建下载任务
         DownloadImpl.with(requireContext().applicationContext)
             .url(url)
+            .target(file)
             .autoOpen(true)
             .setAllowRetry(false)
             .setNotifyDone(true)
@@ -299,8 +303,8 @@ class MnHomeFragement : BaseFragment(), BackPressHandler {
             binding.webviewTaobao.goBack()
             updateWebLayout(binding.webviewTaobao, binding.back, binding.ivBack)
             true // 事件被消费
-        } else if (time - selectedIndex > 3 * 1000) {
-            selectedIndex = time.toInt()
+        } else if (time - lastBackPressTime > 3 * 1000) {
+            lastBackPressTime = time
             PopTip.show(getString(R.string.again_back_hint))
             true
         } else {
@@ -323,7 +327,7 @@ class MnHomeFragement : BaseFragment(), BackPressHandler {
         override fun onProgress(url: String?, downloaded: Long, length: Long, usedTime: Long) {
             super.onProgress(url, downloaded, length, usedTime)
             // 在UI线程中更新进度
-            bar.setProgress((downloaded * 100 / length).toInt())
+            if (length > 0) bar.setProgress((downloaded * 100 / length).toInt())
         }
 
         override fun onResult(throwable: Throwable?, path: Uri?, url: String?, extra: Extra?): Boolean {
@@ -341,7 +345,7 @@ class MnHomeFragement : BaseFragment(), BackPressHandler {
         @MainThread
         override fun onProgress(url: String?, downloaded: Long, length: Long, usedTime: Long) {
             super.onProgress(url, downloaded, length, usedTime)
-            bar.setProgress((downloaded * 100 / length).toInt())
+            if (length > 0) bar.setProgress((downloaded * 100 / length).toInt())
             // 在UI线程中更新进度
         }
 
