@@ -27,7 +27,7 @@ internal class NoAdLotteryHandler(private val fragment: GameFragment) : (ResultR
                     }
                 }
                 // Assigned before d.c, so the deferred block reads the new bean.
-                fragment.lotteryBean = `object`!!
+                fragment.lotteryBean = `object` ?: return
                 TaskRunner.post {
                     // A non-empty network name opens the video player. An empty name falls back to
                     // the reward ad.
