@@ -62,8 +62,8 @@ class RedPkgDialogBinder(
             binding.textView.text = "${finalCoin.toInt()}金币"
         }
         if (finalCoin != null) {
-            // Records fallbackCoin whenever an amount is shown, whatever its source.
-            fragment.pendingConfirmCoin = fallbackCoin
+            // Records the amount that is shown, whatever its source.
+            fragment.pendingConfirmCoin = finalCoin.toInt()
         }
         Log.d("RedPkgFragment24", response?.toString() ?: "使用默认值")
         // The ad view is made visible and loaded only when a_2.n() is true. Otherwise it keeps the
