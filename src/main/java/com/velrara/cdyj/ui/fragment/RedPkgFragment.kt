@@ -56,10 +56,12 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 import kotlin.random.Random
 import com.bytedance.sdk.commonsdk.biz.proguard.ad2.NativeAdController
 import com.velrara.cdyj.info.StatisticsInfo
+import kotlin.math.roundToInt
 
 class RedPkgFragment : BaseFragment(), BackPressHandler {
     internal val mBinding: FragmentRedpkgBinding by fragmentDataBinding()
@@ -69,6 +71,8 @@ class RedPkgFragment : BaseFragment(), BackPressHandler {
 
     // 记录显示次数的变量
     private var showCount = 0
+
+    private var lastBackPressTime = 0L
 
     // 记录当前广告信息
     internal var currentAdInfo: ATAdInfo? = null
@@ -228,6 +232,7 @@ class RedPkgFragment : BaseFragment(), BackPressHandler {
         if (sharedViewModel.userInfo.value?.is_ad == 0) {
             // 奖池先换算为保留两位小数的值，再换算回金币
             topCoin = (String.format(
+                Locale.US,
                 "%.2f",
                 UserStore.getRewardPool()!! / 1000.0
             ).toDouble() * 1000).toInt() * beishuValue +
@@ -240,6 +245,7 @@ class RedPkgFragment : BaseFragment(), BackPressHandler {
             if (UserStore.getRewardPool()!! <= (if (topCoin > 0) topCoin else 10000)
             ) {
                 topCoin = (String.format(
+                    Locale.US,
                     "%.2f",
                     UserStore.getRewardPool()!! / 1000.0
                 ).toDouble() * 1000).toInt() * beishuValue
@@ -248,7 +254,7 @@ class RedPkgFragment : BaseFragment(), BackPressHandler {
 
         // The server gets thousands with two decimals. For example, 1600 is sent as 1.6.
         val exchangeCoinBean = RaffleStatisticsBean24(
-            String.format("%.2f", topCoin.toDouble() / 1000).toDouble()
+            String.format(Locale.US, "%.2f", topCoin.toDouble() / 1000).toDouble()
         )
         Log.d("激励statisticsInfo24前", topCoin.toString())
 
@@ -369,6 +375,7 @@ class RedPkgFragment : BaseFragment(), BackPressHandler {
         var topCoin = 0
         if (sharedViewModel.userInfo.value?.is_ad == 0) {
             topCoin = (String.format(
+                Locale.US,
                 "%.2f",
                 UserStore.getRewardPool()!! / 1000.0
             ).toDouble() * 1000).toInt() * beishuValue +
@@ -382,6 +389,7 @@ class RedPkgFragment : BaseFragment(), BackPressHandler {
                 topCoin = coinGetOnce * beishuValue
             } else {
                 topCoin = (String.format(
+                    Locale.US,
                     "%.2f",
                     UserStore.getRewardPool()!! / 1000.0
                 ).toDouble() * 1000 * beishuValue).toInt()
@@ -389,7 +397,7 @@ class RedPkgFragment : BaseFragment(), BackPressHandler {
         }
 
         val parseDouble =
-            String.format("%.2f", topCoin.toDouble() / 1000).toDouble()
+            String.format(Locale.US, "%.2f", topCoin.toDouble() / 1000).toDouble()
         val exchangeCoinBean = RaffleStatisticsBean24(
             parseDouble
         )
@@ -474,7 +482,7 @@ class RedPkgFragment : BaseFragment(), BackPressHandler {
         } ?: if (notGroMoreAd) 300.0 else 350.0
         // pendingConfirmCoin is sent in thousands. For example, 1500 becomes 1.5.
         val parseDouble =
-            String.format("%.2f", pendingConfirmCoin / 1000.0).toDouble()
+            String.format(Locale.US, "%.2f", pendingConfirmCoin / 1000.0).toDouble()
         val be = RaffleStatisticsBean(
             lottery_key = userLotteryInfo.lottery_key,
             lottery_name = userLotteryInfo.lottery_name,
@@ -522,7 +530,7 @@ class RedPkgFragment : BaseFragment(), BackPressHandler {
                 } ?: 0
             )
             // The dialog shows price × 1000 as a Double, so a price of 0.5 prints as 500.0. The
-            // value passed to h is truncated, so a price below 1 reports 0.
+            // value passed to h is the same price × 1000, rounded to a whole number.
             if (model != null && model.price > 0) {
                 if (model.is_look() == 1) {
                     // 上报广告
@@ -531,7 +539,7 @@ class RedPkgFragment : BaseFragment(), BackPressHandler {
 
                 // 上报后台金币变化
                 GameEventReporter.reportCoinChange(
-                    coinNum = model.price.toInt()
+                    coinNum = (model.price * 1000).roundToInt()
                 )
                 DialogHelper.showCoinDialog(
                     requireActivity(), "恭喜你获得金币${model.price * 1000}",
@@ -701,14 +709,16 @@ class RedPkgFragment : BaseFragment(), BackPressHandler {
                     // 计算距离下一分钟的毫秒数
                     val millisUntilNextMinute = (60 - currentSeconds) * 1000L
 
+                    var remaining = time
                     taskRunnable = object : Runnable {
                         override fun run() {
                             // Only the minutes and seconds within the hour are shown. For example,
                             // time 3725 is shown as 02:05.
-                            val minutes = (time % 3600) / 60
-                            val seconds = time % 60
+                            val minutes = (remaining % 3600) / 60
+                            val seconds = remaining % 60
                             tvTime.text = String.format("%02d:%02d", minutes, seconds)
-                            if (time >= 1) {
+                            if (remaining >= 1) {
+                                remaining = maxOf(0L, remaining - millisUntilNextMinute / 1000)
                                 // 设置下次执行的时间
                                 taskHandler?.postDelayed(this, millisUntilNextMinute)
                             }
@@ -737,7 +747,7 @@ class RedPkgFragment : BaseFragment(), BackPressHandler {
                 .setScale(2, RoundingMode.HALF_UP).toDouble()
         } ?: if (notGroMoreAd) 300.0 else 350.0
         val parseDouble =
-            String.format("%.2f", pendingConfirmCoin / 1000.0).toDouble()
+            String.format(Locale.US, "%.2f", pendingConfirmCoin / 1000.0).toDouble()
         val be = RaffleStatisticsBean(
             lottery_key = userLotteryInfo.lottery_key,
             lottery_name = userLotteryInfo.lottery_name,
@@ -771,10 +781,10 @@ class RedPkgFragment : BaseFragment(), BackPressHandler {
      */
     override fun onBackPressed(): Boolean {
         val isLongClickOnce = SystemClock.elapsedRealtime()
-        // selectedIndex holds the last press time cut to Int. A second press within 3 s is passed
+        // lastBackPressTime holds the last press time. A second press within 3 s is passed
         // on to a(this). The first press only shows the hint and consumes the event.
-        if (isLongClickOnce - selectedIndex > 3 * 1000L) {
-            selectedIndex = isLongClickOnce.toInt()
+        if (isLongClickOnce - lastBackPressTime > 3 * 1000L) {
+            lastBackPressTime = isLongClickOnce
             PopTip.show(getString(R.string.again_back_hint))
             return true // 拦截返回
         }
@@ -786,10 +796,13 @@ class RedPkgFragment : BaseFragment(), BackPressHandler {
 
     override fun onDestroy() {
         super.onDestroy()
+        removeCallbacks()
         mAdapter.releaseAds()
         adReward.release()
         adInsert.release()
         adAutoInsert.release()
+        adAutoInsert1.release()
+        adAutoInsert2.release()
     }
 
     override fun initView(rootView: View?) {
@@ -1114,6 +1127,9 @@ object RedPkgFragmentCallbacks {
                     fragment.recordAdIncome(fragment.currentAdInfo, 0, isRewardAd = true)
                 }
             }
+            fragment.currentAdInfo = null
+            fragment.transId = ""
+            fragment.uniqueKey = ""
             // Runs on every result, failed or not, so the lift-coin dialog always appears once
             // this callback fires.
             fragment.tryLiftCoinDialog(false, null)
