@@ -29,6 +29,7 @@ class RedPkgTaskRewardedCallback(
             fragment.requestUserInfo()
         }
 
+        val adInfo = fragment.currentAdInfo
         DataRepository.getInstance().getRaffleStatisticsNumAd(
             stringCallback.createStringCallback {
                 onResponse { result ->
@@ -71,7 +72,7 @@ class RedPkgTaskRewardedCallback(
                             // Ad income is recorded only when the original response parses and
                             // is_look() is 1. A parse failure skips it.
                             if (rewardBean?.is_look() == 1) {
-                                fragment.recordAdIncome(fragment.currentAdInfo, 0, true)
+                                fragment.recordAdIncome(adInfo, 0, true)
                             }
 
                             GameEventReporter.reportCoinChange(coinNum = rewardCoinNum.toInt())
