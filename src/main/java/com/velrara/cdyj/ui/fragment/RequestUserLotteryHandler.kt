@@ -27,7 +27,7 @@ internal class RequestUserLotteryHandler(private val fragment: GameFragment) : (
                     }
                 }
                 // Set before d.c, so the deferred block sees the freshly parsed bean.
-                fragment.lotteryBean = `object`!!
+                fragment.lotteryBean = `object` ?: return
                 TaskRunner.post {
                     // A non-empty network name opens the video player. Otherwise the reward ad is
                     // shown on the host activity.
