@@ -177,7 +177,7 @@ class SignFragment : BaseFragment() {
             override fun rotateBefore(goImg: ImageView?) {
                 // The chosen reward's key is converted with toInt() and passed to startRotate. A
                 // non-numeric key throws NumberFormatException.
-                mBinding.wheelSurfView.startRotate(rewardList[Random().nextInt(rewardList.size - 1)].getRewardKey().toInt())
+                mBinding.wheelSurfView.startRotate(rewardList[Random().nextInt(rewardList.size)].getRewardKey().toInt())
             }
 
             override fun rotateEnd(position: Int, des: String) {

@@ -70,4 +70,15 @@ class SignFragmentTest {
         val keys = server.config("game.raffle_cont").asJsonArray.map { it.asJsonObject.get("rewardKey").asString }
         assertTrue(sector.toString() in keys)
     }
+
+    /** A config with one prize: the go button draws it (the last prize) instead of throwing. */
+    @Test
+    fun wheelWithOnePrizeTurnsToIt() {
+        val prize = server.config("game.raffle_cont").asJsonArray.last()
+        server.setConfig("game.raffle_cont", listOf(GsonFactory.fromJson<Map<String, Any>>(prize.toString())))
+        val wheel = openSignFragment().findViewById<ViewGroup>(R.id.wheel_surf_view)!!
+        wheel.getChildAt(2).performClick()
+        t.idleFor(3000)
+        assertEquals(0f, wheel.getChildAt(1).rotation, 0.01f)
+    }
 }
