@@ -27,8 +27,8 @@ class WdIncomeFragment : BaseFragment() {
     private var pageSize: Int = 20
 
     /**
-     * Blocks a second page request while one is in flight. It is cleared only after a successful
-     * response.
+     * Blocks a second page request while one is in flight. It is cleared when a response arrives,
+     * and a page that did not load successfully is not counted.
      */
     private var loading = false
 
@@ -88,6 +88,9 @@ class WdIncomeFragment : BaseFragment() {
                         mBinding.fragmentWdIncomeTv.visibility = View.VISIBLE
                     }
 
+                    loading = false
+                } else if (loading) {
+                    page -= 1
                     loading = false
                 }
             }
