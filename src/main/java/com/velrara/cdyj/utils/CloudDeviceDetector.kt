@@ -90,8 +90,7 @@ object CloudDeviceDetector {
 
         // 检查设备特征
         val hasTelephony = try {
-            Class.forName("android.telephony.TelephonyManager")
-            true
+            context.packageManager.hasSystemFeature(PackageManager.FEATURE_TELEPHONY)
         } catch (e: ClassNotFoundException) {
             false
         }
@@ -134,8 +133,8 @@ object CloudDeviceDetector {
         // No interface, no hardware address or any exception gives null, which counts as
         // suspicious.
         val isSuspiciousMac = macAddress == null || macAddress == "020000000000" ||
-                macAddress.startsWith("00:00:00:00:00:00") ||
-                macAddress.startsWith("02:00:00:00:00:00")
+                macAddress.startsWith("000000000000") ||
+                macAddress.startsWith("020000000000")
 
         // 检查IMEI
         val imei = try {
@@ -144,10 +143,10 @@ object CloudDeviceDetector {
             null
         }
 
-        // A missing or inaccessible IMEI yields null and counts as suspicious, as does any value
-        // not exactly 15 characters.
-        val suspiciousImei = imei == null || imei == "000000000000000" || imei == "012345678901234" ||
-                imei.length != 15
+        // A missing or inaccessible IMEI yields null and counts as suspicious before Android 10,
+        // as does any value not exactly 15 characters.
+        val suspiciousImei = if (imei == null) Build.VERSION.SDK_INT < Build.VERSION_CODES.Q else
+                imei == "000000000000000" || imei == "012345678901234" || imei.length != 15
 
         return isSuspiciousMac || suspiciousImei
     }
