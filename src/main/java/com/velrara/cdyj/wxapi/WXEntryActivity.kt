@@ -155,7 +155,9 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                             PrivacyConfig.setBlackListed(it.can_lottery == 0);
 
                             startHomeActivity()
-                        }
+                        } ?: startLoginActivity()
+                    } else {
+                        startLoginActivity()
                     }
                 }
 
