@@ -55,8 +55,8 @@ internal class CoinDialogBinder(
         }
         
         coinAmount?.let {
-            // Records the passed amount, and only when a coin count was found.
-            fragment.pendingConfirmCoin = amount
+            // Records the amount that is shown, and only when a coin count was found.
+            fragment.pendingConfirmCoin = it.toInt()
         }
         
         Log.d("激励statisticsInfo24", response?.toString() ?: "使用默认值")
