@@ -148,6 +148,7 @@ public class InterstitialAd2 extends RewardAd {
             }
         } catch (Throwable e) {
             Logger.info("IFLY_AD_SDK", "show ad error" + e);
+            listener2.onAdFailed(new AdError(71003));
         }
     }
 
@@ -189,6 +190,7 @@ public class InterstitialAd2 extends RewardAd {
             }
         } catch (Throwable e) {
             Logger.info("IFLY_AD_SDK", "show ad error" + e);
+            listener2.onAdFailed(new AdError(71003));
         }
     }
 
