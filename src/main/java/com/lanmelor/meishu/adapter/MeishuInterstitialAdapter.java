@@ -60,9 +60,14 @@ public class MeishuInterstitialAdapter extends CustomInterstitialAdapter {
             @Override
             public void onAdReady(InterstitialAd ad) {
                 interstitialAd = ad;
-                // ecpm arrives as a string; null or a decimal such as "12.5" makes parseInt throw,
-                // and then onAdDataLoaded is never reached.
-                setECPM(Integer.parseInt(ad.getData().getEcpm()));
+                // A decimal ecpm string is truncated; a missing or unparseable one leaves the ECPM
+                // unset, and onAdDataLoaded is still reached.
+                String ecpm = ad.getData() != null ? ad.getData().getEcpm() : null;
+                try {
+                    setECPM((int) Double.parseDouble(ecpm.trim()));
+                } catch (NullPointerException | NumberFormatException e) {
+                    // no usable price
+                }
                 mLoadListener.onAdDataLoaded();
 
             }
