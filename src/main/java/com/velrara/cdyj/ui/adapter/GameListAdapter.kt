@@ -17,8 +17,8 @@ class GameListAdapter :
 
     private val star="★"
     /**
-     * Assigned from outside. With the default empty list, the loop below never runs, so q and
-     * isDownload keep their previous values.
+     * Assigned from outside. With the default empty list, the loop below never runs, so the row
+     * shows 下载 and isDownload keeps its value.
      */
     var installedApps: List<ResolveInfo> = ArrayList()
     override fun convert(holder: BaseDataBindingHolder<ItemGameListBinding>, item: GameListBean) {
@@ -36,6 +36,7 @@ class GameListAdapter :
             val stringBuilder = SpannableString(string)
             stringBuilder.setSpan(ForegroundColorSpan(Color.YELLOW), 0, string.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
             viewBinding.itemGameListScore.text = stringBuilder
+            viewBinding.itemGameListButton.text = "下载"
             installedApps.forEach { app ->
                 if (app.activityInfo.packageName.equals(item.game_key)) {
                     viewBinding.itemGameListButton.text = "启动"
