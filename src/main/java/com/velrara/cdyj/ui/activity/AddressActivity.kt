@@ -91,7 +91,7 @@ class AddressActivity : BaseActivity() {
                     addressList = Gson().fromJson(
                         it.data,
                         object : TypeToken<List<AddressItemBean>>() {}.type
-                    )
+                    ) ?: return@onResponse
                     adapter.setList(addressList)
                 }
             }
