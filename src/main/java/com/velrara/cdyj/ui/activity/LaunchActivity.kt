@@ -228,7 +228,7 @@ class LaunchActivity : BaseActivity() {
                             null
                         }
                     } ?: run {
-                        showGameInfoError()
+                        showNetworkErrorDialog()
                         return@onResponse
                     }
                     // Scales the server value by 1000 before storing, e.g. "5" becomes "5000". A
@@ -255,13 +255,15 @@ class LaunchActivity : BaseActivity() {
                         initSdkAsync()
                     }
                 } else {
-                    showGameInfoError()
+                    showNetworkErrorDialog()
                 }
             }
         })
     }
 
-    private fun showGameInfoError() {
+    private fun showNetworkErrorDialog() {
+        // Setting both flags makes navigateToHomeOrLogin a no-op, so the timeout
+        // and ad callbacks cannot leave this screen while the exit dialog is up.
         navigated = true
         adShowing = true
         MessageDialog.show(
@@ -404,17 +406,7 @@ class LaunchActivity : BaseActivity() {
                 onResponse {
                     LogUtils.d("返回", it)
                     if (!it.isSuccess) {
-                        // Setting both flags makes navigateToHomeOrLogin a no-op, so the timeout
-                        // and ad callbacks cannot leave this screen while the exit dialog is up.
-                        navigated = true
-                        adShowing = true
-                        MessageDialog.show(
-                            getString(R.string.sweet_hint),
-                            "网络环境异常, 无法使用相关服务！",
-                            "退出应用"
-                        ).setOkButtonClickListener { _, _ ->
-                            finish(); false
-                        }.setCancelable(false)
+                        showNetworkErrorDialog()
                         return@onResponse
                     }
                     LogUtils.d("检查项目", it)
