@@ -82,7 +82,7 @@ class FullGameActivity : BaseActivity() {
 
     private val dataBinding: ActivityFullGameBinding by activityBinding(DataBindingInitializer)
 
-    private var mediaHelper: TtsPlayer? = null
+    private var ttsPlayer: TtsPlayer? = null
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.activity_full_game)
@@ -140,7 +140,7 @@ class FullGameActivity : BaseActivity() {
 
         DataRepository.getInstance().fetchCategories(stringCallback { onResponse(NextTimeCallback(this@FullGameActivity)) })
 
-        mediaHelper = TtsPlayer.getInstance(this)
+        ttsPlayer = TtsPlayer.getInstance(this)
         initUnionFcm()
         window.decorView.postDelayed({
             checkUpdate()
@@ -217,7 +217,7 @@ class FullGameActivity : BaseActivity() {
         countDownTimer = null
         adBanner.destroyAds()
         agentWeb?.webLifeCycle?.onDestroy()
-        mediaHelper?.release()
+        ttsPlayer?.release()
         adReward.release()
         UnionFcmSDK.releaseSDK()
 

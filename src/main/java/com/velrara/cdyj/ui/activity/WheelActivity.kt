@@ -71,7 +71,7 @@ class WheelActivity : BaseActivity() {
     private var retryOnResume = false
     internal var adPending = false
 
-    private var toast: TtsPlayer? = null
+    private var ttsPlayer: TtsPlayer? = null
 
     private var starCountdown = 0
     private var overCountdown = 0
@@ -441,7 +441,7 @@ class WheelActivity : BaseActivity() {
         initAds()
         LogUtils.dTag("WheelActivity", "广告初始化调用完成")
 
-        toast = TtsPlayer.getInstance(this)
+        ttsPlayer = TtsPlayer.getInstance(this)
         LogUtils.dTag("WheelActivity", "界面初始化完成")
     }
 
@@ -546,7 +546,7 @@ class WheelActivity : BaseActivity() {
             if (result.price > 0.0) {
                 // The price is multiplied by 1000 for display, so 0.05 is announced as 50.0 coins.
                 // The reported coin change uses the same scaled amount, rounded to a whole number.
-                toast?.speak("恭喜你获得" + result.price * 1000 + "个金币")
+                ttsPlayer?.speak("恭喜你获得" + result.price * 1000 + "个金币")
                 GameEventReporter.reportCoinChange(
                     coinNum = (result.price * 1000).roundToInt()
                 )
@@ -561,7 +561,7 @@ class WheelActivity : BaseActivity() {
                 }
 
             } else {
-                toast?.speak("恭喜你获得0.01个金币")
+                ttsPlayer?.speak("恭喜你获得0.01个金币")
 
                 DialogHelper.showCoinDialog(
                     this,
@@ -665,7 +665,7 @@ class WheelActivity : BaseActivity() {
         adBanner.destroyAds()
         adInsert.release()
         timerTask?.stop()
-        toast?.release()
+        ttsPlayer?.release()
         countDownTimer?.let {
             it.stop()
             countDownTimer = null

@@ -92,7 +92,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
     private var rewardReady = false
     private var adEcpmInfo: MediationAdEcpmInfo? = null
     private var secondAdEcpmInfo: MediationAdEcpmInfo? = null
-    private var tipHelper: TtsPlayer? = null
+    private var ttsPlayer: TtsPlayer? = null
 
     private var lastBackPressTime = 0L
 
@@ -146,7 +146,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
                 onResponse(InitViewResultHandler(this@GameFragment))
             })
 
-        tipHelper = TtsPlayer.getInstance(context)
+        ttsPlayer = TtsPlayer.getInstance(context)
         if (PrivacyConfig.isBlackListed()) {
             PopTip.show("检测到您设备存在风险，请退出重试")
             return
@@ -481,7 +481,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
                     recordAdIncome(atAdInfo, 0, true)
 
                 }
-                tipHelper?.speak("恭喜你获得${customeAd.price}个金币")
+                ttsPlayer?.speak("恭喜你获得${customeAd.price}个金币")
                 GameEventReporter.reportCoinChange(coinNum = (customeAd.price * 1000).roundToInt())
                 DialogHelper.showCoinDialog(requireActivity(),
                     "恭喜你获得金币${customeAd.price * 1000}",
@@ -614,7 +614,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
         countDownTimer?.stop()
         countDownTimer = null
         agentWeb?.webLifeCycle?.onDestroy()
-        tipHelper?.release()
+        ttsPlayer?.release()
         adReward.release()
     }
 
