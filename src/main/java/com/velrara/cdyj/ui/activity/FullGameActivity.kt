@@ -460,7 +460,7 @@ class FullGameActivity : BaseActivity() {
      */
 
     fun uploadRewardStatistics(notGroMoreAd: Boolean, isCustomeAd: Boolean) {
-        val isWifi = UserDeviceInfo.getWifiState(applicationContext)
+        val wifiState = UserDeviceInfo.getWifiState(applicationContext)
         val statisticsData = mutableListOf<RaffleStatisticsBean>()
         val price = ecpmInfo?.ecpm?.toDouble() ?: if (notGroMoreAd) 300.0 else 350.0
         val rewardBean = if (isCustomeAd) {
@@ -473,7 +473,7 @@ class FullGameActivity : BaseActivity() {
                 lotteryBean.adver?.request_id ?: "",
                 lotteryBean.adver?.req_bidding_type ?: 0,
                lotteryBean.adver?.pre_ecpm ?: 350.00,
-                isWifi,
+                wifiState,
                 lotteryBean.lottery_code,
                 0,
                 lotteryBean.ad_network_platform_name,
@@ -490,7 +490,7 @@ class FullGameActivity : BaseActivity() {
                 ecpmInfo?.requestId ?: "",
                 ecpmInfo?.reqBiddingType ?: 0,
                 price,
-                isWifi,
+                wifiState,
                 lotteryBean.lottery_code,
                 0,
                 ecpmInfo?.sdkName ?: "",
@@ -511,7 +511,7 @@ class FullGameActivity : BaseActivity() {
                     secondEcpmInfo?.requestId ?: "",
                     secondEcpmInfo?.reqBiddingType ?: 0,
                     secondEcpmInfo?.ecpm?.toDouble() ?: 35000.0,
-                    isWifi,
+                    wifiState,
                     lotteryBean.lottery_code,
                     0,
                     secondEcpmInfo?.sdkName ?: "",
@@ -530,7 +530,7 @@ class FullGameActivity : BaseActivity() {
                 })
         } else {
             DataRepository.getInstance()
-                .reportNetworkStatus(aesBean, isWifi, stringCallback {
+                .reportNetworkStatus(aesBean, wifiState, stringCallback {
                     onResponse(RewardedResultHandler(this@FullGameActivity))
                 })
         }

@@ -306,8 +306,8 @@ class WheelActivity : BaseActivity() {
 
     private fun checkRisk() {
         showLoading()
-        val oaid = UserDeviceInfo.getWifiState(applicationContext)
-        DataRepository.getInstance().uploadDeviceToken(SecurityDevice.getInstance().deviceToken.token, oaid, stringCallback {
+        val wifiState = UserDeviceInfo.getWifiState(applicationContext)
+        DataRepository.getInstance().uploadDeviceToken(SecurityDevice.getInstance().deviceToken.token, wifiState, stringCallback {
             onResponse { response ->
                 hideLoading()
                 if (!response.isSuccess) {
@@ -321,8 +321,8 @@ class WheelActivity : BaseActivity() {
     private fun checkRisked() {
         if (PrivacyConfig.isRiskCheckEnabled()) {
             TaskRunner.execute {
-                val oaid = UserDeviceInfo.getWifiState(applicationContext)
-                DataRepository.getInstance().uploadDeviceToken(SecurityDevice.getInstance().deviceToken.token, oaid,
+                val wifiState = UserDeviceInfo.getWifiState(applicationContext)
+                DataRepository.getInstance().uploadDeviceToken(SecurityDevice.getInstance().deviceToken.token, wifiState,
                     stringCallback(requestCallback = CheckRiskedStringCallback(this@WheelActivity)))
             }
         }
@@ -449,7 +449,7 @@ class WheelActivity : BaseActivity() {
      * 提交转盘奖励统计
      */
     private fun rewarded(notGroMoreAd: Boolean, isCustomeAd: Boolean) {
-        val oaid = UserDeviceInfo.getWifiState(applicationContext)
+        val wifiState = UserDeviceInfo.getWifiState(applicationContext)
         val result: RaffleStatisticsBean
         // The price is ecpm times 100, rounded half-up to two decimals through its decimal text,
         // so an ecpm of 1.5 gives 150.0. Without ad info the price is 300 on the fail path and 350
@@ -470,7 +470,7 @@ class WheelActivity : BaseActivity() {
                 lotteryBean.adver?.request_id ?: "",
                 lotteryBean.adver?.req_bidding_type ?: 0,
                 lotteryBean.adver?.pre_ecpm ?: 350.0,
-                oaid,
+                wifiState,
                 lotteryBean.lottery_code,
                 0,
                 lotteryBean.ad_network_platform_name,
@@ -487,7 +487,7 @@ class WheelActivity : BaseActivity() {
                 rewardAdInfo?.requestId ?: "",
                 rewardAdInfo?.isHeaderBiddingAdsource() ?: 0,
                 price,
-                oaid,
+                wifiState,
                 lotteryBean.lottery_code,
                 0,
                 rewardAdInfo?.networkName ?: "",
@@ -501,11 +501,11 @@ class WheelActivity : BaseActivity() {
         val encrypt = AesUtils.aesEncrypt(userJs, AesUtils.VIPARA)
         val aes = JSON.toJSONString(UserStatisticsAesBean(encrypt))
         // notGroMoreAd picks the endpoint. False posts to raffleStatistics; true posts to
-        // raffleStatisticsFail and sends the oaid with it.
+        // raffleStatisticsFail and sends the wifi state with it.
         if (!notGroMoreAd) {
             DataRepository.getInstance().fetchWallet(aes, stringCallback(requestCallback = RewardedSuccessCallback(aes, userJs, this)))
         } else {
-            DataRepository.getInstance().reportNetworkStatus(aes, oaid, stringCallback(requestCallback = RewardedFailureCallback(aes, userJs, this)))
+            DataRepository.getInstance().reportNetworkStatus(aes, wifiState, stringCallback(requestCallback = RewardedFailureCallback(aes, userJs, this)))
         }
     }
 

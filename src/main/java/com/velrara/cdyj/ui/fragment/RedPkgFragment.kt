@@ -780,11 +780,11 @@ class RedPkgFragment : BaseFragment(), BackPressHandler {
      * 处理物理返回键
      */
     override fun onBackPressed(): Boolean {
-        val isLongClickOnce = SystemClock.elapsedRealtime()
+        val currentTime = SystemClock.elapsedRealtime()
         // lastBackPressTime holds the last press time. A second press within 3 s is passed
         // on to a(this). The first press only shows the hint and consumes the event.
-        if (isLongClickOnce - lastBackPressTime > 3 * 1000L) {
-            lastBackPressTime = isLongClickOnce
+        if (currentTime - lastBackPressTime > 3 * 1000L) {
+            lastBackPressTime = currentTime
             PopTip.show(getString(R.string.again_back_hint))
             return true // 拦截返回
         }
