@@ -96,15 +96,15 @@ class FullGameActivity : BaseActivity() {
         adIncentiveVideoCodeId =
             sharedViewModel.gameInfo.value?.ad_incentive_video_code_id.toString()
         if (UserStore.getUserInfo()?.raffle_open == 1){
-            compactPadding = UserStore.getUserInfo()?.star_countdown!!
-            regularPadding = UserStore.getUserInfo()?.over_countdown!!
-            compactSpacing = UserStore.getUserInfo()?.star_countdown2!!
-            regularSpacing = UserStore.getUserInfo()?.over_countdown2!!
+            minDelay = UserStore.getUserInfo()?.star_countdown!!
+            maxDelay = UserStore.getUserInfo()?.over_countdown!!
+            minInterval = UserStore.getUserInfo()?.star_countdown2!!
+            maxInterval = UserStore.getUserInfo()?.over_countdown2!!
         }else{
-            compactPadding = sharedViewModel.gameInfo.value?.star_countdown!!
-            regularPadding = sharedViewModel.gameInfo.value?.over_countdown!!
-            compactSpacing = sharedViewModel.gameInfo.value?.star_countdown2!!
-            regularSpacing = sharedViewModel.gameInfo.value?.over_countdown2!!
+            minDelay = sharedViewModel.gameInfo.value?.star_countdown!!
+            maxDelay = sharedViewModel.gameInfo.value?.over_countdown!!
+            minInterval = sharedViewModel.gameInfo.value?.star_countdown2!!
+            maxInterval = sharedViewModel.gameInfo.value?.over_countdown2!!
         }
 
     }
@@ -569,9 +569,9 @@ class FullGameActivity : BaseActivity() {
             }
             setAdRequestState(statisticsBean.available_num)
             lastBanTime = if (!TextUtils.equals(rewardSdkName, "pangle")) {
-                (compactSpacing * 60000..regularSpacing * 60000).shuffled().first().toLong()
+                (minInterval * 60000..maxInterval * 60000).shuffled().first().toLong()
             } else {
-                (compactPadding * 60000..regularPadding * 60000).shuffled().first().toLong()
+                (minDelay * 60000..maxDelay * 60000).shuffled().first().toLong()
             }
             lastBannerTime = System.currentTimeMillis() + lastBanTime
 

@@ -55,13 +55,13 @@ abstract class BaseActivity : CommonActivity() {
     var lastBanTime: Long = 0
     private var adRequestState: Int = 0
 
-    var compactPadding = 8
+    var minDelay = 8
 
-    var regularPadding = 15
+    var maxDelay = 15
 
-    var compactSpacing = 8
+    var minInterval = 8
 
-    var regularSpacing = 15
+    var maxInterval = 15
 
     val usageAccessRequestCode = 1024
     val permissionRequestCode = 1025
