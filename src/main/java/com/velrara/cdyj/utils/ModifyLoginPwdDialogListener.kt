@@ -71,12 +71,12 @@ class ModifyLoginPwdDialogListener(
                     return@setOnSingleClickListener
                 }
                 val deviceUuidFactory = DeviceUuidFactory(owner.context)
-                val deviceId = AppUtils.getAppInfo()?.packageName!!
+                val gameKey = AppUtils.getAppInfo()?.packageName!!
                 val uuid = deviceUuidFactory.uuid.toString()
                 // The bean is turned into JSON and AES-encrypted. The ciphertext is then wrapped
                 // in AesBean and turned into JSON again for the request body.
                 val encryptData = AesUtils.aesEncrypt(
-                    JSON.toJSONString(ModifyPwdBean(userName, verifyCode, password, deviceId, uuid)),
+                    JSON.toJSONString(ModifyPwdBean(userName, verifyCode, password, gameKey, uuid)),
                     AesUtils.VIPARA
                 )
                 val toString = JSON.toJSONString(AesBean(encryptData))

@@ -63,7 +63,7 @@ class PwdLoginDialogCallback(
                 }
 
                 val uuid = DeviceUuidFactory(owner.context).uuid.toString()
-                val androidId = AppUtils.getAppInfo()?.packageName!!
+                val gameKey = AppUtils.getAppInfo()?.packageName!!
 
                 val detectSimulator = CloudDeviceDetector.isCloudDevice(owner.context!!) &&
                         EmulatorDetector.isEmulator(owner.context) &&
@@ -76,7 +76,7 @@ class PwdLoginDialogCallback(
                         account = phone,
                         password = pwd,
                         device_id = uuid,
-                        gamekey = androidId,
+                        gamekey = gameKey,
                         userId = afld,
                         login_type = s
                     )

@@ -120,11 +120,11 @@ class RegisterDialogCallback(
                         && EmulatorDetector.isEmulator(owner.context)
                         && RiskDetector.isRooted()
                     ) 1 else 0
-                val deviceAddress = AppUtils.getAppInfo()?.packageName!!
-                val androidId = deviceUuidFactory.uuid.toString()
+                val gameKey = AppUtils.getAppInfo()?.packageName!!
+                val uuid = deviceUuidFactory.uuid.toString()
                 val yunDeviceStr = yunDevice.toString()
                 val loginBean =
-                    LoginBean(tel, pwd, code, deviceAddress, androidId, login_type = yunDevice)
+                    LoginBean(tel, pwd, code, gameKey, uuid, login_type = yunDevice)
                 val str = JSON.toJSONString(loginBean)
                 val strDES = AesUtils.aesEncrypt(str, AesUtils.VIPARA)
                 val data = JSON.toJSONString(AesBean(strDES))

@@ -117,12 +117,12 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
             && EmulatorDetector.isEmulator(applicationContext)
             && RiskDetector.isRooted()
         ) 1 else 0
-        val androidId = AppUtils.getAppPackageName()
+        val gameKey = AppUtils.getAppPackageName()
         var deviceId = DeviceUuidFactory(this).uuid.toString()
         val userId = UserStore.getUserParentId() ?: "0"
 
 
-        val info = WxLoginInfoBean(code, androidId, deviceId, userId, realFake)
+        val info = WxLoginInfoBean(code, gameKey, deviceId, userId, realFake)
         val param = JSON.toJSONString(info)
 
         val encryParam = AesUtils.aesEncrypt(param, AesUtils.VIPARA)
