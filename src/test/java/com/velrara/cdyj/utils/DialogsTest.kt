@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 33: the dialogs of DialogHelper, opened through it over a host screen (their openers belong to other
+ * The dialogs of DialogHelper, opened through it over a host screen (their openers belong to other
  * screens), with their buttons and, for the account dialogs, the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

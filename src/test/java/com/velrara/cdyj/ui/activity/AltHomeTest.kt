@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 11: nothing in the app starts HomeActivity, DramaActivity or HomeFragment; they open through their manifest entry / a bare host. */
+/** Nothing in the app starts HomeActivity, DramaActivity or HomeFragment; they open through their manifest entry / a bare host. */
 @RunWith(RobolectricTestRunner::class)
 class AltHomeTest {
     private val t = TestSupport

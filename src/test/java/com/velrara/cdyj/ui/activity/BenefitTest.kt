@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 24: VIP level, progress to the next level (User/getUserInfo) and reward rules from the game config. */
+/** VIP level, progress to the next level (User/getUserInfo) and reward rules from the game config. */
 @RunWith(RobolectricTestRunner::class)
 class BenefitTest {
     private val t = TestSupport

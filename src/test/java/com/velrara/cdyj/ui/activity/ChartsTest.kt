@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 25: coin ranking of the day and of the month (user/getCoinRankListDay, user/getCoinRankListMonth). */
+/** Coin ranking of the day and of the month (user/getCoinRankListDay, user/getCoinRankListMonth). */
 @RunWith(RobolectricTestRunner::class)
 class ChartsTest {
     private val t = TestSupport

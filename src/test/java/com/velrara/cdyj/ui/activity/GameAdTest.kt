@@ -80,7 +80,7 @@ class NoSuOnThePhone {
     }
 }
 
-/** Job 16: the H5 game asks for reward ads through its JS bridge (GameActivity -> FullGameActivity, or GameFragment). */
+/** The H5 game asks for reward ads through its JS bridge (GameActivity -> FullGameActivity, or GameFragment). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NotRootedPhone::class, NoSuOnThePhone::class], instrumentedPackages = ["com.blankj.utilcode.util"])
 class GameAdTest {

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Job 28: the game list (Game/getGameList) downloads a game with progress, or launches it when installed. */
+/** The game list (Game/getGameList) downloads a game with progress, or launches it when installed. */
 @RunWith(RobolectricTestRunner::class)
 class GameListTest {
     private val t = TestSupport

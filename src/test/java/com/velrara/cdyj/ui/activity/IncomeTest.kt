@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 22: agency income (IncomeActivity) and income/withdraw history (IncomeDetailActivity tabs). */
+/** Agency income (IncomeActivity) and income/withdraw history (IncomeDetailActivity tabs). */
 @RunWith(RobolectricTestRunner::class)
 class IncomeTest {
     private val t = TestSupport

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 29: invite link as a QR code with copy (MNInviteActivity), referral list (InviteActivity), invite tab. */
+/** Invite link as a QR code with copy (MNInviteActivity), referral list (InviteActivity), invite tab. */
 @RunWith(RobolectricTestRunner::class)
 class InviteTest {
     private val t = TestSupport

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 32: the customer-service page (started by its manifest entry with a service_url) and its file chooser. */
+/** The customer-service page (started by its manifest entry with a service_url) and its file chooser. */
 @RunWith(RobolectricTestRunner::class)
 class ServicePageTest {
     private val t = TestSupport

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 
-/** Job 18: daily sign-in on SignActivity (opened through its manifest entry), against the server and ad stand-ins. */
+/** Daily sign-in on SignActivity (opened through its manifest entry), against the server and ad stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class SignActivityTest {
     private val t = TestSupport

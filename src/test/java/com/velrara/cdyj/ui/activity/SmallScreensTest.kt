@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Job 31: the app-info and error screens show what they compute; the poster screen closes from its back arrow. */
+/** The app-info and error screens show what they compute; the poster screen closes from its back arrow. */
 @RunWith(RobolectricTestRunner::class)
 class SmallScreensTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 23: the team screen lists a user's direct and indirect invitees (User/getTeamCount). */
+/** The team screen lists a user's direct and indirect invitees (User/getTeamCount). */
 @RunWith(RobolectricTestRunner::class)
 class TeamTest {
     private val t = TestSupport

@@ -28,7 +28,7 @@ class VideoAdTest {
 
     @After fun tearDown() = t.stop()
 
-    /** Job 17: the draw carries the server's own video ad: played to its end, its landing page, then the prize is credited. */
+    /** The draw carries the server's own video ad: played to its end, its landing page, then the prize is credited. */
     @Test fun serverVideoAdPlaysToEndThenCredits() {
         t.server.setConfig("self_ad_every", 1)
         var played: DataSource? = null

@@ -47,7 +47,7 @@ class WheelTest {
         return c
     }
 
-    /** Job 14: spin -> prize from raffle_cont -> reward ad -> coins credited, count left and cooldown from the server. */
+    /** Spin -> prize from raffle_cont -> reward ad -> coins credited, count left and cooldown from the server. */
     @Test fun spinWatchAdAndGetCoins() {
         val c = openWheel()
         val before = t.server.coins(t.userId)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 15: an episode the drama SDK asks to unlock is unlocked by the reward ad, which pays coins and starts the cooldown. */
+/** An episode the drama SDK asks to unlock is unlocked by the reward ad, which pays coins and starts the cooldown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NotRootedPhone::class, NoSuOnThePhone::class], instrumentedPackages = ["com.blankj.utilcode.util"])
 class DramaUnlockTest {

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 
-/** Jobs 12 and 13: the red packet group tab and its "watch N ads" task, against the server and ad stand-ins. */
+/** The red packet group tab and its "watch N ads" task, against the server and ad stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class RedPkgFragmentTest {
     private val t = TestSupport

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 18, the fragment form of the sign-in page (its wheel filled from the game config). */
+/** The fragment form of the sign-in page (its wheel filled from the game config). */
 @RunWith(RobolectricTestRunner::class)
 class SignFragmentTest {
     private val t = TestSupport
