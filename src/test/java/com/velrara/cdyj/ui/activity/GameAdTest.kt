@@ -34,7 +34,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
 
 /** Helpers of the drama and game tests: a logged-in user on a phone, the game config with its ad switches. */
-object GameJobs {
+object GameTestSupport {
     private val t = TestSupport
 
     fun start(phone: String = "13800000002") {
@@ -85,7 +85,7 @@ class NoSuOnThePhone {
 @Config(shadows = [NotRootedPhone::class, NoSuOnThePhone::class], instrumentedPackages = ["com.blankj.utilcode.util"])
 class GameAdTest {
     private val t = TestSupport
-    private val g = GameJobs
+    private val g = GameTestSupport
 
     @Before fun setUp() = g.start()
 

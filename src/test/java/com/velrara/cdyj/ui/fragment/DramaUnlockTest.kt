@@ -8,7 +8,7 @@ import org.robolectric.annotation.Config
 import com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore
 import com.velrara.cdyj.R
 import com.velrara.cdyj.TestSupport
-import com.velrara.cdyj.ui.activity.GameJobs
+import com.velrara.cdyj.ui.activity.GameTestSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 @Config(shadows = [NotRootedPhone::class, NoSuOnThePhone::class], instrumentedPackages = ["com.blankj.utilcode.util"])
 class DramaUnlockTest {
     private val t = TestSupport
-    private val g = GameJobs
+    private val g = GameTestSupport
 
     @Before fun setUp() = g.start()
 
