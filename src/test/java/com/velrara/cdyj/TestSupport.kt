@@ -67,7 +67,7 @@ object TestSupport {
     /** Resets what outlives a test in this JVM to a clean device's state (stores, flags, dialogs, singletons). */
     fun reset() {
         MmkvHelper.setMmkv(null) // this test's app's store, not an earlier one's
-        PrivacyConfig.setPrivacyShown(true) // first start: the privacy dialog is still to come (SPUtils keeps the first test's preferences)
+        PrivacyConfig.setPrivacyPending(true) // first start: the privacy dialog is still to come (SPUtils keeps the first test's preferences)
         PrivacyConfig.setBlackListed(false)
         AppLog.setUserUniqueID(null)
         System.clearProperty(AdStandIn.FAIL_PROPERTY)

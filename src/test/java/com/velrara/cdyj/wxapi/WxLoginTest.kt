@@ -48,7 +48,7 @@ class WxLoginTest {
 
     /** App start (privacy already agreed) to the WeChat login screen, with the game's WeChat app id configured. */
     private fun openLoginScreen(): WxLoginActivity {
-        PrivacyConfig.setPrivacyShown(false)
+        PrivacyConfig.setPrivacyPending(false)
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         val next = t.nextScreen(launch)!!
         assertEquals(WxLoginActivity::class.java.name, next.component!!.className)

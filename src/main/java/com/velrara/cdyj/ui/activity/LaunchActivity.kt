@@ -95,7 +95,7 @@ class LaunchActivity : BaseActivity() {
 
     override fun initView(rootView: View?) {
         // 需要展示隐私弹窗 → 同意后再请求游戏参数
-        if (PrivacyConfig.isPrivacyShown()) {
+        if (PrivacyConfig.isPrivacyPending()) {
             showPrivacyDialog { requestGameInfo() }
         } else {
             ActivityRegistry.register(this, this)
@@ -197,7 +197,7 @@ class LaunchActivity : BaseActivity() {
             PopTip.show("不同意将无法使用我们的服务")
         }, {
             ActivityRegistry.register(this, this)
-            PrivacyConfig.setPrivacyShown(false)
+            PrivacyConfig.setPrivacyPending(false)
             // Marks that the first start has been completed.
             PrefsStore.getInstance(this).putBoolean2("isFirstStartApp", false)
             initSdkFull()
@@ -250,7 +250,7 @@ class LaunchActivity : BaseActivity() {
                     applyAdConfig(gameInfo)
                     // The MMKV flag makes initCore run at most once across this path and
                     // initSdkFull. It runs only after privacy has been accepted.
-                    if (!MmkvHelper.getBoolean("isInitSdk") && !PrivacyConfig.isPrivacyShown()) {
+                    if (!MmkvHelper.getBoolean("isInitSdk") && !PrivacyConfig.isPrivacyPending()) {
                         MmkvHelper.putBoolean("isInitSdk", true)
                         initSdkAsync()
                     }
@@ -516,7 +516,7 @@ class LaunchActivity : BaseActivity() {
                         handler.postDelayed({
                             // Runs after splashDelayMs (1500 ms) and checks privacy state again,
                             // because the dialog may still be pending when the timer fires.
-                            if(!PrivacyConfig.isPrivacyShown()){
+                            if(!PrivacyConfig.isPrivacyPending()){
                                 if (userInfoReady) showSplashAdOrNavigate() else splashPending = true
                             }
                         }, splashDelayMs)
@@ -605,7 +605,7 @@ class LaunchActivity : BaseActivity() {
             // Same once-only guard as in requestGameInfo. Whichever path sets the flag first does
             // the init.
             if (!MmkvHelper.getBoolean("isInitSdk")) {
-                if (!PrivacyConfig.isPrivacyShown()) {
+                if (!PrivacyConfig.isPrivacyPending()) {
                     MmkvHelper.putBoolean("isInitSdk", true)
                     initSdkAsync()
                 }

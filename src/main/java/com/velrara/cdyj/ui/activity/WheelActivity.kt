@@ -153,7 +153,7 @@ class WheelActivity : BaseActivity() {
 
     fun initAds() {
         LogUtils.dTag("WheelActivity",
-            "开始初始化广告，AdConfigStore.rewardStatus: ${AdConfigStore.getRewardStatus()}, CacheUtils.isBlacklist: ${PrivacyConfig.isBlacklist()}"
+            "开始初始化广告，AdConfigStore.rewardStatus: ${AdConfigStore.getRewardStatus()}, CacheUtils.isBlacklist: ${PrivacyConfig.isBlackListed()}"
         )
         adRewardInit()
         LogUtils.dTag("WheelActivity", "激励视频广告初始化完成")

@@ -77,7 +77,7 @@ class InviteFragment : BaseFragment(), BackPressHandler {
 
                     // The user is blacklisted only when user info exists and can_lottery is 0. A
                     // null user is not blacklisted.
-                    PrivacyConfig.setIsBlackListed(userInfo != null && userInfo.can_lottery == 0)
+                    PrivacyConfig.setBlackListed(userInfo != null && userInfo.can_lottery == 0)
 
                     sharedViewModel.userInfo.value = userInfo
                     // Re-running initEvent refreshes the text fields from the user just stored. It

@@ -39,7 +39,7 @@ class LaunchTest {
         t.click(R.id.privacy_tv_agree)
         assertEquals(WxLoginActivity::class.java.name, t.nextScreen(a)!!.component!!.className)
         assertTrue(server.calls().any { it.contains("Game/getGame") } && server.calls().any { it.contains("user/check_setting") })
-        assertEquals(false, PrivacyConfig.isPrivacyShown())
+        assertEquals(false, PrivacyConfig.isPrivacyPending())
     }
 
     @Test fun loggedInUserGoesHome() {
@@ -52,7 +52,7 @@ class LaunchTest {
     }
 
     @Test fun aLaterStartShowsTheSplashAdOfTheLastConfigThenGoesHome() {
-        PrivacyConfig.setPrivacyShown(false)
+        PrivacyConfig.setPrivacyPending(false)
         com.bytedance.sdk.commonsdk.biz.proguard.q4.MmkvHelper.putBoolean("AD_adEnabled", true) // the last start's ad switch
         t.loginAs("13800000001")
         val a = launch()
@@ -61,7 +61,7 @@ class LaunchTest {
     }
 
     @Test fun aLaterStartWithAdsOffChecksThenTakesALoggedInUserHome() {
-        PrivacyConfig.setPrivacyShown(false)
+        PrivacyConfig.setPrivacyPending(false)
         server.setConfig("game.ad_status", 0)
         t.loginAs("13800000001")
         val a = launch()

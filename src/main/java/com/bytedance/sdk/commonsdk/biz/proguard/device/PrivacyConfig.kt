@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.SPUtils
 /**
  * 隐私弹窗和黑名单标记，保存在 SharedPreferences 里，重启后仍然有效。
  *
- * isPrivacyShown 为 true 表示还要弹隐私弹窗（首次启动时为 true，用户同意后设为 false）。
+ * isPrivacyPending 为 true 表示还要弹隐私弹窗（首次启动时为 true，用户同意后设为 false）。
  * isBlackListed 为 true 表示设备被标记为风险设备（服务器下发 can_lottery 为 0，或封禁成功），
  * 此时不加载激励广告。
  */
@@ -19,11 +19,11 @@ object PrivacyConfig {
         get() = SPUtils.getInstance(PREFS_NAME)
 
     @JvmStatic
-    fun isPrivacyShown(): Boolean = prefs.getBoolean(KEY_PRIVACY_SHOWN, true)
+    fun isPrivacyPending(): Boolean = prefs.getBoolean(KEY_PRIVACY_SHOWN, true)
 
     @JvmStatic
-    fun setPrivacyShown(shown: Boolean) {
-        prefs.put(KEY_PRIVACY_SHOWN, shown)
+    fun setPrivacyPending(pending: Boolean) {
+        prefs.put(KEY_PRIVACY_SHOWN, pending)
     }
 
     @JvmStatic
@@ -33,12 +33,6 @@ object PrivacyConfig {
     fun setBlackListed(blackListed: Boolean) {
         prefs.put(KEY_BLACK_LISTED, blackListed)
     }
-
-    @JvmStatic
-    fun setIsBlackListed(blackListed: Boolean) = setBlackListed(blackListed)
-
-    @JvmStatic
-    fun isBlacklist(): Boolean = isBlackListed()
 
     /** 风险检测只对还没有被标记的设备进行。 */
     @JvmStatic
