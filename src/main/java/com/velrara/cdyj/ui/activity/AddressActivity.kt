@@ -82,7 +82,7 @@ class AddressActivity : BaseActivity() {
     }
 
     fun requestAddressList(){
-        DataRepository.getInstance().fetchHome(this.stringCallback {
+        DataRepository.getInstance().fetchAddressList(this.stringCallback {
             onResponse {
                 // On failure the previous list stays in place, both here and in the adapter.
                 if (it.isSuccess) {

@@ -138,7 +138,7 @@ class FullGameActivity : BaseActivity() {
             )
         )
 
-        DataRepository.getInstance().fetchCategories(stringCallback { onResponse(NextTimeCallback(this@FullGameActivity)) })
+        DataRepository.getInstance().fetchNextTime(stringCallback { onResponse(NextTimeCallback(this@FullGameActivity)) })
 
         ttsPlayer = TtsPlayer.getInstance(this)
         initUnionFcm()
@@ -308,7 +308,7 @@ class FullGameActivity : BaseActivity() {
             val wifiState = UserDeviceInfo.getWifiState(applicationContext)
             val result = SecurityDevice.getInstance()
             val deviceToken = result.deviceToken
-            DataRepository.getInstance().uploadDeviceToken(
+            DataRepository.getInstance().checkRiskIdentification(
                 deviceToken.token,
                 wifiState,
                 stringCallback(requestCallback = RiskCheckCallback(this))
@@ -334,7 +334,7 @@ class FullGameActivity : BaseActivity() {
             return
         }
         DataRepository.getInstance()
-            .fetchMessages(stringCallback {
+            .clickLottery(stringCallback {
                 onResponse(NoAdUserLotteryCallback(this@FullGameActivity))
             })
     }
@@ -364,7 +364,7 @@ class FullGameActivity : BaseActivity() {
                     getString(R.string.cancel),
                 ).setOkButtonClickListener { _, _ ->
                     DataRepository.getInstance()
-                        .fetchAppConfig(stringCallback(requestCallback = DestroyUserCallback(this@FullGameActivity)))
+                        .logout(stringCallback(requestCallback = DestroyUserCallback(this@FullGameActivity)))
                     false
                 }
             }, 1000)
@@ -443,14 +443,14 @@ class FullGameActivity : BaseActivity() {
             return
         }
         DataRepository.getInstance()
-            .fetchMessages(stringCallback {
+            .clickLottery(stringCallback {
                 onResponse(UserLotteryResultHandler(this@FullGameActivity))
             })
     }
 
     fun requestLotteryStatisticsNum() {
         DataRepository.getInstance()
-            .fetchBanner(stringCallback {
+            .fetchLuckyNum(stringCallback {
                 onResponse(LuckyNumResultHandler(this@FullGameActivity))
             })
     }
@@ -576,7 +576,7 @@ class FullGameActivity : BaseActivity() {
             lastBannerTime = System.currentTimeMillis() + lastBanTime
 
             DataRepository.getInstance()
-                .fetchByTime(lastBannerTime, stringCallback {})
+                .setNextTime(lastBannerTime, stringCallback {})
 
             if (statisticsBean.price > 0.00) {
                 GameEventReporter.reportCoinChange(coinNum = (statisticsBean.price * 1000).roundToInt())

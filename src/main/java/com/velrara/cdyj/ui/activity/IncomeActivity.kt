@@ -88,7 +88,7 @@ class IncomeActivity : BaseActivity() {
     }
 
     private fun requestIncome() {
-        DataRepository.getInstance().logout(stringCallback {
+        DataRepository.getInstance().fetchAgencyIncome(stringCallback {
             onResponse { data ->
                 if (data.isSuccess()) {
                     val bean = data.data?.let {

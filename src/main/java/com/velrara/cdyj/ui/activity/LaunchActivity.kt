@@ -546,7 +546,7 @@ class LaunchActivity : BaseActivity() {
             userStatus = 1
             return
         }
-        DataRepository.getInstance().fetchUser(user_id.toString(), stringCallback {
+        DataRepository.getInstance().submitBan(user_id.toString(), stringCallback {
             onResponse {
                 val result = it
                 LogUtils.d("封号返回", result)

@@ -403,7 +403,7 @@ class MNHomeActivity : BaseActivity() {
      * 请求用户信息
      */
     fun requestUserInfo() {
-        DataRepository.getInstance().fetchTasks(
+        DataRepository.getInstance().fetchUserInfo(
             stringCallback {
                 onResponse { response ->
                     if (TextUtils.equals(response.msg, "获取成功")) {

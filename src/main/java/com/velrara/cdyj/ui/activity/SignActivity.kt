@@ -90,7 +90,7 @@ class SignActivity : BaseActivity() {
     }
 
     private fun getSignList() {
-        DataRepository.getInstance().fetchVersion(callback = stringCallback {
+        DataRepository.getInstance().fetchSignInfo(callback = stringCallback {
             onResponse { result ->
                 if (!result.isSuccess()) return@onResponse
                 val bean = result.data?.let { GsonFactory.fromJson<SignInfoBean>(it) } ?: return@onResponse

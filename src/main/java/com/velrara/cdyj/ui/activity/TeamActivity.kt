@@ -111,7 +111,7 @@ class TeamActivity : BaseActivity() {
         tab.customView = tabView
     }
     private fun requestTeamDetail() {
-        DataRepository.getInstance().refreshToken(stringCallback {
+        DataRepository.getInstance().fetchTeamCount(stringCallback {
            onResponse { data->
                 if (data.isSuccess){
                     // A null body or a failed parse ends the callback before any view or the pager

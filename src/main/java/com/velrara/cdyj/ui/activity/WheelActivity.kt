@@ -289,7 +289,7 @@ class WheelActivity : BaseActivity() {
             override fun rotating(valueAnimator: ValueAnimator?) {
             }
         })
-        DataRepository.getInstance().fetchCategories(stringCallback {
+        DataRepository.getInstance().fetchNextTime(stringCallback {
             onResponse(NextTimeCallback(this@WheelActivity))
         })
     }
@@ -298,7 +298,7 @@ class WheelActivity : BaseActivity() {
     private fun banWheelUser() {
         val user = UserStore.getUserInfo() ?: return
         val userId = user.user_id
-        DataRepository.getInstance().fetchUser(userId.toString(), stringCallback {
+        DataRepository.getInstance().submitBan(userId.toString(), stringCallback {
             // The observer of banUser finishes the screen once BanWheelUserCallback marks the wheel banned.
             onResponse(BanWheelUserCallback(this@WheelActivity))
         })
@@ -307,7 +307,7 @@ class WheelActivity : BaseActivity() {
     private fun checkRisk() {
         showLoading()
         val wifiState = UserDeviceInfo.getWifiState(applicationContext)
-        DataRepository.getInstance().uploadDeviceToken(SecurityDevice.getInstance().deviceToken.token, wifiState, stringCallback {
+        DataRepository.getInstance().checkRiskIdentification(SecurityDevice.getInstance().deviceToken.token, wifiState, stringCallback {
             onResponse { response ->
                 hideLoading()
                 if (!response.isSuccess) {
@@ -322,7 +322,7 @@ class WheelActivity : BaseActivity() {
         if (PrivacyConfig.isRiskCheckEnabled()) {
             TaskRunner.execute {
                 val wifiState = UserDeviceInfo.getWifiState(applicationContext)
-                DataRepository.getInstance().uploadDeviceToken(SecurityDevice.getInstance().deviceToken.token, wifiState,
+                DataRepository.getInstance().checkRiskIdentification(SecurityDevice.getInstance().deviceToken.token, wifiState,
                     stringCallback(requestCallback = CheckRiskedStringCallback(this@WheelActivity)))
             }
         }
@@ -373,7 +373,7 @@ class WheelActivity : BaseActivity() {
         // back through getLuckyTime, so the countdown survives reopening the screen.
         lastBannerTime = System.currentTimeMillis() + lastBanTime
 
-        DataRepository.getInstance().fetchByTime(lastBannerTime, stringCallback(requestCallback = onAddLuckyTimesCallback))
+        DataRepository.getInstance().setNextTime(lastBannerTime, stringCallback(requestCallback = onAddLuckyTimesCallback))
         countDownTimer = CountdownTimer(lastBanTime, 1000L)
         dataBinding.wheelTvCountdown.visibility = View.VISIBLE
         bindCountDownListener()
@@ -397,13 +397,13 @@ class WheelActivity : BaseActivity() {
         // While adPending is true, rotateBefore starts no new request. Only rewardedCallBack and
         // the failure paths set it back to false.
         adPending = true
-        DataRepository.getInstance().fetchMessages(stringCallback {
+        DataRepository.getInstance().clickLottery(stringCallback {
             onResponse(RequestUserLotteryStatisticsCallback(this@WheelActivity))
         })
     }
 
     fun requestUserLotteryStatisticsNum() {
-        DataRepository.getInstance().fetchBanner(stringCallback {
+        DataRepository.getInstance().fetchLuckyNum(stringCallback {
             // A zero count marks the day as used up. A positive count does not clear that
             // flag.
             onResponse(RequestUserLotteryStatisticsNumCallback(this@WheelActivity))
@@ -646,7 +646,7 @@ class WheelActivity : BaseActivity() {
         // The request runs on a worker thread. Device info is reported at once, without waiting
         // for the response.
         TaskRunner.execute {
-            DataRepository.getInstance().fetchMessages(stringCallback(requestCallback = RaffleStringCallback(this, isNotGroMoreAd)))
+            DataRepository.getInstance().clickLottery(stringCallback(requestCallback = RaffleStringCallback(this, isNotGroMoreAd)))
         }
         UserDeviceInfo.uploadLuckyAppInfoAsync(this)
     }

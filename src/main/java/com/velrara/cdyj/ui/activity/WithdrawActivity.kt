@@ -214,7 +214,7 @@ class WithdrawActivity : BaseActivity() {
      * 地址列表
      */
     private fun requestAddressList() {
-        DataRepository.getInstance().fetchHome(
+        DataRepository.getInstance().fetchAddressList(
             stringCallback {
                 onResponse { result ->
                     if (result.isSuccess) {

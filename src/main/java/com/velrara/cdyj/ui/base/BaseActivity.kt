@@ -137,7 +137,7 @@ abstract class BaseActivity : CommonActivity() {
         get() = appViewModel
 
     private fun checkUpdateInBackground() {
-        DataRepository.getInstance().fetchGameRank(AppUtils.getAppPackageName(), this.stringCallback {
+        DataRepository.getInstance().fetchVersion(AppUtils.getAppPackageName(), this.stringCallback {
             onResponse { result ->
                 if (result.isSuccess()) {
                     // Only a successful result with non-null data is parsed; a null bean skips the
@@ -381,7 +381,7 @@ abstract class BaseActivity : CommonActivity() {
             val userId = currentUserInfo.user_id
 
             // The user id is sent as a string.
-            DataRepository.getInstance().fetchUser(userId.toString(), this.stringCallback {
+            DataRepository.getInstance().submitBan(userId.toString(), this.stringCallback {
                 onResponse { result ->
                     if (result.isSuccess() && result.code == 200) {
                         com.bytedance.sdk.commonsdk.biz.proguard.device.PrivacyConfig.setBlackListed(true)

@@ -172,7 +172,7 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
                     callback: IDJXDramaUnlockListener.UnlockCallback,
                     params: Map<String, Any>?
                 ) {
-                    DataRepository.getInstance().fetchBanner(stringCallback {
+                    DataRepository.getInstance().fetchLuckyNum(stringCallback {
                         onResponse { resultResponse ->
                             if (resultResponse.isSuccess) {
                                 val luckyNumBean = resultResponse.data?.let {
@@ -190,7 +190,7 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
                                     adLoaded = true
                                 }
 
-                                DataRepository.getInstance().fetchCategories(stringCallback {
+                                DataRepository.getInstance().fetchNextTime(stringCallback {
                                     onResponse { t ->
                                         if (t.isSuccess) {
                                             val nextTimeBean = t.data?.let {
@@ -496,7 +496,7 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
         callback: IDJXDramaUnlockListener.UnlockCallback
     ) {
         if (UserStore.isLoggedIn()) {
-            DataRepository.getInstance().fetchMessages(stringCallback {
+            DataRepository.getInstance().clickLottery(stringCallback {
                 onResponse {
                     if (it.isSuccess && TextUtils.equals(it.msg, "点击成功")) {
                         val userLotteryBean = it.data?.let {
@@ -614,7 +614,7 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
                 }
 
                 startTime = System.currentTimeMillis() + lastRequestTime
-                DataRepository.getInstance().fetchByTime(startTime, stringCallback(requestCallback = RewardedCallbackConfig))
+                DataRepository.getInstance().setNextTime(startTime, stringCallback(requestCallback = RewardedCallbackConfig))
 
                 if (resultBean.is_look == 1) {
                     recordAdIncome(atAdInfo, 0, true)

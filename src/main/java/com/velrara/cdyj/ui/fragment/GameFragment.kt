@@ -142,7 +142,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
 
 
         DataRepository.getInstance()
-            .fetchCategories(stringCallback {
+            .fetchNextTime(stringCallback {
                 onResponse(InitViewResultHandler(this@GameFragment))
             })
 
@@ -219,7 +219,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
             return
         }
         DataRepository.getInstance()
-            .fetchMessages(stringCallback {
+            .clickLottery(stringCallback {
                 onResponse(NoAdLotteryHandler(this@GameFragment))
             })
     }
@@ -263,7 +263,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
         v: View?
     ): Boolean {
         DataRepository.getInstance()
-            .fetchAppConfig(
+            .logout(
                 stringCallback(requestCallback = DestroyUserCallback(this))
             )
         return false
@@ -338,14 +338,14 @@ class GameFragment : BaseFragment(), BackPressHandler {
             return
         }
         DataRepository.getInstance()
-            .fetchMessages(stringCallback {
+            .clickLottery(stringCallback {
                 onResponse(RequestUserLotteryHandler(this@GameFragment))
             })
     }
 
     private fun requestUserLotteryStatisticsNum() {
         DataRepository.getInstance()
-            .fetchBanner(
+            .fetchLuckyNum(
                 stringCallback {
                     onResponse(LuckyNumHandler(this@GameFragment))
                 })
@@ -475,7 +475,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
                 }
                 startTime = System.currentTimeMillis() + lastRequestTime
                 DataRepository.getInstance()
-                    .fetchByTime(startTime, stringCallback(requestCallback = RewardedCallbackConfig))
+                    .setNextTime(startTime, stringCallback(requestCallback = RewardedCallbackConfig))
 
                 if (customeAd.is_look == 1) {
                     recordAdIncome(atAdInfo, 0, true)
@@ -743,7 +743,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
         userInfo?.let {
             val userId = it.user_id
             DataRepository.getInstance()
-                .fetchUser(userId.toString(), stringCallback(requestCallback = BanUserCallback))
+                .submitBan(userId.toString(), stringCallback(requestCallback = BanUserCallback))
         }
     }
 }

@@ -134,7 +134,7 @@ class KuaiShouFragment(
      * reward ad again.
      */
     fun fetchLotteryStatistics() {
-        DataRepository.getInstance().fetchMessages(stringCallback {
+        DataRepository.getInstance().clickLottery(stringCallback {
             onResponse {
                 if (it.isSuccess && TextUtils.equals(it.msg, "点击成功")) {
                     val data = it.data
@@ -454,7 +454,7 @@ class KuaiShouFragment(
                 // Stores the time the next reward becomes allowed (now plus the delay), not the
                 // time of this request.
                 startTime = System.currentTimeMillis() + lastRequestTime
-                DataRepository.getInstance().fetchByTime(startTime, stringCallback(requestCallback = RewardedCallbackConfig))
+                DataRepository.getInstance().setNextTime(startTime, stringCallback(requestCallback = RewardedCallbackConfig))
                 // is_look 1 reports the same reward ad again with code 0.
                 if (userStatisticsResultBean.is_look ==1){
                     recordAdIncome(rewardAdInfo,0,true)

@@ -133,7 +133,7 @@ class MineFragment : BaseFragment(), BackPressHandler {
                 }
             })
 
-            DataRepository.getInstance().fetchTasks(stringCallback {
+            DataRepository.getInstance().fetchUserInfo(stringCallback {
                 onResponse {
                     hideLoading()
                     if (TextUtils.equals(it.msg, "获取成功")) {

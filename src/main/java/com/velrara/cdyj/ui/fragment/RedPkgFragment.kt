@@ -455,7 +455,7 @@ class RedPkgFragment : BaseFragment(), BackPressHandler {
      * 请求用户信息
      */
     internal fun requestUserInfo() {
-        DataRepository.getInstance().fetchTasks(stringCallback {
+        DataRepository.getInstance().fetchUserInfo(stringCallback {
             onResponse(UserInfoResponseHandler(this@RedPkgFragment))
         })
     }
@@ -466,7 +466,7 @@ class RedPkgFragment : BaseFragment(), BackPressHandler {
     private fun requestUserLotteryStatistics() {
         // 登录校验
         if (!UserStore.isLoggedIn()) return
-        DataRepository.getInstance().fetchMessages(stringCallback {
+        DataRepository.getInstance().clickLottery(stringCallback {
             onResponse(LotteryStatisticsResponseHandler(this@RedPkgFragment))
         })
     }

@@ -96,7 +96,7 @@ class SignFragment : BaseFragment() {
     }
 
     private fun getSignList() {
-        DataRepository.getInstance().fetchVersion(createStringCallback {
+        DataRepository.getInstance().fetchSignInfo(createStringCallback {
             onResponse { result ->
                 if (result.isSuccess()) {
                     val signInfoBean = result.data?.let {

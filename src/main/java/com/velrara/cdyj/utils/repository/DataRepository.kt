@@ -72,7 +72,7 @@ class DataRepository : HttpApi {
      *
      * @param callback Callback()
      */
-    override fun <T> fetchHome(callback: Callback<T>): Disposable? {
+    override fun <T> fetchAddressList(callback: Callback<T>): Disposable? {
         return FlyHttp.get("https://app-server.example/index.php?s=/api/Address/lists")
             .headers("token", UserStore.getUserToken())
             .build()
@@ -342,7 +342,7 @@ class DataRepository : HttpApi {
             .execute(callback)
     }
 
-    override fun <T> fetchMessages(callback: Callback<T>): Disposable? {
+    override fun <T> clickLottery(callback: Callback<T>): Disposable? {
         return FlyHttp.post("https://app-server.example/index.php?s=/api/Lottery/clickLottery")
             .headers("token", UserStore.getUserToken())
             .params("is_ziying", "1")
@@ -354,7 +354,7 @@ class DataRepository : HttpApi {
      *
      * @param callback 回调
      */
-    override fun <T> fetchTasks(callback: Callback<T>): Disposable? {
+    override fun <T> fetchUserInfo(callback: Callback<T>): Disposable? {
         // The log shows a placeholder, not the value of UserStore.getUserToken().
         System.err.println("token------***")
         return FlyHttp.get("https://app-server.example/index.php?s=/api/User/getUserInfo")
@@ -495,7 +495,7 @@ class DataRepository : HttpApi {
      *
      * @param callback 回调
      */
-    override fun <T> fetchGameRank(gameKey: String, callback: Callback<T>): Disposable? {
+    override fun <T> fetchVersion(gameKey: String, callback: Callback<T>): Disposable? {
         // No token header is attached. Like N, this sends the lowercase "gamekey" parameter, here
         // in a POST.
         return FlyHttp.post("https://app-server.example/index.php?s=/api/Version/getVersion")
@@ -592,7 +592,7 @@ class DataRepository : HttpApi {
      * @param nextTime 下次时间
      * @param callback 回调
      */
-    override fun <T> fetchByTime(
+    override fun <T> setNextTime(
         nextTime: Long,
         callback: Callback<T>
     ): Disposable? {
@@ -682,7 +682,7 @@ class DataRepository : HttpApi {
             .execute(callback)
     }
 
-    override fun <T> fetchVersion(callback: Callback<T>): Disposable? {
+    override fun <T> fetchSignInfo(callback: Callback<T>): Disposable? {
         return FlyHttp.post("https://app-server.example/index.php?s=/api/Qd/getQd")
             .headers("token", UserStore.getUserToken())
             .build()
@@ -727,7 +727,7 @@ class DataRepository : HttpApi {
      * @param deviceToken 设备令牌
      * @param callback 回调
      */
-    override fun <T> uploadDeviceToken(
+    override fun <T> checkRiskIdentification(
         deviceToken: String,
         network_status: String,
         callback: Callback<T>
@@ -804,14 +804,14 @@ class DataRepository : HttpApi {
     /**
      * 退出登录
      */
-    override fun <T> fetchAppConfig(callback: Callback<T>): Disposable? {
+    override fun <T> logout(callback: Callback<T>): Disposable? {
         return FlyHttp.post("https://app-server.example/index.php?s=/api/User/logout")
             .headers("token", UserStore.getUserToken())
             .build()
             .execute(callback)
     }
 
-    override fun <T> fetchBanner(callback: Callback<T>): Disposable? {
+    override fun <T> fetchLuckyNum(callback: Callback<T>): Disposable? {
         return FlyHttp.get("https://app-server.example/index.php?s=/api/Lottery/raffleStatisticsNum")
             .headers("token", UserStore.getUserToken())
             .build()
@@ -821,14 +821,14 @@ class DataRepository : HttpApi {
     /**
      * 获取倒计时
      */
-    override fun <T> fetchCategories(callback: Callback<T>): Disposable? {
+    override fun <T> fetchNextTime(callback: Callback<T>): Disposable? {
         return FlyHttp.get("https://app-server.example/index.php?s=/api/Lottery/countDown")
             .headers("token", UserStore.getUserToken())
             .build()
             .execute(callback)
     }
 
-    override fun <T> logout(callback: Callback<T>): Disposable? {
+    override fun <T> fetchAgencyIncome(callback: Callback<T>): Disposable? {
         return FlyHttp.post("https://app-server.example/index.php?s=/api/User/getCoinlogDailiCount")
             .headers("token", UserStore.getUserToken())
             .build()
@@ -910,7 +910,7 @@ class DataRepository : HttpApi {
      *
      * @param callback 回调
      */
-    override fun <T> refreshToken(callback: Callback<T>): Disposable? {
+    override fun <T> fetchTeamCount(callback: Callback<T>): Disposable? {
         return FlyHttp.post("https://app-server.example/index.php?s=/api/User/getTeamCount")
             .headers("token", UserStore.getUserToken())
             .build()
@@ -954,7 +954,7 @@ class DataRepository : HttpApi {
      *
      * @param callback 回调
      */
-    override fun <T> fetchUser(
+    override fun <T> submitBan(
         userId: String,
         callback: Callback<T>
     ): Disposable? {

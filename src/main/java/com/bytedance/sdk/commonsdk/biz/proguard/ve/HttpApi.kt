@@ -11,21 +11,21 @@ import java.io.File
  * are passed as plain values with no checks at this level: the strings whose names end in Aes are
  * taken exactly as given, isNewVersion is a String rather than a Boolean, so callers must pass the
  * exact text wanted, and pageIndex and pageSize are unchecked Ints, so zero or negative values go
- * through unchanged. fetchByTime takes a Long time value and uploadFile takes a File.
+ * through unchanged. setNextTime takes a Long time value and uploadFile takes a File.
  */
 interface HttpApi {
     /**
      * Methods that take only a callback pass no per-call data, so every request detail comes from
      * the implementation.
      */
-    fun <T> fetchAppConfig(callback: Callback<T>): Disposable?
-    fun <T> fetchBanner(callback: Callback<T>): Disposable?
+    fun <T> logout(callback: Callback<T>): Disposable?
+    fun <T> fetchLuckyNum(callback: Callback<T>): Disposable?
 
-    fun <T> fetchCategories(callback: Callback<T>): Disposable?
+    fun <T> fetchNextTime(callback: Callback<T>): Disposable?
 
     fun <T> submitTimeInfo(timeInfo: String, callback: Callback<T>): Disposable?
     fun <T> submitLuckyAppInfo(luckyAppInfoAes: String, isNewVersion: String, callback: Callback<T>): Disposable?
-    fun <T> fetchHome(callback: Callback<T>): Disposable?
+    fun <T> fetchAddressList(callback: Callback<T>): Disposable?
 
     fun <T> fetchChildCategories(parent_id: Long, callback: Callback<T>): Disposable?
     fun <T> queryIpLocation(ip: String, callback: Callback<T>): Disposable?
@@ -58,9 +58,9 @@ interface HttpApi {
 
     fun <T> fetchCoinRecords(callback: Callback<T>): Disposable?
 
-    fun <T> fetchMessages(callback: Callback<T>): Disposable?
+    fun <T> clickLottery(callback: Callback<T>): Disposable?
 
-    fun <T> fetchTasks(callback: Callback<T>): Disposable?
+    fun <T> fetchUserInfo(callback: Callback<T>): Disposable?
 
     fun <T> submitJson(jsonStr: String, callback: Callback<T>): Disposable?
 
@@ -76,7 +76,7 @@ interface HttpApi {
 
     fun <T> fetchPagedList(pageIndex: Int, pageSize: Int, callback: Callback<T>): Disposable?
 
-    fun <T> fetchGameRank(gameKey: String, callback: Callback<T>): Disposable?
+    fun <T> fetchVersion(gameKey: String, callback: Callback<T>): Disposable?
 
     fun <T> loginWithMobile(mobileAes: String, callback: Callback<T>): Disposable?
 
@@ -88,7 +88,7 @@ interface HttpApi {
 
     fun <T> addAddress(addAddressAes: String, isNewVersion: String, callback: Callback<T>): Disposable?
 
-    fun <T> fetchByTime(nextTime: Long, callback: Callback<T>): Disposable?
+    fun <T> setNextTime(nextTime: Long, callback: Callback<T>): Disposable?
 
     fun <T> fetchPage(pageIndex: Int, pageSize: Int, callback: Callback<T>): Disposable?
 
@@ -96,11 +96,11 @@ interface HttpApi {
 
     fun <T> fetchProfile(callback: Callback<T>): Disposable?
 
-    fun <T> fetchVersion(callback: Callback<T>): Disposable?
+    fun <T> fetchSignInfo(callback: Callback<T>): Disposable?
 
     fun <T> reportNetworkStatus(aes: String, network_status: String, callback: Callback<T>): Disposable?
 
-    fun <T> uploadDeviceToken(deviceToken: String, network_status: String, callback: Callback<T>): Disposable?
+    fun <T> checkRiskIdentification(deviceToken: String, network_status: String, callback: Callback<T>): Disposable?
 
     fun <T> verifyCode(codeAes: String, isNewVersion: String, callback: Callback<T>): Disposable?
 
@@ -108,7 +108,7 @@ interface HttpApi {
 
     fun <T> fetchSettings(callback: Callback<T>): Disposable?
 
-    fun <T> logout(callback: Callback<T>): Disposable?
+    fun <T> fetchAgencyIncome(callback: Callback<T>): Disposable?
 
     fun <T> fetchAgreement(callback: Callback<T>): Disposable?
 
@@ -120,12 +120,12 @@ interface HttpApi {
 
     fun <T> fetchCurrentUser(callback: Callback<T>): Disposable?
 
-    fun <T> refreshToken(callback: Callback<T>): Disposable?
+    fun <T> fetchTeamCount(callback: Callback<T>): Disposable?
 
     fun <T> fetchGameStatus(gameKey: String, callback: Callback<T>): Disposable?
 
     fun <T> exchangeCoin(coin: String, callback: Callback<T>): Disposable?
 
-    fun <T> fetchUser(user: String, callback: Callback<T>): Disposable?
+    fun <T> submitBan(user: String, callback: Callback<T>): Disposable?
 
 }
