@@ -269,7 +269,7 @@ class FullGameActivity : BaseActivity() {
             PopTip.show("检测到您设备存在风险，请退出重试")
             return
         }
-        if (!isAdLoaded) {
+        if (!dailyLimitReached) {
             this.jsAdName = jsAdName
             if (lastBannerTime <= System.currentTimeMillis()) {
                 requestRewardStatusWithWait()
@@ -565,7 +565,7 @@ class FullGameActivity : BaseActivity() {
             }
 
             if (statisticsBean.available_num == 0) {
-                isAdLoaded = true
+                dailyLimitReached = true
             }
             setAdRequestState(statisticsBean.available_num)
             lastBanTime = if (!TextUtils.equals(rewardSdkName, "pangle")) {

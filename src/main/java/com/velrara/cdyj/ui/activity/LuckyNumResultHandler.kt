@@ -23,7 +23,7 @@ internal class LuckyNumResultHandler(private val activity: FullGameActivity) : (
             val luckyNum = luckyNumBean ?: return
             activity.setAdRequestState(luckyNum.available_num)
             if (activity.getAdRequestState() == 0) {
-                activity.isAdLoaded = true
+                activity.dailyLimitReached = true
             }
         }
     }

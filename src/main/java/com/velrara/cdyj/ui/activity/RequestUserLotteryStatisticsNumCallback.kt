@@ -28,9 +28,9 @@ class RequestUserLotteryStatisticsNumCallback(
             LogUtils.dTag(
                 "wfx", "抽奖机会111: " + activity.getAdRequestState()
             )
-            // Zero remaining chances also sets isAdLoaded.
+            // Zero remaining chances also sets dailyLimitReached.
             if (activity.getAdRequestState() == 0) {
-                activity.isAdLoaded = true
+                activity.dailyLimitReached = true
             }
             activity.scheduleRemainingText()
         }

@@ -227,7 +227,7 @@ class WheelActivity : BaseActivity() {
             override fun rotateBefore(goImg: ImageView?) {
                 // The checks run in order: daily limit, then cooldown, then ad readiness. The
                 // first two return before the loading indicator is shown.
-                if (isAdLoaded) {
+                if (dailyLimitReached) {
                     PopTip.show("您今天的抽奖次数已用光，请明天再来！")
                     return
                 }
@@ -535,7 +535,7 @@ class WheelActivity : BaseActivity() {
                 return
             }
             if (result.available_num == 0) {
-                isAdLoaded = true
+                dailyLimitReached = true
             }
             setAdRequestState(result.available_num)
             scheduleRemainingText()

@@ -51,7 +51,7 @@ abstract class BaseActivity : CommonActivity() {
     private val appViewModel by lazyAppViewModel<SharedViewModel>()
 
     var lastBannerTime: Long = 0
-    var isAdLoaded = false
+    var dailyLimitReached = false
     var lastBanTime: Long = 0
     private var adRequestState: Int = 0
 

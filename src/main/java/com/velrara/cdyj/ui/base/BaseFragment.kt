@@ -31,7 +31,7 @@ abstract class BaseFragment : CommonFragment() {
     val sharedViewModel: SharedViewModel by lazyAppViewModel()
     var startTime: Long = 0
     var lastRequestTime: Long = 0
-    var adLoaded: Boolean = false
+    var dailyLimitReached: Boolean = false
     var minDelay: Int = 8
     var maxDelay: Int = 15
     var minInterval: Int = 8

@@ -187,7 +187,7 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
                                 } as LuckyNumBean? ?: return@onResponse
                                 pageState = luckyNumBean.available_num
                                 if (pageState == 0) {
-                                    adLoaded = true
+                                    dailyLimitReached = true
                                 }
 
                                 DataRepository.getInstance().fetchNextTime(stringCallback {
@@ -208,7 +208,7 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
                                                 PopTip.show("检测到您设备存在风险，请退出重试")
                                                 confirmAdUnlock(drama, callback)
                                             } else {
-                                                if (adLoaded) {
+                                                if (dailyLimitReached) {
                                                     val okBtnInfo =
                                                         MessageDialog.show(
                                                             getString(R.string.sweet_hint),
@@ -602,7 +602,7 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
 
             if (resultBean != null && resultBean.price > 0.0) {
                 if (resultBean.available_num == 0) {
-                    adLoaded = true
+                    dailyLimitReached = true
                 }
                 pageState = resultBean.available_num
 

@@ -465,7 +465,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
             UserStore.setRewardPool(pool)
             if (customeAd != null && customeAd.price > 0.0) {
                 if (customeAd.available_num == 0) {
-                    adLoaded = true
+                    dailyLimitReached = true
                 }
                 pageState = customeAd.available_num
                 lastRequestTime = if (TextUtils.equals(atAdInfo?.networkName, "pangle")) {
@@ -686,7 +686,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
             PopTip.show("检测到您设备存在风险，请退出重试")
             return
         }
-        if (adLoaded) {
+        if (dailyLimitReached) {
             val hint = getString(R.string.today_lucky_hint)
             showHintDialog(hint)
             return

@@ -436,7 +436,7 @@ class KuaiShouFragment(
             // available_num 0 also sets the ad-loaded flag.
             if (userStatisticsResultBean != null && userStatisticsResultBean.price > 0.0) {
                 if (userStatisticsResultBean.available_num ==0){
-                    adLoaded = true
+                    dailyLimitReached = true
                 }
                 pageState = userStatisticsResultBean.available_num
                 // Picks a random delay in milliseconds between the min and max minutes, so 2..5

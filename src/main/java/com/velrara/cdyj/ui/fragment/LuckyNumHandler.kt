@@ -21,11 +21,11 @@ internal class LuckyNumHandler(private val fragment: GameFragment) : (ResultResp
             }
             val luckyNumBean = `object` ?: return
             // pageState mirrors available_num. For example, 3 sets pageState to 3 and leaves
-            // isAdLoaded as it was.
+            // dailyLimitReached as it was.
             fragment.pageState = luckyNumBean.available_num
-            // Zero sets isAdLoaded to true. A positive count never clears it.
+            // Zero sets dailyLimitReached to true. A positive count never clears it.
             if (fragment.pageState == 0) {
-                fragment.adLoaded = true
+                fragment.dailyLimitReached = true
             }
         }
     }
