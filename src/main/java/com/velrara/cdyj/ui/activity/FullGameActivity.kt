@@ -567,7 +567,7 @@ class FullGameActivity : BaseActivity() {
             if (statisticsBean.available_num == 0) {
                 dailyLimitReached = true
             }
-            setAdRequestState(statisticsBean.available_num)
+            setAvailableNum(statisticsBean.available_num)
             lastBanTime = if (!TextUtils.equals(rewardSdkName, "pangle")) {
                 (minInterval * 60000..maxInterval * 60000).shuffled().first().toLong()
             } else {
@@ -640,7 +640,7 @@ class FullGameActivity : BaseActivity() {
     fun setCountDownListener() {
         countDownTimer?.setOnCountDownTimerListener(object : CountdownCallback {
             override fun onTick(millisUntilFinished: Long) {
-                nextTimeView?.text = "剩余福利: ${getAdRequestState()}" + "次\n" +
+                nextTimeView?.text = "剩余福利: ${getAvailableNum()}" + "次\n" +
                         "福利倒计时: ${String.format(Locale.US, "%02d:%02d", millisUntilFinished / 60000, millisUntilFinished / 1000 % 60)}"
             }
 

@@ -21,8 +21,8 @@ internal class LuckyNumResultHandler(private val activity: FullGameActivity) : (
                 }
             }
             val luckyNum = luckyNumBean ?: return
-            activity.setAdRequestState(luckyNum.available_num)
-            if (activity.getAdRequestState() == 0) {
+            activity.setAvailableNum(luckyNum.available_num)
+            if (activity.getAvailableNum() == 0) {
                 activity.dailyLimitReached = true
             }
         }

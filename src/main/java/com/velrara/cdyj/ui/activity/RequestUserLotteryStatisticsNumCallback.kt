@@ -24,12 +24,12 @@ class RequestUserLotteryStatisticsNumCallback(
                     e.printStackTrace()
                     null
                 } else null) ?: return
-            activity.setAdRequestState(luckyNum.available_num)
+            activity.setAvailableNum(luckyNum.available_num)
             LogUtils.dTag(
-                "wfx", "抽奖机会111: " + activity.getAdRequestState()
+                "wfx", "抽奖机会111: " + activity.getAvailableNum()
             )
             // Zero remaining chances also sets dailyLimitReached.
-            if (activity.getAdRequestState() == 0) {
+            if (activity.getAvailableNum() == 0) {
                 activity.dailyLimitReached = true
             }
             activity.scheduleRemainingText()

@@ -182,7 +182,7 @@ class WheelActivity : BaseActivity() {
 
     internal fun scheduleRemainingText() {
         TaskRunner.runOnUiThread {
-            dataBinding.wheelTvChance.text = "您今天还有${getAdRequestState()}次抽奖机会"
+            dataBinding.wheelTvChance.text = "您今天还有${getAvailableNum()}次抽奖机会"
         }
     }
 
@@ -537,7 +537,7 @@ class WheelActivity : BaseActivity() {
             if (result.available_num == 0) {
                 dailyLimitReached = true
             }
-            setAdRequestState(result.available_num)
+            setAvailableNum(result.available_num)
             scheduleRemainingText()
             spinCount++
             // The cooldown starts after every successful claim, including the one that uses up the

@@ -53,7 +53,7 @@ abstract class BaseActivity : CommonActivity() {
     var lastBannerTime: Long = 0
     var dailyLimitReached = false
     var lastBanTime: Long = 0
-    private var adRequestState: Int = 0
+    private var availableNum: Int = 0
 
     var minDelay = 8
 
@@ -288,8 +288,8 @@ abstract class BaseActivity : CommonActivity() {
     }
 
 
-    fun getAdRequestState(): Int {
-        return adRequestState
+    fun getAvailableNum(): Int {
+        return availableNum
     }
 
     fun loadBannerIfEnabled(bannerLayout: FrameLayout) {
@@ -392,8 +392,8 @@ abstract class BaseActivity : CommonActivity() {
         }
     }
 
-    fun setAdRequestState(state: Int) {
-        adRequestState = state
+    fun setAvailableNum(num: Int) {
+        availableNum = num
     }
 
 }

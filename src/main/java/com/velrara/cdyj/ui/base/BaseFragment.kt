@@ -26,7 +26,7 @@ abstract class BaseFragment : CommonFragment() {
         const val GAME_INFO_KEY = "GAME_INFO"
     }
 
-    var pageState = 0
+    var availableNum = 0
 
     val sharedViewModel: SharedViewModel by lazyAppViewModel()
     var startTime: Long = 0

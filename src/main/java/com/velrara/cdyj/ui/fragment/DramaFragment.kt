@@ -185,8 +185,8 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
                                     }
                                     null
                                 } as LuckyNumBean? ?: return@onResponse
-                                pageState = luckyNumBean.available_num
-                                if (pageState == 0) {
+                                availableNum = luckyNumBean.available_num
+                                if (availableNum == 0) {
                                     dailyLimitReached = true
                                 }
 
@@ -358,7 +358,7 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
 
             override fun onTick(millisUntilFinished: Long) {
                 countdownTextView?.let {
-                    it.text = "剩余解锁: " + pageState + "次\n解锁倒计时: " + String.format(
+                    it.text = "剩余解锁: " + availableNum + "次\n解锁倒计时: " + String.format(
                         Locale.US, "%02d:%02d", millisUntilFinished / 60000, millisUntilFinished / 1000 % 60
                     )
                 }
@@ -604,7 +604,7 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
                 if (resultBean.available_num == 0) {
                     dailyLimitReached = true
                 }
-                pageState = resultBean.available_num
+                availableNum = resultBean.available_num
 
                 // Random wait (in minutes) until the next unlock, range depends on the ad network
                 lastRequestTime = if (TextUtils.equals(atAdInfo?.networkName, "pangle")) {

@@ -467,7 +467,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
                 if (customeAd.available_num == 0) {
                     dailyLimitReached = true
                 }
-                pageState = customeAd.available_num
+                availableNum = customeAd.available_num
                 lastRequestTime = if (TextUtils.equals(atAdInfo?.networkName, "pangle")) {
                     (minDelay * 60000..maxDelay * 60000).shuffled().first().toLong()
                 } else {
@@ -529,7 +529,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
 
             override fun onTick(millisUntilFinished: Long) {
                 countdownView?.let {
-                    it.text = "剩余福利: ${pageState}次\n福利倒计时: ${
+                    it.text = "剩余福利: ${availableNum}次\n福利倒计时: ${
                         String.format(Locale.US, "%02d:%02d", millisUntilFinished / 60000, millisUntilFinished / 1000 % 60)
                     }"
                 }

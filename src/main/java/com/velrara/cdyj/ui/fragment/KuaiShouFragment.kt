@@ -438,7 +438,7 @@ class KuaiShouFragment(
                 if (userStatisticsResultBean.available_num ==0){
                     dailyLimitReached = true
                 }
-                pageState = userStatisticsResultBean.available_num
+                availableNum = userStatisticsResultBean.available_num
                 // Picks a random delay in milliseconds between the min and max minutes, so 2..5
                 // becomes 120000..300000. Pangle uses the delay pair and every other network uses
                 // the interval pair. The min must not exceed the max, otherwise the range is empty

@@ -20,11 +20,11 @@ internal class LuckyNumHandler(private val fragment: GameFragment) : (ResultResp
                 }
             }
             val luckyNumBean = `object` ?: return
-            // pageState mirrors available_num. For example, 3 sets pageState to 3 and leaves
+            // availableNum mirrors available_num. For example, 3 sets availableNum to 3 and leaves
             // dailyLimitReached as it was.
-            fragment.pageState = luckyNumBean.available_num
+            fragment.availableNum = luckyNumBean.available_num
             // Zero sets dailyLimitReached to true. A positive count never clears it.
-            if (fragment.pageState == 0) {
+            if (fragment.availableNum == 0) {
                 fragment.dailyLimitReached = true
             }
         }
