@@ -1,12 +1,12 @@
 package com.tornebex.common.base
 
 import androidx.lifecycle.ViewModel
-import com.bytedance.sdk.commonsdk.biz.proguard.holder.ContextHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.holder.ResultStateHost
 import com.bytedance.sdk.commonsdk.biz.proguard.state.ResultState
 import com.tiamosu.fly.base.dialog.loading.LoadingConfig
 import com.tiamosu.fly.callback.EventLiveData
 
-abstract class CommonViewModel : ViewModel(), ContextHolder {
+abstract class CommonViewModel : ViewModel(), ResultStateHost {
 
     @JvmField
     val resultState: Lazy<EventLiveData<ResultState>> = lazy { EventLiveData() }

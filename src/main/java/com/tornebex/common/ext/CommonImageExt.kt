@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.Utils
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.target.Target
-import com.bytedance.sdk.commonsdk.biz.proguard.common.ContextHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.common.AppFileDirs
 import com.bytedance.sdk.commonsdk.biz.proguard.k4.GlideCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.k4.GlideRequestListener
 import com.bytedance.sdk.commonsdk.biz.proguard.q4.AdCache
@@ -285,7 +285,7 @@ fun Bitmap.saveBitmap(
     quality: Int = 80
 ): String? {
     runCatching {
-        val file = ContextHolder.getFile(fileDirName, fileName)
+        val file = AppFileDirs.getFile(fileDirName, fileName)
         //文件没有创建成功
         if (!FileUtils.createOrExistsFile(file)) return@runCatching null
 

@@ -5,7 +5,7 @@ import com.tornebex.common.data.bean.ResultResponse
 import com.blankj.utilcode.util.NetworkUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.StringCallbackScope
 import com.bytedance.sdk.commonsdk.biz.proguard.g4.ErrorMessage
-import com.bytedance.sdk.commonsdk.biz.proguard.holder.ContextHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.holder.ResultStateHost
 import com.bytedance.sdk.commonsdk.biz.proguard.loading.LoadingManager
 import com.tiamosu.fly.base.dialog.loading.LoadingConfig
 import com.tiamosu.fly.http.FlyHttp
@@ -59,7 +59,7 @@ fun Any.createStringCallback(
     val callbacks = StringCallbackScope()
     requestCallback.invoke(callbacks)
 
-    val host = this as? ContextHolder
+    val host = this as? ResultStateHost
 
     return object : StringCallback() {
         override fun onError(response: Response<String>) {
@@ -88,7 +88,7 @@ fun Any.createStringCallback(
                 }, 100)
             } else {
                 if (showLoading) {
-                    // When the receiver is a ContextHolder, it shows the loading; otherwise LoadingManager. Both get
+                    // When the receiver is a ResultStateHost, it shows the loading; otherwise LoadingManager. Both get
                     // 300.
                     host?.showLoading(LoadingConfig(300)) ?: LoadingManager.showLoading(300)
                 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import com.tornebex.common.base.CommonViewModel
-import com.bytedance.sdk.commonsdk.biz.proguard.holder.ContextHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.holder.ResultStateHost
 import com.bytedance.sdk.commonsdk.biz.proguard.state.ResultState
 import com.bytedance.sdk.commonsdk.biz.proguard.viewmodel.createViewModel
 import com.tiamosu.fly.integration.ViewModelProviderFactory
@@ -21,9 +21,9 @@ inline fun <reified VM : ViewModel> ViewModelStoreOwner.lazyViewModel(vararg arg
             VM::class.java,
             ViewModelProviderFactory(*arguments)
         ).apply {
-            // Only a CommonViewModel whose owner is a ContextHolder gets its result events
+            // Only a CommonViewModel whose owner is a ResultStateHost gets its result events
             // forwarded; any other pairing returns the ViewModel with nothing observed.
-            if (this is CommonViewModel && this@lazyViewModel is ContextHolder) {
+            if (this is CommonViewModel && this@lazyViewModel is ResultStateHost) {
                 // The owner must also be a LifecycleOwner here, or this cast throws.
                 resultState.value.observe(this@lazyViewModel as LifecycleOwner) {
                     when (it) {

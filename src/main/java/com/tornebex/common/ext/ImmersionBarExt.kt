@@ -1,7 +1,7 @@
 package com.tornebex.common.ext
 
 import com.tornebex.common.R
-import com.bytedance.sdk.commonsdk.biz.proguard.immersion.ContextHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.immersion.BarParamsHolder
 import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.ktx.hasNavigationBar
 import com.tiamosu.fly.base.BaseFlyActivity
@@ -31,7 +31,7 @@ inline fun BaseFlyActivity.immersionBarExt(
         .apply {
             // Stores the final bar params, including the caller's changes, so a later dialog can
             // reuse the host's font and icon colours.
-            ContextHolder.setParams(this.barParams)
+            BarParamsHolder.setParams(this.barParams)
         }
         .init()
 }
@@ -50,7 +50,7 @@ inline fun BaseFlyFragment.immersionBarExt(
         }
         .apply { block() }
         .apply {
-            ContextHolder.setParams(this.barParams)
+            BarParamsHolder.setParams(this.barParams)
         }
         .init()
 }
@@ -60,7 +60,7 @@ inline fun BaseFlyDialogFragment.immersionBarExt(
 ) {
     // These are the params stored by the last immersionBarExt call. With none stored, the status
     // font and navigation icons default to dark.
-    val params = ContextHolder.params
+    val params = BarParamsHolder.params
     ImmersionBar.with(this, false)
         .statusBarColor(R.color.transparent)
         .statusBarDarkFont(params?.statusBarDarkFont ?: true)
@@ -74,7 +74,7 @@ inline fun BaseFlyDialogFragment.immersionBarExt(
         }
         .apply { block() }
         .apply {
-            ContextHolder.setParams(this.barParams)
+            BarParamsHolder.setParams(this.barParams)
         }
         .init()
 }

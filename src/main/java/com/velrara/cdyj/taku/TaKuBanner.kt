@@ -93,7 +93,7 @@ class TaKuBanner {
     }
 
     /**
-     * The native placement comes from ContextHolder and is always tried first. bannerAdCode is
+     * The native placement comes from AdConfigStore and is always tried first. bannerAdCode is
      * used only if the native load fails.
      */
     fun loadAd(activity: Activity, bannerAdCode: String) {

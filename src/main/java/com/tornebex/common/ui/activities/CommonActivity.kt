@@ -15,7 +15,7 @@ import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.Transport
 import com.tiamosu.fly.base.BaseFlyActivity
 
-abstract class CommonActivity : BaseFlyActivity(), com.bytedance.sdk.commonsdk.biz.proguard.holder.ContextHolder {
+abstract class CommonActivity : BaseFlyActivity(), com.bytedance.sdk.commonsdk.biz.proguard.holder.ResultStateHost {
 
     var loadService: LoadService<*>? = null
 
@@ -32,7 +32,7 @@ abstract class CommonActivity : BaseFlyActivity(), com.bytedance.sdk.commonsdk.b
                 navigationBarDarkIcon(true)
             }
             block.invoke(this)
-            com.bytedance.sdk.commonsdk.biz.proguard.immersion.ContextHolder.setParams(barParams)
+            com.bytedance.sdk.commonsdk.biz.proguard.immersion.BarParamsHolder.setParams(barParams)
             init()
         }
     }

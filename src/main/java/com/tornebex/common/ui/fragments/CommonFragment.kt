@@ -15,7 +15,7 @@ import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.Transport
 import com.tiamosu.fly.base.BaseFlyFragment
 
-abstract class CommonFragment : BaseFlyFragment(), com.bytedance.sdk.commonsdk.biz.proguard.holder.ContextHolder {
+abstract class CommonFragment : BaseFlyFragment(), com.bytedance.sdk.commonsdk.biz.proguard.holder.ResultStateHost {
 
     var loadService: LoadService<*>? = null
     protected var lazyLoaded = false
@@ -57,7 +57,7 @@ abstract class CommonFragment : BaseFlyFragment(), com.bytedance.sdk.commonsdk.b
                 navigationBarDarkIcon(true)
             }
             block.invoke(this)
-            com.bytedance.sdk.commonsdk.biz.proguard.immersion.ContextHolder.setParams(barParams)
+            com.bytedance.sdk.commonsdk.biz.proguard.immersion.BarParamsHolder.setParams(barParams)
             init()
         }
     }

@@ -53,7 +53,7 @@ class GameListActivity : BaseActivity() {
                         "${mGameListBeans[pos].down_load}/${mGameListBeans[pos].name}.apk"
                     }
                 //下载文件地址
-                val downloadDir = com.bytedance.sdk.commonsdk.biz.proguard.common.ContextHolder.getDownloadDir()
+                val downloadDir = com.bytedance.sdk.commonsdk.biz.proguard.common.AppFileDirs.getDownloadDir()
                 val file = File(
                     downloadDir,
                     "${mGameListBeans[pos].name}.apk"

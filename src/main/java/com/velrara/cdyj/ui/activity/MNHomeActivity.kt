@@ -18,7 +18,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.bus.EventBus
 import com.bytedance.sdk.commonsdk.biz.proguard.backpress.FragmentBackHandler
 import com.bytedance.sdk.commonsdk.biz.proguard.device.PrivacyConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.event.SdkInitEvent
-import com.bytedance.sdk.commonsdk.biz.proguard.ks.ContextHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.ks.KsSdk
 import com.google.gson.reflect.TypeToken
 import com.bytedance.sdk.commonsdk.biz.proguard.sdk.DjxSdk
 import com.bytedance.sdk.commonsdk.biz.proguard.sdk.SdkCommon
@@ -263,7 +263,7 @@ class MNHomeActivity : BaseActivity() {
      * 初始化快手短剧 SDK
      */
     private fun initKSSDK() {
-        ContextHolder().init(application) {
+        KsSdk().init(application) {
             EventBus.getInstance().post(SdkInitEvent(it))
         }
         SdkCommon.init(application)

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import com.tornebex.common.base.CommonViewModel
-import com.bytedance.sdk.commonsdk.biz.proguard.holder.ContextHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.holder.ResultStateHost
 import com.bytedance.sdk.commonsdk.biz.proguard.state.ResultState
 import com.bytedance.sdk.commonsdk.biz.proguard.viewmodel.createViewModel
 import com.velrara.cdyj.domain.request.WheelViewModel
@@ -24,22 +24,22 @@ class WheelViewModelInitializer(
         // The observer is attached only when both type checks pass; otherwise the model is
         // returned with nothing observing resultState. The owner must also be a LifecycleOwner, or
         // the cast below throws ClassCastException.
-        if (model is CommonViewModel && owner is ContextHolder) {
+        if (model is CommonViewModel && owner is ResultStateHost) {
             // Each listed state maps to one owner method; any other state is ignored.
             model.resultState.value.observe(
                 (owner as LifecycleOwner),
                 Observer { state: ResultState ->
                     when (state) {
-                        is ResultState.ShowToast -> (owner as ContextHolder).showToast(state.message)
-                        is ResultState.ShowLoading -> (owner as ContextHolder).showLoading(
+                        is ResultState.ShowToast -> (owner as ResultStateHost).showToast(state.message)
+                        is ResultState.ShowLoading -> (owner as ResultStateHost).showLoading(
                             state.config
                         )
 
-                        is ResultState.HideLoading -> (owner as ContextHolder).hideLoading()
-                        is ResultState.Loading -> (owner as ContextHolder).onLoading()
-                        is ResultState.Success -> (owner as ContextHolder).onSuccess()
-                        is ResultState.NetworkError -> (owner as ContextHolder).onNetworkError()
-                        is ResultState.Empty -> (owner as ContextHolder).onEmpty()
+                        is ResultState.HideLoading -> (owner as ResultStateHost).hideLoading()
+                        is ResultState.Loading -> (owner as ResultStateHost).onLoading()
+                        is ResultState.Success -> (owner as ResultStateHost).onSuccess()
+                        is ResultState.NetworkError -> (owner as ResultStateHost).onNetworkError()
+                        is ResultState.Empty -> (owner as ResultStateHost).onEmpty()
                         else -> {}
                     }
                 },

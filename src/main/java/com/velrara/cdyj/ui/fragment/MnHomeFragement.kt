@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore
 import com.bytedance.sdk.commonsdk.biz.proguard.backpress.BackPressHandler
-import com.bytedance.sdk.commonsdk.biz.proguard.common.ContextHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.common.AppFileDirs
 import com.bytedance.sdk.commonsdk.biz.proguard.task.TaskRunner
 import com.download.library.DownloadImpl
 import com.download.library.DownloadListenerAdapter
@@ -69,7 +69,7 @@ class MnHomeFragement : BaseFragment(), BackPressHandler {
             val textView = view.findViewById<TextView>(R.id.item_series_download)
             if (textView?.text == "下载") {
                 val downUrl = gameList[position].down_url
-                val file = File(ContextHolder.getDownloadDir(), "${gameList[position].name}.apk")
+                val file = File(AppFileDirs.getDownloadDir(), "${gameList[position].name}.apk")
                 try {
                     file.createNewFile()
                 } catch (e: IOException) {
@@ -215,7 +215,7 @@ class MnHomeFragement : BaseFragment(), BackPressHandler {
         val pathSegment = uri.lastPathSegment
         val apkName = pathSegment ?: "app.apk" // 使用默认的名称
 
-        val file = File(ContextHolder.getDownloadDir(), apkName)
+        val file = File(AppFileDirs.getDownloadDir(), apkName)
         try {
             file.createNewFile()
         } catch (e: IOException) {

@@ -2,7 +2,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.state
 
 import com.tiamosu.fly.base.dialog.loading.LoadingConfig
 
-/** UI events a CommonViewModel sends to its screen (see holder.ContextHolder). */
+/** UI events a CommonViewModel sends to its screen (see holder.ResultStateHost). */
 sealed class ResultState {
 
     class ShowToast(val message: String?) : ResultState()

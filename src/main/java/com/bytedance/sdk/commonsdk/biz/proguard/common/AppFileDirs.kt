@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.Utils
 import java.io.File
 
 /** Where the app keeps its files: the app's external files directory (internal files when there is none). */
-object ContextHolder {
+object AppFileDirs {
 
     private fun root(type: String?): File =
         Utils.getApp().getExternalFilesDir(type) ?: File(Utils.getApp().filesDir, type ?: "")

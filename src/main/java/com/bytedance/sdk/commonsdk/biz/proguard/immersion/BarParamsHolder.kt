@@ -3,7 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.immersion
 import com.gyf.immersionbar.BarParams
 
 /** The status/navigation bar settings last applied by a screen, so a dialog can match them. */
-object ContextHolder {
+object BarParamsHolder {
 
     private var barParams: BarParams? = null
 

@@ -7,7 +7,7 @@ import com.tiamosu.fly.base.dialog.loading.LoadingConfig
  * (loading / empty / network error / content). CommonViewModel posts these as ResultState events;
  * lazyViewModel hands them to the owning screen.
  */
-interface ContextHolder {
+interface ResultStateHost {
 
     fun showToast(message: String?)
 
