@@ -100,13 +100,8 @@ public final class DaggerAppComponent {
      */
     public static final class AppComponentImpl implements AppComponent {
         public final AppComponentImpl component = this;
-        /**
-         * Field names and types differ in places: httpConfigProvider yields the Retrofit config,
-         * serviceConfigProvider the OkHttp config, extrasProvider the ErrorHandler and
-         * dataSourceProvider the CacheManager.
-         */
-        public Provider<ClientModule.RetrofitConfig> httpConfigProvider;
-        public Provider<ClientModule.OkHttpConfig> serviceConfigProvider;
+        public Provider<ClientModule.RetrofitConfig> retrofitConfigProvider;
+        public Provider<ClientModule.OkHttpConfig> okHttpConfigProvider;
         public Provider<Application> applicationProvider;
         public Provider<Retrofit.Builder> retrofitBuilderProvider;
         public Provider<OkHttpClient.Builder> okHttpBuilderProvider;
@@ -121,8 +116,8 @@ public final class DaggerAppComponent {
         public Provider<CacheMap.CacheFactory<String, Object>> cacheFactoryProvider;
         public Provider<IRepositoryManager.Config> repositoryConfigProvider;
         public Provider<RepositoryManager> repositoryManagerProvider;
-        public Provider<ErrorHandler> extrasProvider;
-        public Provider<CacheManager> dataSourceProvider;
+        public Provider<ErrorHandler> errorHandlerProvider;
+        public Provider<CacheManager> cacheManagerProvider;
         public Provider<BaseImageLoaderStrategy<?>> imageLoaderStrategyProvider;
         public Provider<ImageLoader> imageLoaderProvider;
         public Provider<File> cacheFileProvider;
@@ -168,7 +163,7 @@ public final class DaggerAppComponent {
 
         @Override
         public CacheManager getCacheManager() {
-            return dataSourceProvider.get();
+            return cacheManagerProvider.get();
         }
 
         @Override
@@ -199,9 +194,9 @@ public final class DaggerAppComponent {
             // The application is bound as given; every other binding is wrapped with
             // DoubleCheck.provider.
             this.applicationProvider = InstanceFactory.create(application);
-            this.httpConfigProvider = DoubleCheck.provider(SettingsFactory.create(appComponent));
+            this.retrofitConfigProvider = DoubleCheck.provider(SettingsFactory.create(appComponent));
             this.retrofitBuilderProvider = DoubleCheck.provider(RetrofitBuilderProviderFactory.create());
-            this.serviceConfigProvider = DoubleCheck.provider(ConfigFactory.create(appComponent));
+            this.okHttpConfigProvider = DoubleCheck.provider(ConfigFactory.create(appComponent));
             this.okHttpBuilderProvider = DoubleCheck.provider(OkHttpClientBuilderProviderFactory.create());
             this.interceptorsProvider = DoubleCheck.provider(InterceptorModule.create(appComponent));
             this.globalHttpHandlerProvider = DoubleCheck.provider(HttpHandlerModule.create(appComponent));
@@ -211,7 +206,7 @@ public final class DaggerAppComponent {
             this.okHttpClientProvider =
                     DoubleCheck.provider(OkHttpClientProviderFactory.create(
                             applicationProvider,
-                            serviceConfigProvider,
+                            okHttpConfigProvider,
                             okHttpBuilderProvider,
                             interceptorsProvider,
                             globalHttpHandlerProvider,
@@ -226,7 +221,7 @@ public final class DaggerAppComponent {
                     DoubleCheck.provider(
                             RetrofitModule.create(
                                     applicationProvider,
-                                    httpConfigProvider,
+                                    retrofitConfigProvider,
                                     retrofitBuilderProvider,
                                     okHttpClientProvider,
                                     baseUrlProvider,
@@ -239,11 +234,11 @@ public final class DaggerAppComponent {
             this.repositoryManagerProvider =
                     DoubleCheck.provider(
                             RepositoryManager_Factory.create(retrofitProvider, cacheFactoryProvider, repositoryConfigProvider));
-            this.extrasProvider = DoubleCheck.provider(ClientConfigFactory.create(appComponent));
+            this.errorHandlerProvider = DoubleCheck.provider(ClientConfigFactory.create(appComponent));
             // The cache manager depends on the application and on the ErrorHandler from the line
             // above.
-            this.dataSourceProvider =
-                    DoubleCheck.provider(ServiceProviderFactory.create(applicationProvider, extrasProvider));
+            this.cacheManagerProvider =
+                    DoubleCheck.provider(ServiceProviderFactory.create(applicationProvider, errorHandlerProvider));
             this.imageLoaderStrategyProvider = DoubleCheck.provider(ImageLoaderModule.create(appComponent));
             // The image loader takes only the strategy set just before.
             this.imageLoaderProvider = DoubleCheck.provider(ImageLoader_Factory.create(imageLoaderStrategyProvider));
