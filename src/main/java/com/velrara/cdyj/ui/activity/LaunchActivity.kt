@@ -199,7 +199,7 @@ class LaunchActivity : BaseActivity() {
             ActivityRegistry.register(this, this)
             PrivacyConfig.setPrivacyPending(false)
             // Marks that the first start has been completed.
-            PrefsStore.getInstance(this).putBoolean2("isFirstStartApp", false)
+            PrefsStore.getInstance(this).putBoolean("isFirstStartApp", false)
             initSdkFull()
             onAgree.invoke()
         })
@@ -241,12 +241,12 @@ class LaunchActivity : BaseActivity() {
                     Configurator.getInstance()
                         .withWxAppId(gameInfo.wx_appid).withWxSecret(gameInfo.wx_secert)
                     if (gameInfo.wx_appid.isNotEmpty() && gameInfo.wx_secert.isNotEmpty()) {
-                        PrefsStore.getInstance(this@LaunchActivity).putInt2("is_wx_login", 1)
+                        PrefsStore.getInstance(this@LaunchActivity).putInt("is_wx_login", 1)
                     } else {
-                        PrefsStore.getInstance(this@LaunchActivity).putInt2("is_wx_login", 0)
+                        PrefsStore.getInstance(this@LaunchActivity).putInt("is_wx_login", 0)
                     }
                     val isOnlyPhone = gameInfo.is_full_game
-                    PrefsStore.getInstance(this@LaunchActivity).putInt2("is_full_game", isOnlyPhone)
+                    PrefsStore.getInstance(this@LaunchActivity).putInt("is_full_game", isOnlyPhone)
                     applyAdConfig(gameInfo)
                     // The MMKV flag makes initCore run at most once across this path and
                     // initSdkFull. It runs only after privacy has been accepted.
