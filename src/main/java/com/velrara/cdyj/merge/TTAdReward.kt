@@ -144,7 +144,7 @@ class TTAdReward {
      */
     fun createAdSlot(): AdSlot {
         return AdSlot.Builder()
-            .setCodeId(AdConfigStore.codeId())
+            .setCodeId(AdConfigStore.getIncentiveVideoCodeId())
             .setOrientation(1)
             .setUserID(
                 if (UserStore.isLoggedIn())

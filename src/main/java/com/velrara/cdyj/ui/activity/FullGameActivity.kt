@@ -248,7 +248,7 @@ class FullGameActivity : BaseActivity() {
     }
 
     fun loadRewardAd() {
-        if (AdConfigStore.isReady() && !PrivacyConfig.isBlackListed()) {
+        if (AdConfigStore.isIncentiveVideoEnabled() && !PrivacyConfig.isBlackListed()) {
             adReward.initAdLoadListener()
             adReward.initListener({ info, trans ->
                 ecpmInfo = info

@@ -20,7 +20,7 @@ internal class RotateEndCallback(
         } else {
             LogUtils.wTag("WheelActivity", "激励视频广告未就绪，无法显示")
             // A new load starts, but no ad is shown on this call, so the user must retry.
-            activity.rewardAdOf().load(activity, AdConfigStore.getAccessToken() ?: "", UserStore.getUserInfo()?.user_id.toString())
+            activity.rewardAdOf().load(activity, AdConfigStore.getIncentiveVideoCodeId() ?: "", UserStore.getUserInfo()?.user_id.toString())
             PopTip.show("广告加载中，请稍后再试")
         }
     }

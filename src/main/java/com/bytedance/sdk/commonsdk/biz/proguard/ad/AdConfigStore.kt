@@ -68,11 +68,8 @@ object AdConfigStore {
     @JvmStatic fun getIncentiveVideoCodeId(): String = incentiveVideoCodeId
     @JvmStatic fun setIncentiveVideoCodeId(id: String) { incentiveVideoCodeId = id }
     @JvmStatic fun getRewardStatus(): Boolean = incentiveVideoEnabled
-    @JvmStatic fun isReady(): Boolean = incentiveVideoEnabled
     @JvmStatic fun getRewardCodeId(): String = incentiveVideoCodeId
     @JvmStatic fun getRewardKey(): String = incentiveVideoCodeId
-    @JvmStatic fun getAccessToken(): String = incentiveVideoCodeId
-    @JvmStatic fun codeId(): String = incentiveVideoCodeId
 
     // 开屏
     @JvmStatic fun isSplashVideoEnabled(): Boolean = splashVideoEnabled
