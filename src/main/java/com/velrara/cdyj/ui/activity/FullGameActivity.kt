@@ -184,7 +184,7 @@ class FullGameActivity : BaseActivity() {
                 checkPermissions()
             }
 
-            permissionRequestCode -> {
+            videoRequestCode -> {
                 uploadRewardStatistics(false, true)
             }
         }
@@ -666,7 +666,7 @@ class FullGameActivity : BaseActivity() {
         intent.putString("click_url", lotteryBean.adver?.click_url)
         intent.putString("tip", lotteryBean.adver?.tip)
         clas.putExtras(intent)
-        startActivityForResult(clas, permissionRequestCode)
+        startActivityForResult(clas, videoRequestCode)
     }
 
     fun sendTokenToGame() {

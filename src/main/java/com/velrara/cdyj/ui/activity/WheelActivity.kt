@@ -636,7 +636,7 @@ class WheelActivity : BaseActivity() {
         args.putString("click_url", lotteryBean.adver?.click_url)
         args.putString("tip", lotteryBean.adver?.tip)
         intent.putExtras(args)
-        startActivityForResult(intent, permissionRequestCode)
+        startActivityForResult(intent, videoRequestCode)
     }
 
     private fun statisticalRaffle(isNotGroMoreAd: Boolean) {
@@ -653,7 +653,7 @@ class WheelActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == permissionRequestCode) {
+        if (requestCode == videoRequestCode) {
             rewarded(false, true)
         }
     }

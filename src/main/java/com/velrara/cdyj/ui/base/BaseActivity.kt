@@ -64,7 +64,7 @@ abstract class BaseActivity : CommonActivity() {
     var maxInterval = 15
 
     val usageAccessRequestCode = 1024
-    val permissionRequestCode = 1025
+    val videoRequestCode = 1025
     /**
      * Created lazily, so no banner object exists until adBanner is first read.
      */
@@ -244,7 +244,7 @@ abstract class BaseActivity : CommonActivity() {
      */
     private fun onUsageAccessDialogOk(dialog: MessageDialog?, v: View?): Boolean {
         val intent = Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS)
-        // Request code 1024 keeps this result apart from permissionRequestCode in the activity
+        // Request code 1024 keeps this result apart from videoRequestCode in the activity
         // result.
         startActivityForResult(intent, usageAccessRequestCode)
         return false
