@@ -122,7 +122,7 @@ class DevelopActivity : BaseActivity() {
         val vpn = viewModel.isVpnConnected((getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager))
         items.add(DevelopBean("VPN", if (vpn) "请关闭" else "正常"))
         //wifi
-        val wifiFlag = viewModel.isWifiEnabled2(this@DevelopActivity)
+        val wifiFlag = viewModel.isWifiEnabled(this@DevelopActivity)
         // Added only when Wi-Fi is on, so the advisory rows after it shift by one. They have an
         // empty status and never open a dialog.
         if (wifiFlag) items.add(DevelopBean("建议使用手机数据,关闭WIFI", ""))

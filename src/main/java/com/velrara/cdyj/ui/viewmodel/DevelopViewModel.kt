@@ -93,7 +93,7 @@ class DevelopViewModel : CommonViewModel() {
         return false
     }
 
-    fun isWifiEnabled2(context: Context): Boolean {
+    fun isWifiEnabled(context: Context): Boolean {
         val applicationContext = context.applicationContext
         val wifiManager = applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
         return wifiManager.isWifiEnabled
