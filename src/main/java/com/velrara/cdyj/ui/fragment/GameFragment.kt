@@ -110,8 +110,8 @@ class GameFragment : BaseFragment(), BackPressHandler {
 
     override fun initView(rootView: View?) {
         super.initView(rootView)
-        val barHeight = dataBinding.fragmentMnhomeTop
-        applyStatusBarHeight(barHeight)
+        val topBar = dataBinding.fragmentMnhomeTop
+        applyStatusBarHeight(topBar)
         gameUrl = sharedViewModel.gameInfo?.value?.game_url.toString()
         gameId = sharedViewModel.gameInfo?.value?.id!!
         adCodeId = sharedViewModel.gameInfo?.value?.ad_incentive_video_code_id.toString()
@@ -195,7 +195,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
 
     }
 
-    private fun updateUserInfo() {
+    private fun loadRewardAd() {
         adReward.load(
             requireActivity(), AdConfigStore.getAdAppid() ?: "",
             UserStore.getUserInfo()?.user_id.toString()
@@ -313,7 +313,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
      * 广告关闭回调：把广告名称和金币回传给页面
      */
     fun notifyAdClosed(coin: String) {
-        updateUserInfo()
+        loadRewardAd()
         val returnBean = AndroidJsBean(jsAdName, coin)
         val returnJson = Gson().toJson(returnBean)
         agentWeb?.jsAccessEntrace?.quickCallJs("adCloseCallGame", returnJson)
@@ -323,7 +323,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
     private fun loadRewardAdAsync() {
         if (!adReward.isAdReady()) {
             WaitDialog.show("加载中~")
-            updateUserInfo()
+            loadRewardAd()
             requireView().postDelayed({
                 onLotteryWaitFinished()
             }, 3000)
@@ -447,11 +447,11 @@ class GameFragment : BaseFragment(), BackPressHandler {
 
     fun deliverRewardResponse(result: ResultResponse) {
         if (result.isSuccess) {
-            var customeAd: UserStatisticsResultBean? = null
+            var statisticsBean: UserStatisticsResultBean? = null
             if (result.data != null) {
                 try {
                     val type = object : TypeToken<UserStatisticsResultBean>() {}.type
-                    customeAd = GsonFactory.getGson().fromJson(result.data, type)
+                    statisticsBean = GsonFactory.getGson().fromJson(result.data, type)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -463,11 +463,11 @@ class GameFragment : BaseFragment(), BackPressHandler {
                 0
             }
             UserStore.setRewardPool(pool)
-            if (customeAd != null && customeAd.price > 0.0) {
-                if (customeAd.available_num == 0) {
+            if (statisticsBean != null && statisticsBean.price > 0.0) {
+                if (statisticsBean.available_num == 0) {
                     dailyLimitReached = true
                 }
-                availableNum = customeAd.available_num
+                availableNum = statisticsBean.available_num
                 lastRequestTime = if (TextUtils.equals(atAdInfo?.networkName, "pangle")) {
                     (minDelay * 60000..maxDelay * 60000).shuffled().first().toLong()
                 } else {
@@ -477,14 +477,14 @@ class GameFragment : BaseFragment(), BackPressHandler {
                 DataRepository.getInstance()
                     .setNextTime(startTime, stringCallback(requestCallback = RewardedCallbackConfig))
 
-                if (customeAd.is_look == 1) {
+                if (statisticsBean.is_look == 1) {
                     recordAdIncome(atAdInfo, 0, true)
 
                 }
-                ttsPlayer?.speak("恭喜你获得${customeAd.price}个金币")
-                GameEventReporter.reportCoinChange(coinNum = (customeAd.price * 1000).roundToInt())
+                ttsPlayer?.speak("恭喜你获得${statisticsBean.price}个金币")
+                GameEventReporter.reportCoinChange(coinNum = (statisticsBean.price * 1000).roundToInt())
                 DialogHelper.showCoinDialog(requireActivity(),
-                    "恭喜你获得金币${customeAd.price * 1000}",
+                    "恭喜你获得金币${statisticsBean.price * 1000}",
                     { true }
                 ) { ad: ATAdInfo? ->
                     recordAdIncome(
@@ -495,8 +495,8 @@ class GameFragment : BaseFragment(), BackPressHandler {
                 }
             }
             //游戏防沉迷接口
-            if (customeAd != null && customeAd.game_addiction_enable == 1) {
-                LogUtils.dTag("reward", "激励视频是否达标：${customeAd.game_addiction_enable}")
+            if (statisticsBean != null && statisticsBean.game_addiction_enable == 1) {
+                LogUtils.dTag("reward", "激励视频是否达标：${statisticsBean.game_addiction_enable}")
                 val obj = JSONObject()
                 runCatching {
                     obj.put("game_addiction_user_info", UserStore.getUserInfo()?.username)
@@ -518,7 +518,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
                 messageDialog?.dismiss()
                 startTime = 0
                 if (!adReward.isAdReady()) {
-                    updateUserInfo()
+                    loadRewardAd()
                 }
             }
 
@@ -560,7 +560,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
         startActivityForResult(it, VIDEO_REQUEST_CODE)
     }
 
-    fun onPause3() {
+    fun pauseWeb() {
         agentWeb?.webLifeCycle?.onPause()
     }
 
@@ -581,7 +581,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
             .submitTimeInfo(result, stringCallback(requestCallback = OnPauseCallback))
     }
 
-    fun onResume3() {
+    fun resumeWeb() {
         agentWeb?.webLifeCycle?.onResume()
     }
 
@@ -659,7 +659,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
             return
         }
         adReward.setCallbacks(
-            loadFail = { updateUserInfo() },
+            loadFail = { loadRewardAd() },
             showListener = { rewardReady = true },
             onRewarded = { adInfo, trans_id, unistr ->
                 atAdInfo = adInfo; transId = trans_id; uniStr = unistr
