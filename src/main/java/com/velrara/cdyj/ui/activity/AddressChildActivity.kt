@@ -100,14 +100,14 @@ class AddressChildActivity : BaseActivity() {
     private fun requestAddressAdd(addressBean: AddressBean?) {
         // The address is sent to the server as AES-encrypted JSON
         val addressJs = JSON.toJSONString(addressBean)
-        val decrypt = AesUtils.aesEncrypt(addressJs, AesUtils.VIPARA)
+        val encrypted = AesUtils.aesEncrypt(addressJs, AesUtils.VIPARA)
         // The ciphertext is wrapped in AesBean and serialized again, so the request carries a JSON
         // object around it.
-        val aes = JSON.toJSONString(AesBean(decrypt))
-        val memberId = "516"
+        val aes = JSON.toJSONString(AesBean(encrypted))
+        val isNewVersion = "516"
         // The loading indicator appears only once the callback runs, then closes with the screen
         // after 500 ms.
-        DataRepository.getInstance().addAddress(aes, memberId, stringCallback {
+        DataRepository.getInstance().addAddress(aes, isNewVersion, stringCallback {
           onResponse {
             if (!it.isSuccess) { PopTip.show(it.msg); return@onResponse }
             showLoading()
