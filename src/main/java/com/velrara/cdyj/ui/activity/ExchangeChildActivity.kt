@@ -246,12 +246,12 @@ class ExchangeChildActivity : BaseActivity() {
         }
         // The ExchangeBean JSON is AES-encrypted and then wrapped in AesBean, which is serialized
         // again as the request body.
-        val jsonString = AesUtils.aesEncrypt(JSON.toJSONString(
+        val encrypted = AesUtils.aesEncrypt(JSON.toJSONString(
             ExchangeBean(
                 exchangeId!!, addressId!!, exchangeCount)
         ), AesUtils.VIPARA)
-        val encrypt = JSON.toJSONString(AesBean(jsonString))
-        DataRepository.getInstance().submitExchange(encrypt, "516", stringCallback {
+        val body = JSON.toJSONString(AesBean(encrypted))
+        DataRepository.getInstance().submitExchange(body, "516", stringCallback {
             onResponse {
                 if (it.isSuccess) {
                     // A non-empty server message replaces the default success text. The payment
