@@ -137,7 +137,7 @@ class RedPkgFragment : BaseFragment(), BackPressHandler {
     }
 
     // 统一执行领取红包弹窗的方法
-    internal fun tryLiftCoinDialog(
+    internal fun tryRedPkgDialog(
         isredPkgDialogExecuted: Boolean,
         timeoutCallback: Runnable?
     ): Boolean {
@@ -277,7 +277,7 @@ class RedPkgFragment : BaseFragment(), BackPressHandler {
             BigDecimal((it.ecpm * 100).toString())
                 .setScale(2, RoundingMode.HALF_UP).toDouble()
         } ?: 350.0
-        val be = RaffleStatistics21Bean(
+        val statisticsBean = RaffleStatistics21Bean(
             placement = currentAdInfo?.networkName.orEmpty(),
             unitid = currentAdInfo?.networkPlacementId.orEmpty(),
             requestId = currentAdInfo?.requestId.orEmpty(),
@@ -289,7 +289,7 @@ class RedPkgFragment : BaseFragment(), BackPressHandler {
         )
         // 实现liftRewarded的具体逻辑
         val aes = AesUtils.aesEncrypt(
-            JSON.toJSONString(be),
+            JSON.toJSONString(statisticsBean),
             AesUtils.VIPARA
         )
         val sendBean = UserStatisticsAesBean(aes!!)
@@ -483,7 +483,7 @@ class RedPkgFragment : BaseFragment(), BackPressHandler {
         // pendingConfirmCoin is sent in thousands. For example, 1500 becomes 1.5.
         val parseDouble =
             String.format(Locale.US, "%.2f", pendingConfirmCoin / 1000.0).toDouble()
-        val be = RaffleStatisticsBean(
+        val statisticsBean = RaffleStatisticsBean(
             lottery_key = userLotteryInfo.lottery_key,
             lottery_name = userLotteryInfo.lottery_name,
             lottery_count = "1",
@@ -501,10 +501,10 @@ class RedPkgFragment : BaseFragment(), BackPressHandler {
             unistr = uniqueKey,
             coin = parseDouble
         )
-        val aes = AesUtils.aesEncrypt(be.toJson(), AesUtils.VIPARA)
+        val aes = AesUtils.aesEncrypt(statisticsBean.toJson(), AesUtils.VIPARA)
         val sendBean = UserStatisticsAesBean(aes!!)
         val json1 = JSON.toJSONString(sendBean)
-        Log.d("RedPkgAes", be.toJson())
+        Log.d("RedPkgAes", statisticsBean.toJson())
         DataRepository.getInstance().fetchDetail(json1, stringCallback {
             onResponse(RewardedResponseHandler(this@RedPkgFragment))
         })
@@ -748,7 +748,7 @@ class RedPkgFragment : BaseFragment(), BackPressHandler {
         } ?: if (notGroMoreAd) 300.0 else 350.0
         val parseDouble =
             String.format(Locale.US, "%.2f", pendingConfirmCoin / 1000.0).toDouble()
-        val be = RaffleStatisticsBean(
+        val statisticsBean = RaffleStatisticsBean(
             lottery_key = userLotteryInfo.lottery_key,
             lottery_name = userLotteryInfo.lottery_name,
             lottery_count = "1",
@@ -766,10 +766,10 @@ class RedPkgFragment : BaseFragment(), BackPressHandler {
             unistr = uniqueKey,
             coin = parseDouble
         )
-        val aes = AesUtils.aesEncrypt(be.toJson(), AesUtils.VIPARA)
+        val aes = AesUtils.aesEncrypt(statisticsBean.toJson(), AesUtils.VIPARA)
         val sendBean = UserStatisticsAesBean(aes!!)
         val json1 = JSON.toJSONString(sendBean)
-        Log.d("RedPkgAes", be.toJson())
+        Log.d("RedPkgAes", statisticsBean.toJson())
         DataRepository.getInstance().fetchDetail(json1, stringCallback {
             onResponse(RedPkgTaskRewardedCallback(this@RedPkgFragment, this))
         })
@@ -924,8 +924,8 @@ class RedPkgFragment : BaseFragment(), BackPressHandler {
         // either way.
         if (ctx != null) {
             adBanner.initListener(
-                loadSuccessCallback = RedPkgFragmentCallbacks.AdBannerInitCallback1,
-                loadFailCallback = RedPkgFragmentCallbacks.AdBannerInitCallback2,
+                loadSuccessCallback = RedPkgFragmentCallbacks.AdBannerLoadSuccessCallback,
+                loadFailCallback = RedPkgFragmentCallbacks.AdBannerLoadFailCallback,
                 showCallback = { ad ->
                     recordAdIncome(ad, 2, false)
                 }
@@ -1027,10 +1027,10 @@ object RedPkgFragmentCallbacks {
     object AdAutoInsertInitCallback : () -> Unit {
         override operator fun invoke() {}
     }
-    object AdBannerInitCallback1 : () -> Unit {
+    object AdBannerLoadSuccessCallback : () -> Unit {
         override operator fun invoke() {}
     }
-    object AdBannerInitCallback2 : () -> Unit {
+    object AdBannerLoadFailCallback : () -> Unit {
         override operator fun invoke() {}
     }
 
@@ -1132,7 +1132,7 @@ object RedPkgFragmentCallbacks {
             fragment.uniqueKey = ""
             // Runs on every result, failed or not, so the lift-coin dialog always appears once
             // this callback fires.
-            fragment.tryLiftCoinDialog(false, null)
+            fragment.tryRedPkgDialog(false, null)
 
         }
     }
