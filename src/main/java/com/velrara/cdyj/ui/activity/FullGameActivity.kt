@@ -660,13 +660,13 @@ class FullGameActivity : BaseActivity() {
     }
 
     fun openVideoPlayActivity() {
-        val intent = Bundle()
-        val clas = Intent(this@FullGameActivity, VideoPlayActivity::class.java)
-        intent.putString("play_url", lotteryBean.adver?.play_url)
-        intent.putString("click_url", lotteryBean.adver?.click_url)
-        intent.putString("tip", lotteryBean.adver?.tip)
-        clas.putExtras(intent)
-        startActivityForResult(clas, videoRequestCode)
+        val args = Bundle()
+        val intent = Intent(this@FullGameActivity, VideoPlayActivity::class.java)
+        args.putString("play_url", lotteryBean.adver?.play_url)
+        args.putString("click_url", lotteryBean.adver?.click_url)
+        args.putString("tip", lotteryBean.adver?.tip)
+        intent.putExtras(args)
+        startActivityForResult(intent, videoRequestCode)
     }
 
     fun sendTokenToGame() {
