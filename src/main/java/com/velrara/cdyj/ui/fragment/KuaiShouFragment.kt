@@ -119,7 +119,7 @@ class KuaiShouFragment(
                             if (transId.isEmpty()) {
                                 PopTip.show(getString(R.string.reward_ad_not_complete))
                             } else {
-                                showRewardStatistics()
+                                submitRewardStatistics()
                             }
                         }
                     }, 500)
@@ -272,7 +272,7 @@ class KuaiShouFragment(
                 if (transId.isEmpty()) {
                     PopTip.show(getString(R.string.reward_ad_not_complete))
                 } else {
-                    showRewardStatistics()
+                    submitRewardStatistics()
                 }
             }, 1000)
         }, showCallback = { atAdInfo ->
@@ -296,7 +296,7 @@ class KuaiShouFragment(
         getInsertAd().release()
     }
 
-    private fun showRewardStatistics() {
+    private fun submitRewardStatistics() {
         val requestContext = requireContext().applicationContext
         val wifiStatus = UserDeviceInfo.getWifiState(requestContext)
         // Scales ecpm by 100 and rounds it half-up to 2 decimals, so 1.23456 becomes 123.456 and
