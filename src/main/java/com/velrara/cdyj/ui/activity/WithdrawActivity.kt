@@ -142,11 +142,11 @@ class WithdrawActivity : BaseActivity() {
                 val coin = UserStore.getUserInfo()?.coin?.toDoubleOrNull() ?: 0.0
                 when (coin >= item.exchange_value) {
                     true -> {
-                        val result =
+                        val payType =
                             if (mBinding.activityWithdrawZfb.isChecked) 1 else 2
                         MessageDialog.show(
                             getString(R.string.sweet_hint),
-                            "提现${if (result == 1) "支付宝" else "微信"}账号：${addressItems[0].receive_tel}，提现金额：${item.name}",
+                            "提现${if (payType == 1) "支付宝" else "微信"}账号：${addressItems[0].receive_tel}，提现金额：${item.name}",
                             "确认提现", "取消"
                         )
                             .setOkButtonClickListener { dialog, v ->
@@ -155,7 +155,7 @@ class WithdrawActivity : BaseActivity() {
                                         item.id.toString(),
                                         addressItems[0].id,
                                         1,
-                                        result
+                                        payType
                                     ), item.exchange_value
                                 )
                                 dialog.dismiss()
@@ -181,11 +181,11 @@ class WithdrawActivity : BaseActivity() {
         // 2.0 give 3.0. The coin field then gets 3.0 * 1000 = 3000 and the money field gets 3.0 /
         // 10 = 0.3, each passed through K0. On the first call withdrawValue is still 0.0, so the
         // full coin is shown.
-        val videoVal = UserStore.getUserInfo()?.coin?.toDoubleOrNull()?.minus(withdrawValue)
+        val balance = UserStore.getUserInfo()?.coin?.toDoubleOrNull()?.minus(withdrawValue)
         mBinding.activityWithdrawCoin.text =
-            videoVal?.let { NumberUtils.roundToInt(it * 1000) }.toString()
+            balance?.let { NumberUtils.roundToInt(it * 1000) }.toString()
         mBinding.activityWithdrawMoney.text =
-            "≈${videoVal?.let { NumberUtils.roundToInt(it / 10) }}元"
+            "≈${balance?.let { NumberUtils.roundToInt(it / 10) }}元"
     }
 
     /**
