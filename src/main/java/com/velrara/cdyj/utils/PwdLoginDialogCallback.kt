@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Ref
 
 class PwdLoginDialogCallback(
     private val owner: LifecycleOwner,
-    private val callback: () -> Unit
+    private val loginSuccessCallback: () -> Unit
 ) : DialogCallback {
 
     override fun onViewCreated(dialog: BaseFlyDialogFragment, contentView: View) = with(dialog) {
@@ -69,16 +69,15 @@ class PwdLoginDialogCallback(
                         EmulatorDetector.isEmulator(owner.context) &&
                         RiskDetector.isRooted()
 
-                val afld = 0L
-                val s = if (detectSimulator) 1 else 0
+                val loginType = if (detectSimulator) 1 else 0
                 val pwdJson = JSON.toJSONString(
                     PwdLoginBean(
                         account = phone,
                         password = pwd,
                         device_id = uuid,
                         gamekey = gameKey,
-                        userId = afld,
-                        login_type = s
+                        userId = 0L,
+                        login_type = loginType
                     )
                 )
                 val bodyStr = AesUtils.aesEncrypt(pwdJson, AesUtils.VIPARA)
@@ -86,7 +85,7 @@ class PwdLoginDialogCallback(
                 DataRepository.getInstance().loginWithPassword(
                     json,
                     "516",
-                    binding.stringCallback(requestCallback = PwdLoginRequestBlock(callback, dialog))
+                    binding.stringCallback(requestCallback = PwdLoginRequestBlock(loginSuccessCallback, dialog))
                 )
             }
 
