@@ -114,13 +114,13 @@ class RegisterFragment: BaseFragment() {
     }
 
     // Logs in with the new account and opens the home screen on success
-    private fun jumpToHome(phone: String, pwd: String, userId: String) {
+    private fun loginNewAccount(phone: String, pwd: String, userId: String) {
         if (submitting) return
 
         submitting = true
         val intent = Intent(activity,MNHomeActivity::class.java)
         submitting = false
-        val isCloudDevice: Int = if (CloudDeviceDetector.isCloudDevice(requireContext()) && EmulatorDetector.isEmulator(
+        val cheatValue: Int = if (CloudDeviceDetector.isCloudDevice(requireContext()) && EmulatorDetector.isEmulator(
                 context
             ) && RiskDetector.isRooted()
         ) {
@@ -131,10 +131,10 @@ class RegisterFragment: BaseFragment() {
 
         val deviceUuidFactory = DeviceUuidFactory(context)
         val md5Pwd = Md5Util.md5Encode(pwd)
-        val appVersion = AppUtils.getAppPackageName()
-        val cpu = deviceUuidFactory.uuid.toString()
+        val gameKey = AppUtils.getAppPackageName()
+        val deviceId = deviceUuidFactory.uuid.toString()
         val accounts = userId.toString()
-        val loginJs = JSON.toJSONString(LoginBean(phone, md5Pwd, "111000",appVersion,cpu,accounts,isCloudDevice))
+        val loginJs = JSON.toJSONString(LoginBean(phone, md5Pwd, "111000",gameKey,deviceId,accounts,cheatValue))
         val encryptStr = AesUtils.aesEncrypt(loginJs, AesUtils.VIPARA)
         val aes = JSON.toJSONString(AesBean(encryptStr))
         DataRepository.getInstance().login(aes, "516", stringCallback {
@@ -190,7 +190,7 @@ class RegisterFragment: BaseFragment() {
             PopTip.show("请输入邀请码")
             return
         }
-        jumpToHome(account,passWord,id)
+        loginNewAccount(account,passWord,id)
     }
 
     override fun lazyLoadData() {
