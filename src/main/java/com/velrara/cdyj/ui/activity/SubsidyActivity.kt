@@ -324,14 +324,14 @@ class SubsidyActivity : BaseActivity() {
         fileuploader.uploadFile(
             file = file,
             callback = { result ->
-                result.onSuccess { serverUrl ->
-                    println("Upload successful: $serverUrl")
+                result.onSuccess { responseBody ->
+                    println("Upload successful: $responseBody")
                     // 这里可以处理返回的URL
                     try {
                         // The upload response body is parsed as JSON. Only code 1 counts as
                         // success, and its data field is taken as the image URL. A body that is
                         // not JSON throws and ends in the failure tip.
-                        val jsonObject = JSONObject(serverUrl)
+                        val jsonObject = JSONObject(responseBody)
                         val code = jsonObject.optInt("code")
                         val msg = jsonObject.optString("msg")
                         val data = jsonObject.optString("data")
