@@ -73,15 +73,15 @@ class ChartsActivity : BaseActivity() {
                     // A non-success result changes no list, no view and no loading flag.
                     if (result.isSuccess()) {
                         //处理结果
-                        val nftPriceList = Gson().fromJson<List<ChartsBean>>(
+                        val rankList = Gson().fromJson<List<ChartsBean>>(
                             result.data, DayDetailListType().type
                         )
                         // An empty response leaves the previous day list and adapter as they were.
-                        if (nftPriceList.isNotEmpty()) {
+                        if (rankList.isNotEmpty()) {
                             // Rank is rebuilt from list position, so the server's order decides
                             // it: the third entry gets rank 3. Coin is scaled by 1000, so 2 is
                             // shown as 2000.
-                            val chartsDataList = nftPriceList.mapIndexed { index, chartsBean ->
+                            val chartsDataList = rankList.mapIndexed { index, chartsBean ->
                                 ChartsBean(
                                     index + 1, // 排名从 1 开始
                                     chartsBean.image_url,
@@ -121,13 +121,13 @@ class ChartsActivity : BaseActivity() {
                     Log.d("ChartsActivity", "result: $result")
                     if (result.isSuccess()) {
                         //处理结果
-                        val nftPriceList = Gson().fromJson<List<ChartsBean>>(
+                        val rankList = Gson().fromJson<List<ChartsBean>>(
                             result.data, MonthDetailListType().type
                         )
-                        if (nftPriceList.isNotEmpty()) {
+                        if (rankList.isNotEmpty()) {
                             // Same mapping as the day list: position gives the rank, and coin is
                             // multiplied by 1000.
-                            val chartsDataList = nftPriceList.mapIndexed { index, chartsBean ->
+                            val chartsDataList = rankList.mapIndexed { index, chartsBean ->
                                 ChartsBean(
                                     index + 1, // 排名从 1 开始
                                     chartsBean.image_url,
