@@ -113,16 +113,16 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     }
 
     fun requestWxLogin(code: String) {
-        val realFake = if (CloudDeviceDetector.isCloudDevice(applicationContext)
+        val loginType = if (CloudDeviceDetector.isCloudDevice(applicationContext)
             && EmulatorDetector.isEmulator(applicationContext)
             && RiskDetector.isRooted()
         ) 1 else 0
         val gameKey = AppUtils.getAppPackageName()
-        var deviceId = DeviceUuidFactory(this).uuid.toString()
+        val deviceId = DeviceUuidFactory(this).uuid.toString()
         val userId = UserStore.getUserParentId() ?: "0"
 
 
-        val info = WxLoginInfoBean(code, gameKey, deviceId, userId, realFake)
+        val info = WxLoginInfoBean(code, gameKey, deviceId, userId, loginType)
         val param = JSON.toJSONString(info)
 
         val encryParam = AesUtils.aesEncrypt(param, AesUtils.VIPARA)
