@@ -245,8 +245,8 @@ class LaunchActivity : BaseActivity() {
                     } else {
                         PrefsStore.getInstance(this@LaunchActivity).putInt("is_wx_login", 0)
                     }
-                    val isOnlyPhone = gameInfo.is_full_game
-                    PrefsStore.getInstance(this@LaunchActivity).putInt("is_full_game", isOnlyPhone)
+                    val isFullGame = gameInfo.is_full_game
+                    PrefsStore.getInstance(this@LaunchActivity).putInt("is_full_game", isFullGame)
                     applyAdConfig(gameInfo)
                     // The MMKV flag makes initCore run at most once across this path and
                     // initSdkFull. It runs only after privacy has been accepted.
@@ -298,8 +298,8 @@ class LaunchActivity : BaseActivity() {
                     }
                     UserStore.setUserInfo(info)
                     // can_lottery == 0 marks the user as blacklisted. A null info clears the mark.
-                    val isCanLottery = (info != null && info.can_lottery == 0)
-                    PrivacyConfig.setBlackListed(isCanLottery)
+                    val isBlacklisted = (info != null && info.can_lottery == 0)
+                    PrivacyConfig.setBlackListed(isBlacklisted)
                     loggedIn = true
                     sharedViewModel.userInfo.value = info
                 } else {
@@ -410,14 +410,14 @@ class LaunchActivity : BaseActivity() {
                         return@onResponse
                     }
                     LogUtils.d("检查项目", it)
-                    val responseCode = it.data
+                    val checkCodesJson = it.data
                     // A blank or unparseable list becomes empty, so no check runs and startup
                     // continues as if every check passed.
-                    val codes: List<String> = if (responseCode.isNullOrBlank()) {
+                    val codes: List<String> = if (checkCodesJson.isNullOrBlank()) {
                         emptyList()
                     } else {
                         try {
-                            Gson().fromJson(responseCode, object : TypeToken<List<String>>() {}.type)
+                            Gson().fromJson(checkCodesJson, object : TypeToken<List<String>>() {}.type)
                         } catch (_: Exception) { emptyList() }
                     }
 // 1 -> 蓝牙检测
