@@ -52,16 +52,16 @@ class RegisterDialogCallback(
                 .append("《用户协议》《隐私政策》").setForegroundColor(ColorUtils.getColor(R.color.color_009eff))
                 .setClickSpan(AgreementSpan(owner)).create()
             //选择框
-            var mIsSelectRegister = false
+            var agreementChecked = false
             binding.ivCheck.setOnSingleClickListener {
                 // The flag is read before it is toggled, so the drawable shown matches the new
                 // state.
-                if (mIsSelectRegister) {
+                if (agreementChecked) {
                     binding.ivCheck.loadDrawableRes(R.drawable.ic_cb_yellow_normal)
                 } else {
                     binding.ivCheck.loadDrawableRes(R.drawable.ic_cb_yellow_checked)
                 }
-                mIsSelectRegister = !mIsSelectRegister
+                agreementChecked = !agreementChecked
             }
             //验证码
             DialogHelper.codeButton = binding.getCode
@@ -74,10 +74,10 @@ class RegisterDialogCallback(
                     return@setOnSingleClickListener
                 }
                 val codeBean = CodeBean(phone, "mobilelogin")
-                val strDES = JSON.toJSONString(codeBean)
+                val json = JSON.toJSONString(codeBean)
                 // The request JSON is encrypted, and the resulting string is then wrapped in
                 // another JSON object as the payload.
-                val aesStr = AesUtils.aesEncrypt(strDES, AesUtils.VIPARA)
+                val aesStr = AesUtils.aesEncrypt(json, AesUtils.VIPARA)
                 val data = JSON.toJSONString(AesBean(aesStr))
                 DataRepository.getInstance()
                     .verifyCode(
@@ -97,7 +97,7 @@ class RegisterDialogCallback(
                 val tel = binding.etPhone.text.toString()
                 val code = binding.etCode.text.toString()
                 val password = binding.etPassword.text.toString()
-                var pwd = MD5Utils.md5Encode(password)
+                val pwd = MD5Utils.md5Encode(password)
                 // Checks run in this order: phone, then code, then the agreement box. Only the
                 // first failing check shows a tip.
                 if (StringUtils.isEmpty(tel) || tel.length != 11) {
@@ -108,7 +108,7 @@ class RegisterDialogCallback(
                     PopTip.show("请输入正确的验证码")
                     return@setOnSingleClickListener
                 }
-                if (!mIsSelectRegister) {
+                if (!agreementChecked) {
                     PopTip.show("请先勾选用户协议和隐私政策")
                     return@setOnSingleClickListener
                 }
@@ -122,12 +122,11 @@ class RegisterDialogCallback(
                     ) 1 else 0
                 val gameKey = AppUtils.getAppInfo()?.packageName!!
                 val uuid = deviceUuidFactory.uuid.toString()
-                val yunDeviceStr = yunDevice.toString()
                 val loginBean =
                     LoginBean(tel, pwd, code, gameKey, uuid, login_type = yunDevice)
                 val str = JSON.toJSONString(loginBean)
-                val strDES = AesUtils.aesEncrypt(str, AesUtils.VIPARA)
-                val data = JSON.toJSONString(AesBean(strDES))
+                val aes = AesUtils.aesEncrypt(str, AesUtils.VIPARA)
+                val data = JSON.toJSONString(AesBean(aes))
                 DataRepository.getInstance()
                     .login(data, "516", binding.stringCallback {
                         onResponse { response ->
