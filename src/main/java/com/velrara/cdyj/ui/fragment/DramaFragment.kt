@@ -72,7 +72,7 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
     private var atAdInfo: ATAdInfo? = null
     private var isReward = false
     private var customAdCallback: IDJXDramaUnlockListener.CustomAdCallback? = null
-    private var totalRewardPrice = 0
+    private var coinAmount = 0
     private var mWidget: IDJXWidget? = null
 
     private var widgetLoaded = false
@@ -263,7 +263,7 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
                                                         )
                                                         val coinGetOnce =
                                                             sharedViewModel.gameInfo.value?.coin_get_once?.toInt()
-                                                        totalRewardPrice =
+                                                        coinAmount =
                                                             if (UserStore.getRewardPool()!! > (coinGetOnce
                                                                     ?: 10000)
                                                             ) {
@@ -388,11 +388,11 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
                 isReward = true
                 initInsertAd()
             },
-            onRewarded = { adInfo, id, pk ->
+            onRewarded = { adInfo, id, unistr ->
                 customAdCallback?.onShow(adInfo?.ecpm.toString())
                 atAdInfo = adInfo
                 transactionId = id
-                persionKey = pk
+                uniStr = unistr
                 GameEventReporter.reportGiftSample(requireActivity())
             },
             onRewardedAgain = { _, _, _ -> },
@@ -489,7 +489,7 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
 
     private var lotteryBean = UserLotteryBean()
     private var transactionId = ""
-    private var persionKey = ""
+    private var uniStr = ""
 
     private fun requestUserLotteryStatistics(
         drama: DJXDrama,
@@ -537,7 +537,7 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
 
     private fun submitRewardStatistics() {
         val coinGetOnce = sharedViewModel.gameInfo.value?.coin_get_once?.toInt()
-        totalRewardPrice =
+        coinAmount =
             if (UserStore.getRewardPool()!! > (coinGetOnce ?: 10000)) {
                 coinGetOnce ?: 0
             } else {
@@ -550,8 +550,8 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
                 .toDouble()
         } ?: 0.0
 
-        val showCoinText = "%.2f".format(Locale.US, totalRewardPrice / 1000.0)
-        val userStore = RaffleStatisticsBean(
+        val showCoinText = "%.2f".format(Locale.US, coinAmount / 1000.0)
+        val statisticsBean = RaffleStatisticsBean(
             lotteryBean.lottery_key,
             lotteryBean.lottery_name,
             "1",
@@ -566,11 +566,11 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
             atAdInfo?.networkName ?: "",
             transactionId,
             "",
-            persionKey,
+            uniStr,
             showCoinText.toDouble()
         )
         val encrypt = AesUtils.aesEncrypt(
-            JSON.toJSONString(userStore),
+            JSON.toJSONString(statisticsBean),
             AesUtils.VIPARA
         )
 
@@ -596,7 +596,7 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
             } as UserStatisticsResultBean?
 
             val currentPool = UserStore.getRewardPool() ?: 0
-            val subtractValue = currentPool - totalRewardPrice
+            val subtractValue = currentPool - coinAmount
             val newPool = if (subtractValue > 0) subtractValue else 0
             UserStore.setRewardPool(newPool)
 
@@ -648,7 +648,7 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
         customAdCallback = null
         atAdInfo = null
         transactionId = ""
-        persionKey = ""
-        totalRewardPrice = 0
+        uniStr = ""
+        coinAmount = 0
     }
 }
