@@ -129,11 +129,11 @@ class MNHomeActivity : BaseActivity() {
         val tabTexts: Array<String>
         val tabIcons: IntArray
         val tabIconChecks: IntArray
-        var list = UserStore.getUserInfo()
+        var userInfo = UserStore.getUserInfo()
         // A known user with vip 0 gets five tabs with no 邀请. A null user or any other vip value
         // gets six tabs. The four arrays are parallel: index i of each describes the same tab, so
         // they must stay the same length and order.
-        if (list != null && list.vip == 0) {
+        if (userInfo != null && userInfo.vip == 0) {
             tabTexts = arrayOf(
                 "首页",
                 "剧场",
@@ -433,12 +433,12 @@ class MNHomeActivity : BaseActivity() {
      */
     fun requestStatisticsInfo() {
         DataRepository.getInstance().getRaffleStatisticsNumAd(stringCallback {
-            onResponse { json ->
-                Log.d("statisticsInfo", json.toString())
+            onResponse { result ->
+                Log.d("statisticsInfo", result.toString())
                 // A null body or a parse failure returns before updating, so the shared value
                 // keeps its previous statistics.
-                if (json.isSuccess) {
-                    val statisticsInfo = json.data?.let {
+                if (result.isSuccess) {
+                    val statisticsInfo = result.data?.let {
                         val type = object : TypeToken<StatisticsInfo>() {}.type
                         try {
                             GsonFactory.getGson().fromJson<StatisticsInfo>(it, type)
