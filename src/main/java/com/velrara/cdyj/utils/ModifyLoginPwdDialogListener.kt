@@ -79,9 +79,9 @@ class ModifyLoginPwdDialogListener(
                     JSON.toJSONString(ModifyPwdBean(userName, verifyCode, password, gameKey, uuid)),
                     AesUtils.VIPARA
                 )
-                val toString = JSON.toJSONString(AesBean(encryptData))
+                val body = JSON.toJSONString(AesBean(encryptData))
                 val dataRepository = DataRepository.getInstance()
-                dataRepository.changePassword(toString, "516", createStringCallback {
+                dataRepository.changePassword(body, "516", createStringCallback {
                     onResponse {
                         PopTip.show(it.msg)
                         // Either code 200 or this exact message counts as success. The server
