@@ -95,9 +95,9 @@ class InviteFragment : BaseFragment(), BackPressHandler {
     override fun onBackPressed(): Boolean {
 
         // A second press within 3 seconds is handed on; the first one only shows a hint
-        val t2 = SystemClock.elapsedRealtime()
-        if (t2 - lastBackPressTime > 3000) {
-            lastBackPressTime = t2
+        val currentTime = SystemClock.elapsedRealtime()
+        if (currentTime - lastBackPressTime > 3000) {
+            lastBackPressTime = currentTime
             PopTip.show(getString(R.string.again_back_hint))
             return true
         }

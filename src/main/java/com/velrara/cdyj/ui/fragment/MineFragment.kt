@@ -96,12 +96,12 @@ class MineFragment : BaseFragment(), BackPressHandler {
             }
         }
 
-        var userIconClickCount = 0
+        var nameClickCount = 0
         dataBinding.nameText.setOnClickListener {
             // Same counting pattern as the avatar: every fifth tap on the name opens
             // AppInfoActivity.
-            if (++userIconClickCount == 5) {
-                userIconClickCount = 0
+            if (++nameClickCount == 5) {
+                nameClickCount = 0
                 startActivity(Intent(hostActivity, AppInfoActivity::class.java))
             }
         }

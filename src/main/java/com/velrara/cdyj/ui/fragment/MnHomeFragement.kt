@@ -161,8 +161,8 @@ class MnHomeFragement : BaseFragment(), BackPressHandler {
 
             // 加载游戏列表
             TaskRunner.post {
-                val activity = this@MnHomeFragement.requireContext()
-                val packageManager = activity.packageManager
+                val context = this@MnHomeFragement.requireContext()
+                val packageManager = context.packageManager
                 val packageInfoList = ArrayList<PackageInfo>()
 
                 val intent = Intent(Intent.ACTION_MAIN).apply {
