@@ -12,9 +12,9 @@ internal class DestroyUserResultHandler(private val activity: FullGameActivity) 
     override fun invoke(response: ResultResponse) {
         if (response.isSuccess()) {
             UserStore.clearUser()
-            val gameInfo = activity.sharedViewModel.gameInfo.value?.wx_appid
-            val secertKey = activity.sharedViewModel.gameInfo.value?.wx_secert
-            val intent = if (gameInfo.isNullOrEmpty() || secertKey.isNullOrEmpty()) {
+            val wxAppId = activity.sharedViewModel.gameInfo.value?.wx_appid
+            val wxSecret = activity.sharedViewModel.gameInfo.value?.wx_secert
+            val intent = if (wxAppId.isNullOrEmpty() || wxSecret.isNullOrEmpty()) {
                 Intent(activity, MainActivity::class.java)
             } else {
                 Intent(activity, WxLoginActivity::class.java)
