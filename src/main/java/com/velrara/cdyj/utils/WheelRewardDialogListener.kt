@@ -10,14 +10,14 @@ import com.velrara.cdyj.databinding.DialogWheelRewardBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 
 class WheelRewardDialogListener(
-    private val title: String,
+    private val reward: String,
     private val rewardCallback: () -> Unit
 ) : DialogCallback {
 
     override fun onViewCreated(dialog: BaseFlyDialogFragment, contentView: View) {
-        val vdb: DialogWheelRewardBinding? = DataBindingUtil.bind(contentView)
-        vdb?.apply {
-            rewardText.text = title
+        val binding: DialogWheelRewardBinding? = DataBindingUtil.bind(contentView)
+        binding?.apply {
+            rewardText.text = reward
             wheelRewardBg.setOnSingleClickListener {
                 rewardCallback()
                 DialogUtils.dismissSafely(dialog)
