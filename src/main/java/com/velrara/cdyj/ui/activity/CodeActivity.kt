@@ -66,7 +66,7 @@ class CodeActivity : BaseActivity() {
             when (mode) {
                 0 -> {
                     // 设备风险标记：三项检测均命中时为 1
-                    val possible =
+                    val isCheatDevice =
                         CloudDeviceDetector.isCloudDevice(
                             applicationContext
                         ) && EmulatorDetector.isEmulator(
@@ -78,7 +78,7 @@ class CodeActivity : BaseActivity() {
                         AppUtils.getAppPackageName(),
                         deviceUuidFactory.uuid.toString(),
                         UserStore.getUserParentId()?.toLong() ?: 0L,
-                        if (possible) 1 else 0
+                        if (isCheatDevice) 1 else 0
                     )
                     val verificationLoginJs = JSON.toJSONString(loginBean)
                     val encryptLoginBody = AesUtils.aesEncrypt(verificationLoginJs, AesUtils.VIPARA)
@@ -122,7 +122,7 @@ class CodeActivity : BaseActivity() {
                 }
                 1 -> {
                     // 设备风险标记：三项检测均命中时为 1
-                    val possible =
+                    val isCheatDevice =
                         CloudDeviceDetector.isCloudDevice(
                             applicationContext
                         ) && EmulatorDetector.isEmulator(
@@ -135,7 +135,7 @@ class CodeActivity : BaseActivity() {
                         AppUtils.getAppPackageName(),
                         deviceUuidFactory.uuid.toString(),
                         userId,
-                        if (possible) 1 else 0
+                        if (isCheatDevice) 1 else 0
                     )
                     val loginJs = JSON.toJSONString(loginBean)
                     val encryptLoginBody = AesUtils.aesEncrypt(loginJs, AesUtils.VIPARA)
@@ -257,8 +257,8 @@ class CodeActivity : BaseActivity() {
         ).also { timer ->
             timer.setOnCountDownTimerListener(object : CountdownCallback {
                 override fun onTick(millisUntilFinished: Long) {
-                    val substring = (millisUntilFinished / 1000).toString()
-                    dataBinding.tvCountDown.text = "重新发送: ${substring}s"
+                    val seconds = (millisUntilFinished / 1000).toString()
+                    dataBinding.tvCountDown.text = "重新发送: ${seconds}s"
                 }
 
                 override fun onFinish() {
