@@ -9,18 +9,17 @@ internal class InitViewResultHandler(private val fragment: GameFragment) : (Resu
         // Failed responses are ignored, and the start time is set only on success.
         if (it.isSuccess()) {
             val data = it.data
-            var `object`: NextTimeBean? = null
+            var nextTimeBean: NextTimeBean? = null
             if (data != null) {
-                val gsonFactory: GsonFactory = GsonFactory
                 // Parse errors are printed and swallowed, which leaves the bean null.
                 try {
                     val type = NextTimeTypeToken().getType()
-                    `object` = gsonFactory.getGson().fromJson<NextTimeBean>(data, type)
+                    nextTimeBean = GsonFactory.getGson().fromJson<NextTimeBean>(data, type)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
-            `object`?.let { fragment.startTime = it.countdown }
+            nextTimeBean?.let { fragment.startTime = it.countdown }
         }
     }
 }

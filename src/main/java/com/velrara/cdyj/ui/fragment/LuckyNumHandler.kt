@@ -8,18 +8,17 @@ internal class LuckyNumHandler(private val fragment: GameFragment) : (ResultResp
     override fun invoke(it: ResultResponse) {
         if (it.isSuccess()) {
             val data = it.data
-            var `object`: LuckyNumBean? = null
+            var luckyNum: LuckyNumBean? = null
             if (data != null) {
-                val gsonFactory: GsonFactory = GsonFactory
                 try {
                     // Its getType() comes from LuckyNumTypeToken, which carries LuckyNumBean.
                     val type = LuckyNumTypeToken().getType()
-                    `object` = gsonFactory.getGson().fromJson<LuckyNumBean>(data, type)
+                    luckyNum = GsonFactory.getGson().fromJson<LuckyNumBean>(data, type)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
-            val luckyNumBean = `object` ?: return
+            val luckyNumBean = luckyNum ?: return
             // availableNum mirrors available_num. For example, 3 sets availableNum to 3 and leaves
             // dailyLimitReached as it was.
             fragment.availableNum = luckyNumBean.available_num

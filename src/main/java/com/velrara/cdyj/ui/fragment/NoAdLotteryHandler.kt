@@ -16,18 +16,17 @@ internal class NoAdLotteryHandler(private val fragment: GameFragment) : (ResultR
             // a tip.
             if (TextUtils.equals(it.msg, "\u70B9\u51FB\u6210\u529F")) {
                 val data = it.data
-                var `object`: UserLotteryBean? = null
+                var lotteryBean: UserLotteryBean? = null
                 if (data != null) {
-                    val gsonFactory: GsonFactory = GsonFactory
                     try {
                         val type = UserLotteryTypeToken().getType()
-                        `object` = gsonFactory.getGson().fromJson<UserLotteryBean>(data, type)
+                        lotteryBean = GsonFactory.getGson().fromJson<UserLotteryBean>(data, type)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
                 // Assigned before d.c, so the deferred block reads the new bean.
-                fragment.lotteryBean = `object` ?: return
+                fragment.lotteryBean = lotteryBean ?: return
                 TaskRunner.post {
                     // A non-empty network name opens the video player. An empty name falls back to
                     // the reward ad.
