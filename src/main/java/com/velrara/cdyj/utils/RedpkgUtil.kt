@@ -18,21 +18,21 @@ object RedpkgUtil {
      * @param atAdInfo 广告信息
      */
     fun uploadAdStatistics(atAdInfo: ATAdInfo?, type: Int) {
-        val ecpmBigDecimal2 = if (atAdInfo != null) {
+        val preEcpm = if (atAdInfo != null) {
             val ecpm = atAdInfo.ecpm * 100
             val ecpmBigDecimal = BigDecimal(ecpm.toString())
             ecpmBigDecimal.setScale(2, RoundingMode.HALF_UP).toDouble()
         } else {
             300.0
         }
-        val unitGroupCode = atAdInfo?.networkName ?: ""
-        val unitCode = atAdInfo?.networkPlacementId ?: ""
+        val platformName = atAdInfo?.networkName ?: ""
+        val ritId = atAdInfo?.networkPlacementId ?: ""
         val requestId = atAdInfo?.requestId ?: ""
-        val mediationExtraInfo = atAdInfo?.isHeaderBiddingAdsource() ?: 0
-        val mediaUnitGroupName = atAdInfo?.networkName ?: ""
-        val statisticsBean = RaffleStatistics23Bean(unitGroupCode, unitCode, requestId, mediationExtraInfo, ecpmBigDecimal2, mediaUnitGroupName, type)
-        val json23 =  JSON.toJSONString(statisticsBean)
-        val aesUserBean = UserStatisticsAesBean(data = AesUtils.aesEncrypt(json23, AesUtils.VIPARA))
+        val biddingType = atAdInfo?.isHeaderBiddingAdsource() ?: 0
+        val adnName = atAdInfo?.networkName ?: ""
+        val statisticsBean = RaffleStatistics23Bean(platformName, ritId, requestId, biddingType, preEcpm, adnName, type)
+        val json =  JSON.toJSONString(statisticsBean)
+        val aesUserBean = UserStatisticsAesBean(data = AesUtils.aesEncrypt(json, AesUtils.VIPARA))
         val data = JSON.toJSONString(aesUserBean)
         DataRepository.getInstance().fetchList(data, createStringCallback {
             onResponse {  }
