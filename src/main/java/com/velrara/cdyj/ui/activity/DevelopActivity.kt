@@ -116,8 +116,8 @@ class DevelopActivity : BaseActivity() {
         val rootFlag = viewModel.isRooted()
         items.add(DevelopBean("手机ROOT、越狱", if (rootFlag) "请关闭" else "正常"))
         //网络代理
-        val setFlag = viewModel.isProxySet(this)
-        items.add(DevelopBean("网络代理IP", if (setFlag) "请关闭" else "正常"))
+        val proxySet = viewModel.isProxySet(this)
+        items.add(DevelopBean("网络代理IP", if (proxySet) "请关闭" else "正常"))
         //vpn
         val vpn = viewModel.isVpnConnected((getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager))
         items.add(DevelopBean("VPN", if (vpn) "请关闭" else "正常"))

@@ -75,7 +75,7 @@ class GameListActivity : BaseActivity() {
                 )
                 progressBar.max = 100
                 progressBar.progress = 0
-                val dia = MessageDialog.build()
+                val dialog = MessageDialog.build()
                     .setCustomView(object : OnBindView<MessageDialog?>(progressBar) {
                         override fun onBind(dialog: MessageDialog?, v: View?) {
                             val padding = SizeUtils.dp2px(20f)
@@ -97,7 +97,7 @@ class GameListActivity : BaseActivity() {
                             extra: Extra?
                         ): Boolean {
                             LogUtils.d("wfx", "onResult: " + path.toString());
-                            dia.dismiss()
+                            dialog.dismiss()
                             return super.onResult(e, path, url, extra)
                         }
 

@@ -63,18 +63,18 @@ class StoreActivity : BaseActivity() {
                 )
 
                 // A new random nonce for every request, so no two signed requests share one.
-                val noce = UUID.randomUUID().toString()
+                val nonce = UUID.randomUUID().toString()
                 // Seconds, not milliseconds: 12_345_678 ms becomes 12_345.
                 val timestamp = System.currentTimeMillis() / 1000
                 // The signature and the body's data field both come from JSON.toJSONString(data),
                 // so the two calls must serialize data identically.
                 val sign = SignUtil.sign(
-                    deviceNo, JSON.toJSONString(data), timestamp, noce
+                    deviceNo, JSON.toJSONString(data), timestamp, nonce
                 )
 
 
                 val dyCommonBean =
-                    DYCommonBean(deviceNo, timestamp, sign, noce, JSON.toJSONString(data))
+                    DYCommonBean(deviceNo, timestamp, sign, nonce, JSON.toJSONString(data))
 
 
                 DataRepository.getInstance()
@@ -186,14 +186,14 @@ class StoreActivity : BaseActivity() {
             20
         )
 
-        val noce = UUID.randomUUID().toString()
+        val nonce = UUID.randomUUID().toString()
         val timestamp = System.currentTimeMillis() / 1000
         val sign = SignUtil.sign(
-            deviceNo, JSON.toJSONString(data), timestamp, noce
+            deviceNo, JSON.toJSONString(data), timestamp, nonce
         )
 
 
-        return DYCommonBean(deviceNo, timestamp, sign, noce, JSON.toJSONString(data))
+        return DYCommonBean(deviceNo, timestamp, sign, nonce, JSON.toJSONString(data))
     }
 
     private fun getDYStoreList() {
