@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
-import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener as e
+import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
 import com.google.android.material.tabs.TabLayoutMediator
 import com.velrara.cdyj.R
 import com.velrara.cdyj.databinding.ActivityRegisterBinding
@@ -33,7 +33,7 @@ class MainActivity : BaseActivity() {
 
     override fun initEvent() {
         super.initEvent()
-        dataBinding.ivBack.e {
+        dataBinding.ivBack.setOnSingleClickListener {
             finish()
         }
     }
