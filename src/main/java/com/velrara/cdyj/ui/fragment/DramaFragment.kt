@@ -184,7 +184,7 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
                                         e.printStackTrace()
                                     }
                                     null
-                                } as LuckyNumBean? ?: return@onResponse
+                                } ?: return@onResponse
                                 availableNum = luckyNumBean.available_num
                                 if (availableNum == 0) {
                                     dailyLimitReached = true
@@ -202,7 +202,7 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
                                                     e.printStackTrace()
                                                 }
                                                 null
-                                            } as NextTimeBean? ?: return@onResponse
+                                            } ?: return@onResponse
                                             startTime = nextTimeBean.countdown
                                             if (PrivacyConfig.isBlackListed()) {
                                                 PopTip.show("检测到您设备存在风险，请退出重试")
@@ -508,7 +508,7 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
                                 e.printStackTrace()
                             }
                             null
-                        } as UserLotteryBean? ?: run {
+                        } ?: run {
                             confirmAdUnlock(drama, callback)
                             return@onResponse
                         }
@@ -593,7 +593,7 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
                     e.printStackTrace()
                 }
                 null
-            } as UserStatisticsResultBean?
+            }
 
             val currentPool = UserStore.getRewardPool() ?: 0
             val subtractValue = currentPool - coinAmount
