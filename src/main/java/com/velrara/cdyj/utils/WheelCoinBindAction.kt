@@ -9,14 +9,14 @@ import com.bytedance.sdk.commonsdk.biz.proguard.ad2.NativeAdController
 class WheelCoinBindAction(
     private val adNative: NativeAdController,
     private val owner: Activity,
-    private val mATNativeAdView: ATNativeAdView?,
-    private val mSelfRenderView: RelativeLayout?,
+    private val adView: ATNativeAdView?,
+    private val selfRenderView: RelativeLayout?,
     private val onAdShown: (ATAdInfo) -> Unit,
 ) : () -> Unit {
 
     override fun invoke() {
         // The !! checks run only at invoke time. A null view then throws NullPointerException.
-        adNative.showAd(owner, mATNativeAdView!!, mSelfRenderView!!) { adInfo ->
+        adNative.showAd(owner, adView!!, selfRenderView!!) { adInfo ->
             onAdShown(adInfo)
         }
     }

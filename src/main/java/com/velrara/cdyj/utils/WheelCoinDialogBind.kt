@@ -31,8 +31,8 @@ class WheelCoinDialogBind(
             val wheelCoinLoadCallback = WheelCoinBindAction(
                 adNative = adController,
                 owner = activity,
-                mATNativeAdView = nativeAdView,
-                mSelfRenderView = selfRenderView,
+                adView = nativeAdView,
+                selfRenderView = selfRenderView,
                 onAdShown = onAdShown
             )
             val onAdClicked: () -> Unit = {}

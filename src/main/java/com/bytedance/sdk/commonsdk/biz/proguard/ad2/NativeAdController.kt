@@ -56,14 +56,14 @@ class NativeAdController {
 
     fun showAd(
         activity: Activity,
-        mATNativeAdView: ATNativeAdView,
-        mSelfRenderView: View,
+        adView: ATNativeAdView,
+        selfRenderView: View,
         onShowListener: (ATAdInfo) -> Unit
     ) {
         // A null status, meaning nothing was loaded, does not return early. atNative?.nativeAd is
         // then null and nothing renders.
-        val checkAdStatus = atNative?.checkAdStatus()
-        if (checkAdStatus != null && !checkAdStatus.isReady) {
+        val adStatus = atNative?.checkAdStatus()
+        if (adStatus != null && !adStatus.isReady) {
             return
         }
         atNative?.nativeAd?.let { ad ->
@@ -71,21 +71,21 @@ class NativeAdController {
             nativeAd = ad
             nativeAd?.setNativeEventListener(AdEventListener(onShowListener))
             var prepareInfo: ATNativePrepareInfo? = null
-            // Self-rendered ads fill mSelfRenderView and pass prepareInfo. Express ads render into
+            // Self-rendered ads fill selfRenderView and pass prepareInfo. Express ads render into
             // the container and prepare with null info.
             if (!ad.isNativeExpress) {
-                mSelfRenderView.visibility = View.VISIBLE
+                selfRenderView.visibility = View.VISIBLE
                 prepareInfo = ATNativePrepareInfo()
                 SelfRenderViewUtil.bindSelfRenderView(
                     activity,
                     ad.adMaterial,
-                    mSelfRenderView,
+                    selfRenderView,
                     prepareInfo
                 )
             } else {
-                ad.renderAdContainer(mATNativeAdView, null)
+                ad.renderAdContainer(adView, null)
             }
-            ad.prepare(mATNativeAdView, prepareInfo)
+            ad.prepare(adView, prepareInfo)
         }
     }
 
