@@ -15,13 +15,12 @@ class DYStoreAdapter :
         holder.dataBinding?.let { viewBinding ->
             viewBinding.itemStoreCover.loadImage(item.cover)
             viewBinding.itemStoreTitle.text = item.title
-            val couponPrice = item.coupon_price
             // A coupon_price of 0 means no coupon, so the list price is shown instead.
             if (item.coupon_price == 0) {
                 // Prices are stored in hundredths, so 1999 formats as "19.99".
-                viewBinding.itemStorePrice.text = "${priceFormat.format(item.price.toDouble() / 100f)}"
+                viewBinding.itemStorePrice.text = priceFormat.format(item.price.toDouble() / 100f)
             }else{
-                viewBinding.itemStorePrice.text = "${priceFormat.format(item.coupon_price.toDouble() / 100f)}"
+                viewBinding.itemStorePrice.text = priceFormat.format(item.coupon_price.toDouble() / 100f)
             }
             // Integer division by 10000 truncates: 25000 sales show "已抢2万", and anything under
             // 10000 shows "已抢0万".

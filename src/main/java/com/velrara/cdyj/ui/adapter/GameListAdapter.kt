@@ -31,7 +31,7 @@ class GameListAdapter :
              // One star per score point: a score of 3 gives "★★★", and zero or less gives an empty
              // string.
              for (i in 0 until item.score){
-                 string += "$star"
+                 string += star
              }
             val stringBuilder = SpannableString(string)
             stringBuilder.setSpan(ForegroundColorSpan(Color.YELLOW), 0, string.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)

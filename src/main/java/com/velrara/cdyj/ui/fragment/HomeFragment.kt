@@ -40,8 +40,7 @@ class HomeFragment : BaseFragment() {
         // background URL is null and this is not re-run when the info arrives later.
         Glide.with(requireContext()).load(sharedViewModel.gameInfo.value?.game_bg).into(dataBinding.ivBg)
 
-        val bannerView = dataBinding.banner
-        showAdBanner(bannerView)
+        showAdBanner(dataBinding.banner)
     }
 
     override fun createObserver() {

@@ -133,8 +133,7 @@ class RegisterFragment: BaseFragment() {
         val md5Pwd = Md5Util.md5Encode(pwd)
         val gameKey = AppUtils.getAppPackageName()
         val deviceId = deviceUuidFactory.uuid.toString()
-        val accounts = userId.toString()
-        val loginJs = JSON.toJSONString(LoginBean(phone, md5Pwd, "111000",gameKey,deviceId,accounts,cheatValue))
+        val loginJs = JSON.toJSONString(LoginBean(phone, md5Pwd, "111000",gameKey,deviceId,userId,cheatValue))
         val encryptStr = AesUtils.aesEncrypt(loginJs, AesUtils.VIPARA)
         val aes = JSON.toJSONString(AesBean(encryptStr))
         DataRepository.getInstance().login(aes, "516", stringCallback {
