@@ -32,15 +32,14 @@ internal class CoinDialogBinder(
         val adView = v?.findViewById<ATNativeAdView>(R.id.native_ad_view)
         val layout = v?.findViewById<RelativeLayout>(R.id.native_selfrender_view)
 
-        val cd = AdConfigStore
-        // The ad view is made visible and an ad requested only when cd.n() is true.
-        if (cd.isYoutuiEnabled()) {
+        // The ad view is made visible and an ad requested only when isYoutuiEnabled() is true.
+        if (AdConfigStore.isYoutuiEnabled()) {
             adView?.visibility = View.VISIBLE
             adController.setLoadCallbacks(
                 CoinDialogLoadNativeAd(adController, activity, adView, layout, onAdShown),
                 CoinDialogNoopLoadCallback
             )
-            adController.loadAd(activity, cd.getNativeAdCode() ?: "")
+            adController.loadAd(activity, AdConfigStore.getNativeAdCode() ?: "")
         }
 
         val coinTvEnsure = v?.findViewById<TextView>(R.id.coin_tvEnsure)

@@ -25,8 +25,7 @@ class WheelCoinDialogBind(
         tvContent?.text = text
         val nativeAdView = v?.findViewById<ATNativeAdView>(R.id.native_ad_view)
         val selfRenderView = v?.findViewById<RelativeLayout>(R.id.native_selfrender_view)
-        val config = AdConfigStore
-        if (config.isYoutuiEnabled()) {
+        if (AdConfigStore.isYoutuiEnabled()) {
             nativeAdView?.setVisibility(View.VISIBLE)
             val wheelCoinLoadCallback = WheelCoinBindAction(
                 adNative = adController,
@@ -35,9 +34,9 @@ class WheelCoinDialogBind(
                 selfRenderView = selfRenderView,
                 onAdShown = onAdShown
             )
-            val onAdClicked: () -> Unit = {}
-            adController.setLoadCallbacks(wheelCoinLoadCallback, onAdClicked)
-            val placementId = config.getNativeAdCode()
+            val onLoadFail: () -> Unit = {}
+            adController.setLoadCallbacks(wheelCoinLoadCallback, onLoadFail)
+            val placementId = AdConfigStore.getNativeAdCode()
             adController.loadAd(activity, placementId.orEmpty())
         }
         val tvEnsure = v?.findViewById<TextView?>(R.id.coin_tvEnsure)
