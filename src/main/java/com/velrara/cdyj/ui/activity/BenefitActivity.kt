@@ -21,7 +21,6 @@ import com.velrara.cdyj.bean.BenefitBean
 import com.velrara.cdyj.bean.InviteRuleBean
 import com.velrara.cdyj.databinding.ActivityBenefitBinding
 import com.velrara.cdyj.info.BenefitNumInfo
-import com.velrara.cdyj.info.GameInfo
 import com.velrara.cdyj.ui.adapter.AdBenefitAdapter
 import com.velrara.cdyj.ui.base.BaseActivity
 import com.velrara.cdyj.utils.repository.DataRepository
@@ -119,7 +118,7 @@ class BenefitActivity : BaseActivity() {
             setupRecyclerView(LinearLayoutManager(context), benefitAdapter)
         }
         val benefitRule = mutableListOf<InviteRuleBean>()
-        (sharedViewModel.gameInfo.value as GameInfo?)?.tixian_price?.let {
+        sharedViewModel.gameInfo.value?.tixian_price?.let {
             it.split(",").forEach {
                 // Each comma-separated price must parse as an Int. An empty entry, such as one
                 // left by a trailing comma, throws NumberFormatException. The reward stays 0 until
@@ -128,7 +127,7 @@ class BenefitActivity : BaseActivity() {
             }
         }
         // Coin amounts are shown divided by 10
-        (sharedViewModel.gameInfo.value as GameInfo?)?.tixian_coin?.let {
+        sharedViewModel.gameInfo.value?.tixian_coin?.let {
             // Coin entries pair by index with the price entries above, so tixian_coin must not
             // list more values than tixian_price. For example, "25" becomes 2.5 before
             // NumberUtils.roundToInt.

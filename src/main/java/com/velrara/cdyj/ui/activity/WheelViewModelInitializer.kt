@@ -30,16 +30,16 @@ class WheelViewModelInitializer(
                 (owner as LifecycleOwner),
                 Observer { state: ResultState ->
                     when (state) {
-                        is ResultState.ShowToast -> (owner as ResultStateHost).showToast(state.message)
-                        is ResultState.ShowLoading -> (owner as ResultStateHost).showLoading(
+                        is ResultState.ShowToast -> owner.showToast(state.message)
+                        is ResultState.ShowLoading -> owner.showLoading(
                             state.config
                         )
 
-                        is ResultState.HideLoading -> (owner as ResultStateHost).hideLoading()
-                        is ResultState.Loading -> (owner as ResultStateHost).onLoading()
-                        is ResultState.Success -> (owner as ResultStateHost).onSuccess()
-                        is ResultState.NetworkError -> (owner as ResultStateHost).onNetworkError()
-                        is ResultState.Empty -> (owner as ResultStateHost).onEmpty()
+                        is ResultState.HideLoading -> owner.hideLoading()
+                        is ResultState.Loading -> owner.onLoading()
+                        is ResultState.Success -> owner.onSuccess()
+                        is ResultState.NetworkError -> owner.onNetworkError()
+                        is ResultState.Empty -> owner.onEmpty()
                         else -> {}
                     }
                 },
