@@ -70,10 +70,10 @@ class ItemFragment(val position: Int) : BaseFragment() {
                 ExchangeChildActivity::class.java
             ).apply {
                 val bundle = Bundle()
-                // The extras are keyed by these exact strings, so the receiving activity has to
-                // read the same names.
-                bundle.putInt("EXCHANGE_ID", exChangeItems?.getOrNull(position)?.id!!)
-                bundle.putString("EXCHANGE_NAME", exChangeItems?.getOrNull(position)?.name)
+                // The extras are keyed by the receiving activity's own key constants, so both
+                // sides use the same names.
+                bundle.putInt(ExchangeChildActivity.EXTRA_ID_KEY, exChangeItems?.getOrNull(position)?.id!!)
+                bundle.putString(ExchangeChildActivity.EXTRA_NAME_KEY, exChangeItems?.getOrNull(position)?.name)
                 putExtras(bundle)
             })
         }

@@ -50,6 +50,7 @@ import com.velrara.cdyj.utils.repository.DataRepository
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.dialogs.PopTip
 import com.kongzue.dialogx.interfaces.OnBindView
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
@@ -230,7 +231,7 @@ class MineFragment : BaseFragment(), BackPressHandler {
                 8 -> {
                     val iwxapi = WXAPIFactory.createWXAPI(context, Config.wxAppId)
                     // Below this WeChat API level nothing is sent and no tip is shown.
-                    if (iwxapi.wxAppSupportAPI >= 671090490) {
+                    if (iwxapi.wxAppSupportAPI >= Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
                         val req = WXOpenCustomerServiceChat.Req()
                         // Both fields are null while gameInfo has not been loaded, and the request
                         // is still sent with them.
