@@ -92,8 +92,7 @@ class DevelopActivity : BaseActivity() {
     }
 
     override fun initView(rootView: View?) {
-        val bind: View = dataBinding.developFragmentTop
-        fillStatus(bind)
+        fillStatus(dataBinding.developFragmentTop)
         dataBinding.viewModel = viewModel
         val recyclerView: RecyclerView = dataBinding.inviteFragmentRv
         recyclerView.setupRecyclerView(bindAdapter = developAdapter)

@@ -177,9 +177,8 @@ class GameListActivity : BaseActivity() {
     }
 
     fun loadGameListAsync() {
-        val activity = this
         TaskRunner.execute {
-            loadGameList(activity)
+            loadGameList(this)
         }
     }
 

@@ -542,13 +542,12 @@ class LaunchActivity : BaseActivity() {
         val userInfo = UserStore.getUserInfo()
         val user_id = userInfo?.user_id
         // Without a user ID (null or 0) no request is sent. Only userStatus is set to 1.
-        if (user_id == null || user_id == 0.toLong()) {
+        if (user_id == null || user_id == 0L) {
             userStatus = 1
             return
         }
         DataRepository.getInstance().submitBan(user_id.toString(), stringCallback {
-            onResponse {
-                val result = it
+            onResponse { result ->
                 LogUtils.d("封号返回", result)
                 // Both isSuccess and code 200 are required before the device is blacklisted.
                 if (result.isSuccess) {

@@ -163,8 +163,7 @@ class VideoPlayActivity : BaseActivity() {
      * This reports countdown progress. It updates the skip label each tick and marks the countdown
      * finished.
      */
-    private class CountDownListener(activity: VideoPlayActivity) : CountdownCallback {
-        private val activity: VideoPlayActivity = activity
+    private class CountDownListener(private val activity: VideoPlayActivity) : CountdownCallback {
         override fun onTick(millisUntilFinished: Long) {
             activity.remainingMillis = millisUntilFinished
             // 5: playback completed

@@ -84,8 +84,7 @@ abstract class BaseActivity : CommonActivity() {
         // Only the first item is read; a clip with no text also yields null.
         if (clip != null && clip.itemCount > 0) {
             val item = clip.getItemAt(0)
-            val pasteData = item.text?.toString()
-            return pasteData
+            return item.text?.toString()
         }
         return null
     }
@@ -349,7 +348,7 @@ abstract class BaseActivity : CommonActivity() {
             val currentPool = com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore.getRewardPool()
             // When no pool is stored, null is written back instead of a total that starts from the
             // income.
-            val newTotal = currentPool?.plus(income) ?: null
+            val newTotal = currentPool?.plus(income)
             com.bytedance.sdk.commonsdk.biz.proguard.user.UserStore.setRewardPool(newTotal)
         }
 
