@@ -29,7 +29,7 @@ class AddressActivity : BaseActivity() {
     override fun initArgs(bundle: Bundle?) {
         super.initArgs(bundle)
         // Any other value, or a missing bundle, leaves the page in edit mode.
-        fromExchange = bundle?.getString(ADDRESS_FROM) == "EXCHANGE_FRAGMENT"
+        fromExchange = bundle?.getString(ADDRESS_FROM) == ExchangeChildActivity.EXTRA_FRAGMENT_KEY
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
@@ -71,7 +71,7 @@ class AddressActivity : BaseActivity() {
             }else{
                 val intent = Intent(this, AddressChildActivity::class.java)
                 Bundle().apply {
-                    putParcelable("ADDRESS_CHILD_EDIT_INFO", address)
+                    putParcelable(AddressChildActivity.EDIT_INFO_KEY, address)
                 }.also {
                     intent.putExtras(it)
                 }

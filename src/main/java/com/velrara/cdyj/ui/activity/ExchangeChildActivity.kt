@@ -70,16 +70,16 @@ class ExchangeChildActivity : BaseActivity() {
         dataBinding.llNoAddress.setOnSingleClickListener {
             val intent = Intent(this, AddressActivity::class.java)
             val bundle = Bundle()
-            bundle.putString("ADDRESS_FROM", EXTRA_FRAGMENT_KEY)
-            bundle.putString("USER_ADDRESS_ID", addressId)
+            bundle.putString(AddressActivity.ADDRESS_FROM, EXTRA_FRAGMENT_KEY)
+            bundle.putString(AddressActivity.USER_ADDRESS_ID, addressId)
             intent.putExtras(bundle)
             startActivity(intent)
         }
         dataBinding.llAddress.setOnSingleClickListener {
             val intent = Intent(this, AddressActivity::class.java)
             val bundle = Bundle()
-            bundle.putString("ADDRESS_FROM", EXTRA_FRAGMENT_KEY)
-            bundle.putString("USER_ADDRESS_ID", addressId)
+            bundle.putString(AddressActivity.ADDRESS_FROM, EXTRA_FRAGMENT_KEY)
+            bundle.putString(AddressActivity.USER_ADDRESS_ID, addressId)
             intent.putExtras(bundle)
             startActivity(intent)
         }

@@ -164,9 +164,9 @@ class ServiceActivity : BaseActivity() {
     private fun openFileChooser(acceptType: String) {
         if (acceptType.contains("video")) {
             // 打开视频录制意图
-            val videoIntent = Intent("android.media.action.VIDEO_CAPTURE")
+            val videoIntent = Intent(MediaStore.ACTION_VIDEO_CAPTURE)
             // EXTRA_VIDEO_QUALITY 1 asks for high quality; 0 would ask for low.
-            videoIntent.putExtra("android.intent.extra.videoQuality", 1)
+            videoIntent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1)
             startActivityForResult(videoIntent, REQUEST_VIDEO_CAPTURE)
         } else {
             // 打开图片选择意图

@@ -60,7 +60,7 @@ class VideoPlayActivity : BaseActivity() {
 
                 when (playState) {
                     // playing
-                    3 -> {
+                    BaseVideoView.STATE_PLAYING -> {
                         // remainingMillis is still 0 only before the first tick. Later returns to
                         // the playing state, such as after a pause, do not start a second timer.
                         if (remainingMillis == 0L) {
@@ -78,7 +78,7 @@ class VideoPlayActivity : BaseActivity() {
                     }
 
                     // playback completed
-                    5 -> {
+                    BaseVideoView.STATE_PLAYBACK_COMPLETED -> {
                         // The tick and finish callbacks skip state 5, so this label is not
                         // overwritten afterwards.
                         mBinding.tvSkip.text = "关闭"
@@ -167,13 +167,13 @@ class VideoPlayActivity : BaseActivity() {
         override fun onTick(millisUntilFinished: Long) {
             activity.remainingMillis = millisUntilFinished
             // 5: playback completed
-            if (activity.mBinding.videoView.currentPlayState != 5) {
+            if (activity.mBinding.videoView.currentPlayState != BaseVideoView.STATE_PLAYBACK_COMPLETED) {
                 activity.mBinding.tvSkip.text = "${activity.timeFormat?.format(Date(millisUntilFinished))}s"
             }
         }
 
         override fun onFinish() {
-            if (activity.mBinding.videoView.currentPlayState != 5) {
+            if (activity.mBinding.videoView.currentPlayState != BaseVideoView.STATE_PLAYBACK_COMPLETED) {
                 activity.mBinding.tvSkip.text = "跳过"
             }
             // This flag is set even when playback already completed, so it is what enables back.
