@@ -78,7 +78,7 @@ object CommonConfig {
 
     val tpTbCouponRewardAdCode by lazy { tpAdConfig.tbCouponRewardAdCode.trim() }
 
-    fun getIpAddress(): String {
+    fun getNetworkTypeName(): String {
         return NetUtils.getNetworkTypeName()
     }
 }

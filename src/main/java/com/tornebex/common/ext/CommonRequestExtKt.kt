@@ -84,7 +84,7 @@ fun Any.createStringCallback(
             if (!NetworkUtils.isConnected()) {
                 FlyHttp.cancelSubscription(disposable)
                 CommonApp.globalHandler.postDelayed({
-                    retryRequest(this)
+                    failAsOffline(this)
                 }, 100)
             } else {
                 if (showLoading) {
@@ -103,7 +103,7 @@ fun Any.createStringCallback(
     }
 }
 
-private fun retryRequest(callback: StringCallback) {
+private fun failAsOffline(callback: StringCallback) {
     val response = Response<String>()
     // A non-null exception sends parseResponse into its else branch, so onResponse gets a ResultResponse
     // carrying this Throwable.

@@ -52,9 +52,9 @@ object CommonReportHelper {
             return
         }
 
-        val anythinkMmkv = SPUtils.getInstance("anythink_sdk")
+        val anythinkPrefs = SPUtils.getInstance("anythink_sdk")
         // A missing UP_ID is read as an empty string, so the blank check below covers both cases.
-        val upId = anythinkMmkv.getString("UP_ID") ?: ""
+        val upId = anythinkPrefs.getString("UP_ID") ?: ""
         // With uploadEquipWithUpid false, a report is still sent if an upId exists; it is skipped only when both
         // are absent.
         if (!cache.uploadEquipWithUpid && upId.isBlank()) {
@@ -66,7 +66,7 @@ object CommonReportHelper {
         UMConfig.getOaid {
             // The request starts only inside the OAID callback, so uploadEquip can return before
             // anything is sent.
-            start(url, upId, isPrintEnable, onResult, it)
+            postEquip(url, upId, isPrintEnable, onResult, it)
         }
     }
 
@@ -228,7 +228,7 @@ object CommonReportHelper {
     /**
      * 设备上报核心方法，成功后更新本地标记并回调结果。
      */
-    private fun start(
+    private fun postEquip(
         url: String,
         upId: String,
         isPrintEnable: Boolean,

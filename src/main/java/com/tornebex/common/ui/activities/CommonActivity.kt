@@ -67,17 +67,17 @@ abstract class CommonActivity : BaseFlyActivity(), com.bytedance.sdk.commonsdk.b
     override fun getResources(): Resources =
         com.bytedance.sdk.commonsdk.biz.proguard.q4.ScreenAdapter.adaptResources(super.getResources())
 
-    open fun applyBaseConfig() {
+    open fun relaunchApp() {
         com.blankj.utilcode.util.AppUtils.relaunchApp(true)
     }
 
     /**
-     * A restored instance gets only the base config and returns false, so it skips the launcher
+     * A restored instance relaunches the app and returns false, so it skips the launcher
      * check, image cache clearing and status bar setup.
      */
     override fun interceptCreate(savedInstanceState: Bundle?): Boolean {
         if (savedInstanceState != null) {
-            applyBaseConfig()
+            relaunchApp()
             return false
         }
 
