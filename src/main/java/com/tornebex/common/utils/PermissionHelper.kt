@@ -28,7 +28,7 @@ class PermissionHelper {
     class Builder(private val owner: LifecycleOwner) {
 
         /**
-         * Permissions accumulate across permission2 calls in insertion order. Duplicates are kept,
+         * Permissions accumulate across permission calls in insertion order. Duplicates are kept,
          * and nothing here clears the list between requests.
          */
         private val permissionList by lazy { mutableListOf<String>() }
@@ -37,7 +37,7 @@ class PermissionHelper {
         /**
          * 添加请求的权限。
          */
-        fun permission2(vararg permission: String): Builder {
+        fun permission(vararg permission: String): Builder {
             permissionList.addAll(permission)
             return this
         }

@@ -116,11 +116,11 @@ object UMConfig {
         }
     }
 
-    fun onSaveInstanceState2(context: Context, outState: Bundle) {
+    fun onSaveInstanceState(context: Context, outState: Bundle) {
         if (initialized) UMShareAPI.get(context).onSaveInstanceState(outState)
     }
 
-    fun release2(context: Context) {
+    fun release(context: Context) {
         if (initialized) UMShareAPI.get(context).release()
     }
 
@@ -145,17 +145,17 @@ object UMConfig {
      * ```
      *  override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
      *      super.onActivityResult(requestCode, resultCode, data)
-     *      UMConfig.onActivityResult2(this, requestCode, resultCode, data)
+     *      UMConfig.onActivityResult(this, requestCode, resultCode, data)
      *  }
      *
      *  override fun onSaveInstanceState(outState: Bundle) {
      *      super.onSaveInstanceState(outState)
-     *      UMConfig.onSaveInstanceState2(this, outState)
+     *      UMConfig.onSaveInstanceState(this, outState)
      *  }
      *
      *  override fun onDestroy() {
      *      super.onDestroy()
-     *      UMConfig.release2(this)
+     *      UMConfig.release(this)
      *  }
      * ```
      */
@@ -208,7 +208,7 @@ object UMConfig {
         )
     }
 
-    fun onActivityResult2(context: Context, requestCode: Int, resultCode: Int, data: Intent?) {
+    fun onActivityResult(context: Context, requestCode: Int, resultCode: Int, data: Intent?) {
         if (initialized) UMShareAPI.get(context).onActivityResult(requestCode, resultCode, data)
     }
 

@@ -62,7 +62,7 @@ class CommonUtilsTest {
     @Test fun permissionRequestIsAnswered() {
         val activity = activity()
         var result: List<String>? = null
-        PermissionHelper.builder(activity).permission2(Manifest.permission.CAMERA).request { granted, _, all, _ ->
+        PermissionHelper.builder(activity).permission(Manifest.permission.CAMERA).request { granted, _, all, _ ->
             if (all) result = granted
         }
         t.idle()
@@ -79,7 +79,7 @@ class CommonUtilsTest {
     @Test fun refusedForGoodLeadsToSettingsAndReportsGrantedOnReturn() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         var result: Pair<List<String>, Boolean>? = null
-        PermissionHelper.builder(activity).permission2(Manifest.permission.CAMERA).forwardToSettings { true }
+        PermissionHelper.builder(activity).permission(Manifest.permission.CAMERA).forwardToSettings { true }
             .request { granted, _, all, _ -> result = granted to all }
         t.idle()
         val asked = shadowOf(activity).lastRequestedPermission
