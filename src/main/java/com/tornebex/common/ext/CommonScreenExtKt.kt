@@ -72,8 +72,8 @@ fun Int.scaleByDesignWidth(): Int {
 /**
  * 不按设计宽度缩放的转换
  */
-fun toPx(pxValue: Float): Int {
-    return SizeUtils.dp2px(pxValue)
+fun toPx(dpValue: Float): Int {
+    return SizeUtils.dp2px(dpValue)
 }
 
 fun Int.toPx(): Int {
