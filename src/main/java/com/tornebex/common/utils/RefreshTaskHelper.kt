@@ -18,10 +18,10 @@ import java.util.concurrent.TimeUnit
 object RefreshTaskHelper : DefaultLifecycleObserver {
 
     /** 原生广告定时刷新调度器 */
-    private var nativeAdTimer = null as TimerScheduler?
+    private var nativeAdTimer: TimerScheduler? = null
 
     /** 用户信息定时刷新调度器 */
-    private var userInfoTimer = null as TimerScheduler?
+    private var userInfoTimer: TimerScheduler? = null
 
     /** 最近启动原生广告刷新任务的页面 */
     private var nativeAdOwner = null as LifecycleOwner?

@@ -106,7 +106,7 @@ data class UserInfo(
             out.writeInt(1);
             // The nested bean writes its fields straight into this parcel with no class name, so
             // reading must call StatusBean.CREATOR directly, not a generic readParcelable.
-            status!!.writeToParcel(out, flags);
+            status.writeToParcel(out, flags)
         }
         out.writeLong(user_id)
         out.writeLong(user_id_show)
@@ -114,13 +114,13 @@ data class UserInfo(
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            token_data!!.writeToParcel(out, flags);
+            token_data.writeToParcel(out, flags)
         }
         if (agent == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            agent!!.writeToParcel(out, flags);
+            agent.writeToParcel(out, flags)
         }
         out.writeInt(raffle_open)
         out.writeInt(raffle_num)
@@ -137,7 +137,7 @@ data class UserInfo(
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            vip_next!!.writeToParcel(out, flags);
+            vip_next.writeToParcel(out, flags)
         }
         out.writeInt(butie_price)
         out.writeInt(is_ad)
