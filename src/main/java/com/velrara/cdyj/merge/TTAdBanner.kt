@@ -88,7 +88,7 @@ class TTAdBanner {
 
             override fun onSelected(position: Int, value: String?, enforce: Boolean) {
                 // A dislike choice empties the container so the banner disappears.
-                container?.removeAllViews()
+                container.removeAllViews()
             }
 
             override fun onCancel() {}

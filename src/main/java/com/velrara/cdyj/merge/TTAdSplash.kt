@@ -25,7 +25,7 @@ class TTAdSplash {
             // The accepted height adds statusBarHeight, so the status bar 80 and p0.g() 2000 gives
             // 2080.
             AdSlot.Builder().setCodeId(com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore.getSplashAdCodeId())
-                .setUserID(UserStore.getUserInfo()!!.user_id.toString() + "")
+                .setUserID(UserStore.getUserInfo()!!.user_id.toString())
                 .setImageAcceptedSize(
                     ScreenUtils.getScreenWidth(),
                     statusBarHeight + ScreenUtils.getScreenHeight()

@@ -88,10 +88,6 @@ class TaKuSplash {
         }
 
         override fun onAdShow(entity: ATAdInfo?) {
-            val showEcpm = (entity?.ecpm ?: 0.0).let {
-                Math.rint(it)
-            }
-
             onSplashAdShow(entity)
         }
 
