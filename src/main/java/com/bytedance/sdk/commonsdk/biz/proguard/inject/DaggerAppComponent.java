@@ -124,11 +124,11 @@ public final class DaggerAppComponent {
         public Provider<CacheMap<String, Object>> lruCacheProvider;
 
         /**
-         * The appComponent parameter is the ConfigModule that supplies every module-backed
+         * The appModule parameter is the ConfigModule that supplies every module-backed
          * binding.
          */
-        public AppComponentImpl(GlobalConfigModule appComponent, Application application) {
-            initialize(appComponent, application);
+        public AppComponentImpl(GlobalConfigModule appModule, Application application) {
+            initialize(appModule, application);
         }
 
         @Override
@@ -190,17 +190,17 @@ public final class DaggerAppComponent {
          * dependency assigned later would be captured as null.
          */
         @SuppressWarnings("unchecked")
-        public final void initialize(final GlobalConfigModule appComponent, final Application application) {
+        public final void initialize(final GlobalConfigModule appModule, final Application application) {
             // The application is bound as given; every other binding is wrapped with
             // DoubleCheck.provider.
             this.applicationProvider = InstanceFactory.create(application);
-            this.retrofitConfigProvider = DoubleCheck.provider(SettingsFactory.create(appComponent));
+            this.retrofitConfigProvider = DoubleCheck.provider(SettingsFactory.create(appModule));
             this.retrofitBuilderProvider = DoubleCheck.provider(RetrofitBuilderProviderFactory.create());
-            this.okHttpConfigProvider = DoubleCheck.provider(ConfigFactory.create(appComponent));
+            this.okHttpConfigProvider = DoubleCheck.provider(ConfigFactory.create(appModule));
             this.okHttpBuilderProvider = DoubleCheck.provider(OkHttpClientBuilderProviderFactory.create());
-            this.interceptorsProvider = DoubleCheck.provider(InterceptorModule.create(appComponent));
-            this.globalHttpHandlerProvider = DoubleCheck.provider(HttpHandlerModule.create(appComponent));
-            this.executorServiceProvider = DoubleCheck.provider(ExecutorModule.create(appComponent));
+            this.interceptorsProvider = DoubleCheck.provider(InterceptorModule.create(appModule));
+            this.globalHttpHandlerProvider = DoubleCheck.provider(HttpHandlerModule.create(appModule));
+            this.executorServiceProvider = DoubleCheck.provider(ExecutorModule.create(appModule));
             // The OkHttp client depends on the application, OkHttp config, builder, interceptors,
             // global handler and executor, so all six must be assigned above.
             this.okHttpClientProvider =
@@ -211,8 +211,8 @@ public final class DaggerAppComponent {
                             interceptorsProvider,
                             globalHttpHandlerProvider,
                             executorServiceProvider));
-            this.baseUrlProvider = DoubleCheck.provider(BaseUrlModule.create(appComponent));
-            this.gsonConfigProvider = DoubleCheck.provider(GsonConfigModule.create(appComponent));
+            this.baseUrlProvider = DoubleCheck.provider(BaseUrlModule.create(appModule));
+            this.gsonConfigProvider = DoubleCheck.provider(GsonConfigModule.create(appModule));
             // Gson needs the application and the Gson config assigned on the line before.
             this.gsonProvider = DoubleCheck.provider(GsonBuilderFactory.create(applicationProvider, gsonConfigProvider));
             // Retrofit needs the client, base URL and Gson as well as its own config and builder,
@@ -227,22 +227,22 @@ public final class DaggerAppComponent {
                                     baseUrlProvider,
                                     gsonProvider));
             // The cache factory feeds both the repository manager and lruCacheProvider below.
-            this.cacheFactoryProvider = DoubleCheck.provider(CacheFactoryModule.create(appComponent, applicationProvider));
-            this.repositoryConfigProvider = DoubleCheck.provider(RepositoryConfigFactory.create(appComponent));
+            this.cacheFactoryProvider = DoubleCheck.provider(CacheFactoryModule.create(appModule, applicationProvider));
+            this.repositoryConfigProvider = DoubleCheck.provider(RepositoryConfigFactory.create(appModule));
             // The repository manager reads Retrofit and the cache factory, so both lines above
             // must stay ahead of it.
             this.repositoryManagerProvider =
                     DoubleCheck.provider(
                             RepositoryManager_Factory.create(retrofitProvider, cacheFactoryProvider, repositoryConfigProvider));
-            this.errorHandlerProvider = DoubleCheck.provider(ClientConfigFactory.create(appComponent));
+            this.errorHandlerProvider = DoubleCheck.provider(ClientConfigFactory.create(appModule));
             // The cache manager depends on the application and on the ErrorHandler from the line
             // above.
             this.cacheManagerProvider =
                     DoubleCheck.provider(ServiceProviderFactory.create(applicationProvider, errorHandlerProvider));
-            this.imageLoaderStrategyProvider = DoubleCheck.provider(ImageLoaderModule.create(appComponent));
+            this.imageLoaderStrategyProvider = DoubleCheck.provider(ImageLoaderModule.create(appModule));
             // The image loader takes only the strategy set just before.
             this.imageLoaderProvider = DoubleCheck.provider(ImageLoader_Factory.create(imageLoaderStrategyProvider));
-            this.cacheFileProvider = DoubleCheck.provider(CacheFileModule.create(appComponent));
+            this.cacheFileProvider = DoubleCheck.provider(CacheFileModule.create(appModule));
             // lruCacheProvider is built from cacheFactoryProvider, which must already be assigned.
             this.lruCacheProvider = DoubleCheck.provider(CacheMapDelegateFactory.create(cacheFactoryProvider));
         }
