@@ -18,15 +18,15 @@ import com.shu.priory.g.a_2;
 public class IflyAdLoader extends BaseAd<BaseAdInfo> {
 
     public final AdTask adDelegate;
-    public final AdLoadCallback config;
+    public final AdLoadCallback loadCallback;
     public a_2 adData;
 
-    public IflyAdLoader(Context context,  String id, int index, AdLoadCallback config) {
+    public IflyAdLoader(Context context,  String id, int index, AdLoadCallback loadCallback) {
         super(context, id);
-        this.config = config;
+        this.loadCallback = loadCallback;
         // The callback is set on the reporter here, before loadAd can report anything.
-        AdResultReporter.setListener(config);
-        adDelegate = new AdTask(context, index, config);
+        AdResultReporter.setListener(loadCallback);
+        adDelegate = new AdTask(context, index, loadCallback);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class IflyAdLoader extends BaseAd<BaseAdInfo> {
             // Only code 70200 with a non-null payload counts as success; any other code is
             // reported back as the error.
             if (70200 == response.a && response.f != null) {
-                MediaAdInfo adInfo = new MediaAdInfo(context, response, adParam, config);
+                MediaAdInfo adInfo = new MediaAdInfo(context, response, adParam, loadCallback);
                 //请求成功
                 AdResultReporter.report(0, adInfo);
             } else {

@@ -29,10 +29,10 @@ public class AdInfo {
             return "";
         }
 
-        final JSONObject regionsObject;
+        final JSONObject adJson;
         // Malformed JSON also gives an empty string, so callers cannot tell it from a missing key.
         try {
-            regionsObject = new JSONObject(adString);
+            adJson = new JSONObject(adString);
         } catch (final JSONException e) {
             AdLog.log("Invalid adString passed to AdInfo.getRequestId(). Returning empty string.");
             return "";
@@ -40,7 +40,7 @@ public class AdInfo {
 
         // Only a top-level "request_id" key is read; if it is absent the result is an empty
         // string.
-        return regionsObject.optString("request_id", "");
+        return adJson.optString("request_id", "");
     }
 
     @InternalApi

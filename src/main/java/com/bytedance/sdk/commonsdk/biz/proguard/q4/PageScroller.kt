@@ -30,12 +30,12 @@ internal class PageScroller(
      */
     private fun animateScroll(nextPage: Int, currentItem: Int, duration: Long) {
         //计算 ViewPager2 需要滑动的距离
-        val pulseCount: Int = viewPager.width * (nextPage - currentItem)
+        val scrollDistancePx: Int = viewPager.width * (nextPage - currentItem)
         //重置位移
         this.lastOffset = 0
 
         //构建滚动动画
-        val valueAnimator: ValueAnimator = ValueAnimator.ofInt(0, pulseCount)
+        val valueAnimator: ValueAnimator = ValueAnimator.ofInt(0, scrollDistancePx)
         valueAnimator.interpolator = AccelerateDecelerateInterpolator()
         // A zero duration is raised to 1 ms, so start, update and end still run and the fake drag
         // is always begun and ended.

@@ -100,15 +100,15 @@ public class RewardAd extends BaseAd<AdResponse> {
         }
         Logger.info("IFLY_AD_SDK", "parseRspAndLoad");
         // Hours to milliseconds, e.g. 2 gives 7,200,000; above 596 hours the int overflows.
-        int adSize = adInfo.adData.cacheHours * 60 * 60 * 1000;
+        int cacheDurationMs = adInfo.adData.cacheHours * 60 * 60 * 1000;
         AdManager.getInstance().registerCallback(adInfo.adUnitId, callback);
         AdManager.getInstance().registerListener(adInfo.adUnitId, listener);
         // Zero, negative or wrapped-negative durations fall back to 2 hours.
-        if (adSize <= 0) {
-            adSize = 2 * 60 * 60 * 1000;
+        if (cacheDurationMs <= 0) {
+            cacheDurationMs = 2 * 60 * 60 * 1000;
         }
         // Cached before onAdLoaded so a canShow() call from the listener finds the response.
-        AdCache.getInstance(context).put(adInfo.adUnitId, adInfo.getContent(), adInfo.adUnitId, adSize, false);
+        AdCache.getInstance(context).put(adInfo.adUnitId, adInfo.getContent(), adInfo.adUnitId, cacheDurationMs, false);
         listener.onAdLoaded(new AdResponse(context.getApplicationContext(), adInfo.adData));
         if (adInfo.adData.taskData != null) {
             AdManager.getInstance().removeAdUnit(adInfo.adUnitId);
