@@ -9,21 +9,21 @@ import com.lanmelor.start.LanmeLorSDK;
 
 public class LanmeLorInit {
     private static final String TAG = "LanmeLorInit";
-    public static LanmeLorInit mcInit;
+    public static LanmeLorInit instance;
 
     /**
      * Lazily creates the shared instance on the first call and returns that same instance
      * afterwards.
      */
     public static LanmeLorInit getInstance() {
-        if (mcInit == null) {
-            mcInit = new LanmeLorInit();
+        if (instance == null) {
+            instance = new LanmeLorInit();
         }
-        return mcInit;
+        return instance;
     }
 
     public void initJFQInitSDK(Context context, String MgmSdkId) {
-        LanmeLorSDK lanmelorSDK = new LanmeLorSDK(context, MgmSdkId);
+        new LanmeLorSDK(context, MgmSdkId);
 
     }
 
@@ -40,7 +40,7 @@ public class LanmeLorInit {
         // Registers the application context before LanmeLorSDK is constructed; passing
         // getApplicationContext() keeps an Activity from being held here.
         AppContextInitializer.getInstance().init(context.getApplicationContext());
-        LanmeLorSDK lanmelorSDK = new LanmeLorSDK(context, appId, appKey, shakeHand, isStart, callBack);
+        new LanmeLorSDK(context, appId, appKey, shakeHand, isStart, callBack);
     }
 
 

@@ -23,7 +23,7 @@ public class MeishuInterstitialAdapter extends CustomInterstitialAdapter {
     private static final String TAG = "MeishuInterstitialAdapt";
     public InterstitialAd interstitialAd;
 
-    public void loadChaPing(Context context, String placeid) {
+    public void loadInterstitial(Context context, String placeId) {
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
@@ -73,22 +73,22 @@ public class MeishuInterstitialAdapter extends CustomInterstitialAdapter {
             }
         };
         // The context is cast to Activity, so any other Context type throws ClassCastException.
-        InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader((Activity) context, placeid, interstitialAdListener);
+        InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader((Activity) context, placeId, interstitialAdListener);
         interstitialAdLoader.loadAd();
     }
 
     @Override
-    public void loadCustomNetworkAd(Context context, Map<String, Object> map, Map<String, Object> map1) {
-        // Both values must be Strings in map; any other type throws ClassCastException.
-        String appId = (String) map.get("appId");
-        String placeId = (String) map.get("placeId");
+    public void loadCustomNetworkAd(Context context, Map<String, Object> customObject, Map<String, Object> localExtras) {
+        // Both values must be Strings in customObject; any other type throws ClassCastException.
+        String appId = (String) customObject.get("appId");
+        String placeId = (String) customObject.get("placeId");
         HRConfig config = new HRConfig.Builder()
                 .appId(appId)
                 .enableDebug(true)
                 .downloadConfirm(1).build();
         // AdSdk is initialised on every load, with debug on, before the loader is created.
         AdSdk.init(context, config);
-        loadChaPing(context, placeId);
+        loadInterstitial(context, placeId);
 
 
     }

@@ -23,10 +23,10 @@ public class MeishuRewardVideoAdapter extends CustomRewardVideoAdapter {
     public RewardVideoAd rewardVideoAd;
 
     @Override
-    public void loadCustomNetworkAd(Context context, Map<String, Object> map, Map<String, Object> map1) {
-        // Both values must be Strings in map; any other type throws ClassCastException.
-        String appId = (String) map.get("appId");
-        String placeId = (String) map.get("placeId");
+    public void loadCustomNetworkAd(Context context, Map<String, Object> customObject, Map<String, Object> localExtras) {
+        // Both values must be Strings in customObject; any other type throws ClassCastException.
+        String appId = (String) customObject.get("appId");
+        String placeId = (String) customObject.get("placeId");
         HRConfig config = new HRConfig.Builder()
                 .appId(appId)
                 .enableDebug(true)

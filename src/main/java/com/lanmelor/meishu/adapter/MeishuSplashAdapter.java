@@ -26,11 +26,11 @@ public class MeishuSplashAdapter extends CustomSpreadAdapter {
     public ISplashAd iSplashAd;
 
     @Override
-    public void loadCustomNetworkAd(Activity activity, Map<String, Object> map, Map<String, Object> map1) {
-        String appId = (String) map.get("appId");
+    public void loadCustomNetworkAd(Activity activity, Map<String, Object> customObject, Map<String, Object> localExtras) {
+        String appId = (String) customObject.get("appId");
         // This splash reads the key "codeId", while the interstitial and reward adapters read
         // "placeId".
-        String codeId = (String) map.get("codeId");
+        String codeId = (String) customObject.get("codeId");
         Log.d(TAG, "loadCustomNetworkAd: appid:" + appId);
         Log.d(TAG, "loadCustomNetworkAd: codeId:" + codeId);
 
@@ -130,11 +130,11 @@ public class MeishuSplashAdapter extends CustomSpreadAdapter {
     }
 
     @Override
-    public void show(ViewGroup containner) {
+    public void show(ViewGroup container) {
         Log.d(TAG, "show: ");
         // With no ready ad, show does nothing and reports no error.
         if (iSplashAd != null) {
-            iSplashAd.showAd(containner);
+            iSplashAd.showAd(container);
             //广告交互事件监听
             iSplashAd.setInteractionListener(new InteractionListener() {
 
