@@ -23,10 +23,10 @@ public class DownloadTask implements TaskListener, TaskRunner.TaskRunnerListener
     public long downloadedBytes;
     public long lastUpdateTime = System.currentTimeMillis();
     public volatile AtomicBoolean updating = new AtomicBoolean(false);
-    public Callback2 callback;
+    public DownloadCallback callback;
     private boolean completed;
 
-    public DownloadTask(ExecutorService executor, StatusListener dispatcher, DownloadInfo info, Callback2 callback) {
+    public DownloadTask(ExecutorService executor, StatusListener dispatcher, DownloadInfo info, DownloadCallback callback) {
         this.executor = executor;
         this.dispatcher = dispatcher;
         this.info = info;
@@ -145,7 +145,7 @@ public class DownloadTask implements TaskListener, TaskRunner.TaskRunnerListener
         info.setProgress(downloadedBytes);
     }
 
-    public interface Callback2 {
+    public interface DownloadCallback {
         public void onPending(DownloadInfo downloadInfo);
 
         public void onComplete(DownloadInfo downloadInfo);
