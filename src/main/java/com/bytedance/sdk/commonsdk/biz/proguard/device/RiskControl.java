@@ -92,7 +92,7 @@ public class RiskControl {
         try {
             // Returns null when the package is not installed or has no signature. Only the first
             // signature is used.
-            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 64);
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
             if (packageInfo != null && packageInfo.signatures != null && packageInfo.signatures.length > 0) {
                 return packageInfo.signatures[0].toCharsString();
             }
@@ -104,7 +104,7 @@ public class RiskControl {
     }
 
     public static boolean isPackageRunning(Context context, String packageName) {
-        ActivityManager am = (ActivityManager) context.getSystemService("activity");
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         if (am == null) {
             return false;
         }
@@ -133,9 +133,8 @@ public class RiskControl {
      * cheatengine, one running, gives 6+3+2 = 11, returned as 10.
      */
     public static int getRiskScore(Context context) {
-        int score = 0;
         List<String> installedRiskPkgs = getInstalledRiskPackages(context);
-        score = 0 + Math.min(installedRiskPkgs.size() * 2, 6);
+        int score = Math.min(installedRiskPkgs.size() * 2, 6);
         if (installedRiskPkgs.contains("com.cheatengine.android")) {
             score += 3;
         }

@@ -253,7 +253,7 @@ class SafeHandler {
                 var c = front
                 while (c != null) {
                     if (c.runnable === runnable) {
-                        return (c as Node).unlink()
+                        return c.unlink()
                     }
                     c = c.front
                 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.view.Window;
 
 import androidx.annotation.Nullable;
 
@@ -125,7 +126,7 @@ public final class AdOverlayActivity extends BaseAdOverlay {
     @Override
     public final void onCreate(@Nullable Bundle bundle) {
         if ((Boolean) ClientApiRegistry.getClockTracker().getValue(SdkInitializer.OVERLAY_NO_TITLE)) {
-            this.activity.requestWindowFeature(1);
+            this.activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
         // True only when an earlier instance had already resumed before it was recreated.
         boolean hasResumed = bundle != null && bundle.getBoolean("com.google.android.gms.ads.internal.overlay.hasResumed", false);

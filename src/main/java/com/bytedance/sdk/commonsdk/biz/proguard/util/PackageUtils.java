@@ -45,8 +45,7 @@ public class PackageUtils {
     @InternalApi
     public static PackageInfo getPackageInfo(@NonNull final Context context, @NonNull final String s) {
         try {
-            // 128 requests the application meta-data
-            return PackageManagerHolder.get(context).getPackageInfo(s, 128);
+            return PackageManagerHolder.get(context).getPackageInfo(s, PackageManager.GET_META_DATA);
         }
         catch (final PackageManager.NameNotFoundException ex) {
             return null;

@@ -32,8 +32,7 @@ public class SignatureHelper {
     @InternalApi
     public static byte[] getSignatureSha1(@NonNull final Context context, @NonNull final String packageName) throws PackageManager.NameNotFoundException {
         byte[] array = null;
-        // 64 requests the package signatures
-        final PackageInfo packageInfo = PackageManagerHolder.get(context).getPackageInfo(packageName, 64);
+        final PackageInfo packageInfo = PackageManagerHolder.get(context).getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
         // Zero signatures or more than one give null rather than picking one.
         if (packageInfo.signatures == null || packageInfo.signatures.length != 1) {
             return null;
