@@ -13,10 +13,6 @@ class CustomFragmentStateAdapter(
 ) : FragmentStateAdapter(
     fragment
 ) {
-    /**
-     * Holds ids handed out by createFragment; containsItem answers from the current itemIds.
-     */
-    private val createdItemIds = arrayListOf<Long>()
     private val itemIds = arrayListOf<Long>()
 
     init {
@@ -52,12 +48,6 @@ class CustomFragmentStateAdapter(
     }
 
     override fun createFragment(position: Int): Fragment {
-        itemIds.getOrNull(position)?.let {
-            if (!createdItemIds.contains(it)) {
-                createdItemIds.add(it)
-            }
-        }
-
         // An out-of-range position gets a blank Fragment, which is still reported to pageCallback.
         val fragment: Fragment = fragments.getOrNull(position) ?: Fragment()
         pageCallback?.onCreated(fragment, position)

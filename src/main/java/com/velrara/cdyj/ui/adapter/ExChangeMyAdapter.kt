@@ -11,7 +11,6 @@ import com.velrara.cdyj.fastscroll.views.FastScrollRecyclerView
 class ExChangeMyAdapter :
         BaseQuickAdapter<ExChangeMyItemBean, BaseDataBindingHolder<ItemExchangeMyBinding>>(R.layout.item_exchange_my) , FastScrollRecyclerView.SectionedAdapter{
 
-    var sectionName: String = ""
     override fun convert(holder: BaseDataBindingHolder<ItemExchangeMyBinding>, item: ExChangeMyItemBean) {
         holder.dataBinding?.let { viewBinding ->
             val status = item.status
@@ -50,9 +49,6 @@ class ExChangeMyAdapter :
             viewBinding.itemExchangeMyAddress.text = "收货地址：${item.receive_address}"
             viewBinding.itemExchangeMyDeliveryName.text = "快递公司：${item.delivery_name}"
             viewBinding.itemExchangeMyDeliveryNo.text = "快递单号：${item.delivery_no}"
-            // When good is null, the template stores the literal text "null". This field is
-            // overwritten on every bind.
-            sectionName = "${item.good?.name}"
 
         }
     }
