@@ -15,6 +15,7 @@ import com.tornebex.common.ext.stringCallback
 import com.blankj.utilcode.util.LogUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore
 import com.bytedance.sdk.commonsdk.biz.proguard.crypto.AesUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.device.DateUtil
 import com.bytedance.sdk.commonsdk.biz.proguard.device.GameEventReporter
 import com.bytedance.sdk.commonsdk.biz.proguard.device.PrivacyConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.device.TtsPlayer
@@ -53,7 +54,6 @@ import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.integration.gson.GsonFactory
 import net.security.device.api.SecurityDevice
 import org.json.JSONObject
-import java.util.Locale
 import kotlin.math.roundToInt
 
 class FullGameActivity : BaseActivity() {
@@ -641,7 +641,7 @@ class FullGameActivity : BaseActivity() {
         countDownTimer?.setOnCountDownTimerListener(object : CountdownCallback {
             override fun onTick(millisUntilFinished: Long) {
                 nextTimeView?.text = "剩余福利: ${getAvailableNum()}" + "次\n" +
-                        "福利倒计时: ${String.format(Locale.US, "%02d:%02d", millisUntilFinished / 60000, millisUntilFinished / 1000 % 60)}"
+                        "福利倒计时: ${DateUtil.formatCountdown(millisUntilFinished)}"
             }
 
             override fun onCancel() {

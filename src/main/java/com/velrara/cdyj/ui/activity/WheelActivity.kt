@@ -21,6 +21,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore
 import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
 import com.bytedance.sdk.commonsdk.biz.proguard.timer.CountdownTimer
 import com.bytedance.sdk.commonsdk.biz.proguard.crypto.AesUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.device.DateUtil
 import com.bytedance.sdk.commonsdk.biz.proguard.device.GameEventReporter
 import com.bytedance.sdk.commonsdk.biz.proguard.device.PrivacyConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.device.TtsPlayer
@@ -52,7 +53,6 @@ import com.tiamosu.fly.ext.observe
 import com.tiamosu.fly.integration.gson.GsonFactory
 import java.lang.reflect.Type
 import java.math.RoundingMode
-import java.util.Locale
 import kotlin.math.roundToInt
 import net.security.device.api.SecurityDevice
 import org.json.JSONObject
@@ -595,7 +595,7 @@ class WheelActivity : BaseActivity() {
         countDownTimer?.setOnCountDownTimerListener(object : CountdownCallback {
             override fun onTick(millisUntilFinished: Long) {
                 dataBinding.wheelTvCountdown.text =
-                    "下次抽奖时间: ${String.format(Locale.US, "%02d:%02d", millisUntilFinished / 60000, millisUntilFinished / 1000 % 60)}"
+                    "下次抽奖时间: ${DateUtil.formatCountdown(millisUntilFinished)}"
             }
 
             override fun onFinish() {

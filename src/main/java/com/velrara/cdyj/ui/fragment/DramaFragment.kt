@@ -16,6 +16,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.backpress.FragmentBackHandler
 import com.bytedance.sdk.commonsdk.biz.proguard.bus.EventBus
 import com.bytedance.sdk.commonsdk.biz.proguard.bus.EventListener
 import com.bytedance.sdk.commonsdk.biz.proguard.crypto.AesUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.device.DateUtil
 import com.bytedance.sdk.commonsdk.biz.proguard.device.GameEventReporter
 import com.bytedance.sdk.commonsdk.biz.proguard.device.PrivacyConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.event.SdkInitEvent
@@ -358,9 +359,7 @@ class DramaFragment(val isDrama: Boolean) : BaseFragment(),
 
             override fun onTick(millisUntilFinished: Long) {
                 countdownTextView?.let {
-                    it.text = "剩余解锁: " + availableNum + "次\n解锁倒计时: " + String.format(
-                        Locale.US, "%02d:%02d", millisUntilFinished / 60000, millisUntilFinished / 1000 % 60
-                    )
+                    it.text = "剩余解锁: " + availableNum + "次\n解锁倒计时: " + DateUtil.formatCountdown(millisUntilFinished)
                 }
             }
 

@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore
 import com.bytedance.sdk.commonsdk.biz.proguard.backpress.BackPressHandler
 import com.bytedance.sdk.commonsdk.biz.proguard.crypto.AesUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.device.DateUtil
 import com.bytedance.sdk.commonsdk.biz.proguard.device.GameEventReporter
 import com.bytedance.sdk.commonsdk.biz.proguard.device.PrivacyConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.device.TtsPlayer
@@ -530,7 +531,7 @@ class GameFragment : BaseFragment(), BackPressHandler {
             override fun onTick(millisUntilFinished: Long) {
                 countdownView?.let {
                     it.text = "剩余福利: ${availableNum}次\n福利倒计时: ${
-                        String.format(Locale.US, "%02d:%02d", millisUntilFinished / 60000, millisUntilFinished / 1000 % 60)
+                        DateUtil.formatCountdown(millisUntilFinished)
                     }"
                 }
             }
