@@ -60,14 +60,8 @@ public class MeishuInterstitialAdapter extends CustomInterstitialAdapter {
             @Override
             public void onAdReady(InterstitialAd ad) {
                 interstitialAd = ad;
-                // A decimal ecpm string is truncated; a missing or unparseable one leaves the ECPM
-                // unset, and onAdDataLoaded is still reached.
-                String ecpm = ad.getData() != null ? ad.getData().getEcpm() : null;
-                try {
-                    setECPM((int) Double.parseDouble(ecpm.trim()));
-                } catch (NullPointerException | NumberFormatException e) {
-                    // no usable price
-                }
+                Integer ecpm = MeishuEcpm.of(ad.getData());
+                if (ecpm != null) setECPM(ecpm);
                 mLoadListener.onAdDataLoaded();
 
             }

@@ -91,14 +91,8 @@ public class MeishuRewardVideoAdapter extends CustomRewardVideoAdapter {
             public void onAdReady(RewardVideoAd rewardVideoAd) {
                 //视频准备完后回调
                 MeishuRewardVideoAdapter.this.rewardVideoAd = rewardVideoAd;
-                // A decimal ecpm string is truncated; a missing or unparseable one leaves the ECPM
-                // unset, and onAdDataLoaded is still reached.
-                String ecpm = rewardVideoAd.getData() != null ? rewardVideoAd.getData().getEcpm() : null;
-                try {
-                    setECPM((int) Double.parseDouble(ecpm.trim()));
-                } catch (NullPointerException | NumberFormatException e) {
-                    // no usable price
-                }
+                Integer ecpm = MeishuEcpm.of(rewardVideoAd.getData());
+                if (ecpm != null) setECPM(ecpm);
                 mLoadListener.onAdDataLoaded();
 
             }

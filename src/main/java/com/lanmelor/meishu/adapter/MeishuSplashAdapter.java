@@ -52,16 +52,8 @@ public class MeishuSplashAdapter extends CustomSpreadAdapter {
             public void onAdReady(ISplashAd splashAd) {
                 Log.d(TAG, "onAdReady: ");
                 iSplashAd = splashAd;
-                // A decimal ecpm string is truncated; a missing or unparseable one leaves the ECPM
-                // unset, and onAdDataLoaded is still reached.
-                String ecpm = splashAd.getData() != null ? splashAd.getData().getEcpm() : null;
-                if (ecpm != null && !ecpm.trim().isEmpty()) {
-                    try {
-                        setECPM((int) Double.parseDouble(ecpm.trim()));
-                    } catch (NumberFormatException e) {
-                        Log.d(TAG, "onAdReady: ecpm not parsable: " + ecpm);
-                    }
-                }
+                Integer ecpm = MeishuEcpm.of(splashAd.getData());
+                if (ecpm != null) setECPM(ecpm);
                 mLoadListener.onAdDataLoaded();
             }
 
