@@ -4,6 +4,8 @@ import adstandin.AdStandIn
 import android.app.Activity
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import com.bytedance.sdk.commonsdk.biz.proguard.interstitial.InterstitialAd2
+import com.bytedance.sdk.commonsdk.biz.proguard.interstitial.InterstitialAdListener2
 import com.lanmelor.kdxf.adapter.KDXFSplashAdapter
 import com.lanmelor.kdxf.adapter.KDXFTemplateAdapter
 import com.lanmelor.main.LanmeLorInit
@@ -26,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.lang.reflect.Proxy
 
 /**
  * Examples: the yd.saas aggregator's part for the Meishu and iFlytek (KDXF) custom adapters, plus
@@ -155,6 +158,19 @@ class LanmelorAdapterHostTest {
         }
         t.check(events, "KDXF template")
         assertNull(adapter.templateView)
+    }
+
+    /** Two iFly interstitials: each one's events reach its own listener. */
+    @Test fun iflyInterstitialEventsReachTheirOwnListener() {
+        fun listener(tag: String) = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(InterstitialAdListener2::class.java)) { _, m, _ ->
+            events += "$tag ${m.name}"
+            null
+        } as InterstitialAdListener2
+        val first = InterstitialAd2(activity, "xf-inter-1", listener("first"))
+        InterstitialAd2(activity, "xf-inter-2", listener("second"))
+        first.listener.onAdReady()
+        t.idle()
+        t.check(events, "iFly interstitials", "first onAdReady")
     }
 
     @Test fun lanmeLorInitReportsToItsCallback() {

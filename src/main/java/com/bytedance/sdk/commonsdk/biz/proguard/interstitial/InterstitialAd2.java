@@ -20,15 +20,18 @@ public class InterstitialAd2 extends RewardAd {
     public boolean dialogShown = false;
 
     public ShakeAdDialog dialog;
-    /**
-     * Static, so the listener of the most recently constructed InterstitialAd2 receives events
-     * from every instance.
-     */
-    public static InterstitialAdListener2 listener2;
+    /** This ad's own listener; its events and show failures reach only it. */
+    public InterstitialAdListener2 listener2;
 
     public InterstitialAd2(Context context, String adUnitId, final InterstitialAdListener2 listener) {
-        // Every event is forwarded to the static handler so the listener is called on its thread
+        // Every event is forwarded to this ad's handler so the listener is called on its thread
         super(context, adUnitId, new AdEventListener() {
+            final Handler handler = newHandler(listener);
+
+            Handler getHandler() {
+                return handler;
+            }
+
             @Override
             public void onAdShow() {
                 getHandler().sendMessage(getHandler().obtainMessage(2));
@@ -90,35 +93,33 @@ public class InterstitialAd2 extends RewardAd {
     }
 
     /**
-     * The no-argument Handler binds to the looper of the thread that first initializes this class,
-     * so callbacks run there.
+     * The no-argument Handler binds to the looper of the thread that creates the ad, so callbacks
+     * run there.
      */
-    public static Handler handler = new Handler() {
-        @Override
-        public void handleMessage(Message msg) {
-            super.handleMessage(msg);
-            if (msg.what == 0) {
-                listener2.onAdExposure();
-            } else if (msg.what == 1) {
-                listener2.onAdReady();
-            } else if (msg.what == 2) {
-                listener2.onAdShow();
-            } else if (msg.what == 3) {
-                listener2.onADClose();
-            } else if (msg.what == 4) {
-                listener2.onAdClick();
-            } else if (msg.what == 5) {
-                // time over is not forwarded
-            } else if (msg.what == 6) {
-                listener2.onAdLoaded((AdResponse) msg.obj);
-            } else if (msg.what == 7) {
-                listener2.onAdFailed((AdError) msg.obj);
+    public static Handler newHandler(final InterstitialAdListener2 listener2) {
+        return new Handler() {
+            @Override
+            public void handleMessage(Message msg) {
+                super.handleMessage(msg);
+                if (msg.what == 0) {
+                    listener2.onAdExposure();
+                } else if (msg.what == 1) {
+                    listener2.onAdReady();
+                } else if (msg.what == 2) {
+                    listener2.onAdShow();
+                } else if (msg.what == 3) {
+                    listener2.onADClose();
+                } else if (msg.what == 4) {
+                    listener2.onAdClick();
+                } else if (msg.what == 5) {
+                    // time over is not forwarded
+                } else if (msg.what == 6) {
+                    listener2.onAdLoaded((AdResponse) msg.obj);
+                } else if (msg.what == 7) {
+                    listener2.onAdFailed((AdError) msg.obj);
+                }
             }
-        }
-    };
-
-    public static Handler getHandler() {
-        return handler;
+        };
     }
 
     @Override

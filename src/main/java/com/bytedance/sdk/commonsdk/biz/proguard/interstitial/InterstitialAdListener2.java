@@ -4,7 +4,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.response.AdResponse;
 import com.shu.priory.config.AdError;
 
 /**
- * Receives interstitial events; InterstitialAd2 delivers them on the thread of its static handler.
+ * Receives interstitial events; InterstitialAd2 delivers them on the thread that created the ad.
  */
 public interface InterstitialAdListener2 {
     void onAdShow();
