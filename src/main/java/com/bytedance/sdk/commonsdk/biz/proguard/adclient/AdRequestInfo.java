@@ -72,19 +72,19 @@ public final class AdRequestInfo {
 
     @Nullable
     public final Bundle getNetworkExtras(Class cls) {
-        // Network extras sit two levels deep: first under the custom-event adapter key, then under
+        // Unlike getCustomEventExtras, this looks up the class name directly in the top-level extras.
+        return this.extras.getBundle(cls.getName());
+    }
+
+    @Nullable
+    public final Bundle getCustomEventExtras(Class cls) {
+        // Custom-event extras sit two levels deep: first under the custom-event adapter key, then under
         // the class name. If the outer bundle is absent, the result is null, not an empty bundle.
         Bundle bundle = this.extras.getBundle("com.google.android.gms.ads.mediation.customevent.CustomEventAdapter");
         if (bundle != null) {
             return bundle.getBundle(cls.getName());
         }
         return null;
-    }
-
-    @Nullable
-    public final Bundle getCustomEventExtras(Class cls) {
-        // Unlike getNetworkExtras, this looks up the class name directly in the top-level extras.
-        return this.extras.getBundle(cls.getName());
     }
 
     @Deprecated
