@@ -25,7 +25,7 @@ public final class ConfigBuilder extends ProtoBase<ConfigMessage, ConfigBuilder>
 
   public final ConfigBuilder setMode(int mode) {
     copyOnWrite();
-    ConfigMessage.clearFlags((ConfigMessage) this.instance, 0);
+    ConfigMessage.setFlags((ConfigMessage) this.instance, mode);
     return this;
   }
 }

@@ -59,8 +59,8 @@ public final class ConfigMessage extends BaseMessage implements MessageLite {
         return DEFAULT_INSTANCE;
     }
 
-    public static void clearFlags(ConfigMessage configMessage, int i) {
-        configMessage.flags = 0;
+    public static void setFlags(ConfigMessage configMessage, int i) {
+        configMessage.flags = i;
     }
 
     public static void setPayload(ConfigMessage configMessage, zzgwv zzgwv) {

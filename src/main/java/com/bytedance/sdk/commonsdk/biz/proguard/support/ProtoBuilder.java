@@ -15,7 +15,7 @@ public final class ProtoBuilder extends ProtoBase implements MessageLite {
 
     public final ProtoBuilder setCount(int i) {
         copyOnWrite();
-        ProtoRecord.setSource((ProtoRecord) this.instance, 0);
+        ProtoRecord.setSource((ProtoRecord) this.instance, i);
         return this;
     }
 
