@@ -155,7 +155,7 @@ fun <T : TextView> T.setTextBold(bold: Boolean = true): T {
     return this
 }
 
-fun <T : TextView> T.setTextSize(size: Float, unit: Int = TypedValue.COMPLEX_UNIT_PX): T {
+fun <T : TextView> T.setTextSizePx(size: Float, unit: Int = TypedValue.COMPLEX_UNIT_PX): T {
     // Pixels by default, unlike TextView.setTextSize(float), which uses sp.
     setTextSize(unit, size)
     return this
