@@ -105,7 +105,7 @@ class TTAdSplash {
         }
     }
 
-    class PangleRequestInfo(slotId: String) : MediationSplashRequestInfo("pangle", "YOUR_PANGLE_SLOT_ID", slotId, "")
+    class PangleRequestInfo(appId: String) : MediationSplashRequestInfo("pangle", com.bytedance.sdk.commonsdk.biz.proguard.ad.AdConfigStore.getSplashAdCodeId(), appId, "")
 
 
 }
