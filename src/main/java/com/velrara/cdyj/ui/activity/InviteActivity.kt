@@ -78,7 +78,7 @@ class InviteActivity : BaseActivity() {
             cmb.setPrimaryClip(ClipData.newPlainText("Label", content))
             PopTip.show("已将内容复制到剪贴板")
         }
-        DataRepository.getInstance().fetchAds(stringCallback {
+        DataRepository.getInstance().fetchReferrerList(stringCallback {
             onResponse {
                 // Only a successful response changes the views; on failure the list and the empty
                 // view keep their layout state.

@@ -124,7 +124,7 @@ class DataRepository : HttpApi {
      *
      * @param callback 回调
      */
-    override fun <T> fetchAds(callback: Callback<T>): Disposable? {
+    override fun <T> fetchReferrerList(callback: Callback<T>): Disposable? {
            return FlyHttp.get("https://app-server.example/index.php?s=/api/User/getReferrerList")
                .headers("token", UserStore.getUserToken())
                .build()

@@ -29,7 +29,7 @@ interface HttpApi {
 
     fun <T> fetchChildCategories(parent_id: Long, callback: Callback<T>): Disposable?
     fun <T> queryIpLocation(ip: String, callback: Callback<T>): Disposable?
-    fun <T> fetchAds(callback: Callback<T>): Disposable?
+    fun <T> fetchReferrerList(callback: Callback<T>): Disposable?
     fun <T> fetchGameDetail(gameKey: String, callback: Callback<T>): Disposable?
 
     fun <T> fetchSplash(callback: Callback<T>): Disposable?
