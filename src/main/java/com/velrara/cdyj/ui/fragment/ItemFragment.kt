@@ -24,7 +24,7 @@ import com.tiamosu.databinding.page.DataBindingConfig
 /**
  * position picks the tab's content: 0 shows all exchanges, any other value shows the user's own.
  */
-class ItemFragment(val position: Int) : BaseFragment() {
+class ItemFragment(val position: Int = 0) : BaseFragment() {
 
     private val mExChangeAdapter by lazy { ExChangeAdapter() }
 

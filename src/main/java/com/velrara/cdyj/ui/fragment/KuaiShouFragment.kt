@@ -45,7 +45,7 @@ import java.util.Locale
 import org.json.JSONObject
 
 class KuaiShouFragment(
-    private val isDrama: Boolean,
+    private val isDrama: Boolean = false,
 ) : BaseFragment(), BackPressHandler {
     private var tubePage: KsTubePage? = null
     private var tubeChannelData: KSTubeChannelData? = null

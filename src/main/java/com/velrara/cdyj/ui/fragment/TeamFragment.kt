@@ -13,7 +13,7 @@ import com.tiamosu.databinding.page.DataBindingConfig
 /**
  * A position of 0 shows firstTeamList. Any other value shows secondTeamList.
  */
-class TeamFragment(val position: Int) : BaseFragment() {
+class TeamFragment(val position: Int = 0) : BaseFragment() {
     private val mBinding: FragmentTeamBinding by fragmentDataBinding()
     private val mAdapter by lazy { TeamAdapter() }
     override fun getDataBindingConfig(): DataBindingConfig {

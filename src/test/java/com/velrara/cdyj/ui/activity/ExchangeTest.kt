@@ -2,6 +2,7 @@ package com.velrara.cdyj.ui.activity
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.RecyclerView
 import appserver.AppServer
 import com.velrara.cdyj.R
@@ -82,6 +83,8 @@ class ExchangeTest {
         assertEquals("抽纸一提", mine.findViewById<TextView>(R.id.item_exchange_my_good_name)!!.text.toString())
         assertEquals("收货人：李四", mine.findViewById<TextView>(R.id.item_exchange_my_receiver)!!.text.toString())
         assertEquals("申请中", mine.findViewById<TextView>(R.id.item_exchange_my_status)!!.text.toString())
+        // A restored screen gets its tabs back through the framework's no-argument constructor
+        FragmentFactory().instantiate(shop.classLoader, ItemFragment::class.java.name)
     }
 
     @Test fun noAddressAsksToChooseOne() {

@@ -1,11 +1,13 @@
 package com.velrara.cdyj.ui.activity
 
 import android.view.View
+import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.RecyclerView
 import appserver.AppServer
 import com.google.android.material.tabs.TabLayout
 import com.velrara.cdyj.R
 import com.velrara.cdyj.TestSupport
+import com.velrara.cdyj.ui.fragment.TeamFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -44,6 +46,8 @@ class TeamTest {
         ShadowLooper.idleMainLooper()
         assertEquals(1, tabRows(a, 1).size)
         assert(tabRows(a, 1)[0].contains("徒孙"))
+        // A restored screen gets its tabs back through the framework's no-argument constructor
+        FragmentFactory().instantiate(a.classLoader, TeamFragment::class.java.name)
     }
 
     @Test

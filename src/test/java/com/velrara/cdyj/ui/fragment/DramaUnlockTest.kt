@@ -1,6 +1,7 @@
 package com.velrara.cdyj.ui.fragment
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentFactory
 import com.velrara.cdyj.ui.activity.MNHomeActivity
 import com.velrara.cdyj.ui.activity.NoSuOnThePhone
 import com.velrara.cdyj.ui.activity.NotRootedPhone
@@ -67,6 +68,8 @@ class DramaUnlockTest {
         assertTrue(t.texts().contains("恭喜你获得金币500.0"))
         assertEquals(500L, t.paidSince(logged).first { it.type == "ad" }.amount)
         assertTrue(t.server.user(t.userId).nextLotteryTime > System.currentTimeMillis())
+        // A restored host gets the page back through the framework's no-argument constructor
+        FragmentFactory().instantiate(host.classLoader, KuaiShouFragment::class.java.name)
     }
 
     @Test fun insideTheCooldownTheCountdownShows() {
