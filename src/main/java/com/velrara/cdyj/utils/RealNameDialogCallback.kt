@@ -46,13 +46,15 @@ class RealNameDialogCallback : DialogCallback {
                     ), AesUtils.VIPARA
                 )
                 val json = JSON.toJSONString(AesBean(bodyStr))
-                UserStore.getUserInfo()?.real_name = realName
-                UserStore.getUserInfo()?.card_no = cardNo
                 DataRepository.getInstance().submitRealName(
                     json,
                     "516", binding.stringCallback {
                         onResponse {
                             PopTip.show(it.msg)
+                            // A rejected name or number leaves the user unverified and the dialog open.
+                            if (!it.isSuccess) return@onResponse
+                            UserStore.getUserInfo()?.real_name = realName
+                            UserStore.getUserInfo()?.card_no = cardNo
                             DialogUtils.dismissSafely(dialog)
                         }
                     }
