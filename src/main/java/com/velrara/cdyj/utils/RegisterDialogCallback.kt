@@ -85,6 +85,7 @@ class RegisterDialogCallback(
                         binding.stringCallback {
                             onResponse { response ->
                                 LogUtils.dTag("wfx", codeBean, response);
+                                if (!response.isSuccess) PopTip.show(response.msg)
                             }
                         })
                 // The button is disabled and the countdown is started as soon as the request is

@@ -259,6 +259,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
             stringCallback {
                 onResponse {
                     LogUtils.d("wfx", body, it)
+                    if (!it.isSuccess) PopTip.show(it.msg)
                 }
             }
         )

@@ -155,6 +155,10 @@ class DialogsTest {
         assertEquals(phone, v.findViewById<EditText>(R.id.et_phone)!!.text.toString())
         v.tap(R.id.submit)
         assertTrue(shown().contains("请输入新密码"))
+        v.text(R.id.et_phone, "23800000002") // eleven digits, but no phone number: the server refuses the code
+        v.tap(R.id.get_code)
+        t.waitFor("refusal shown") { shown().contains("手机号格式不正确") }
+        v.text(R.id.et_phone, phone)
         v.tap(R.id.get_code)
         t.waitFor("sms code") { server.smsCode(phone) != null }
         v.text(R.id.et_code, server.smsCode(phone))
@@ -171,6 +175,11 @@ class DialogsTest {
         assertTrue(shown().contains("请输入正确的真实姓名"))
         r.text(R.id.phone_input, "张三")
         r.text(R.id.code_input, "110101199001011234")
+        UserStore.setUserToken("expired") // the server rejects the submission: the dialog stays for another try
+        r.tap(R.id.real_name_bt_login)
+        t.waitFor("rejection shown") { shown().contains("请登录后操作") }
+        assertNotNull(fly())
+        UserStore.setUserToken(server.tokenFor(server.userByPhone(phone).id))
         r.tap(R.id.real_name_bt_login)
         t.waitFor("real name saved") { fly() == null }
         assertEquals("张三", server.userByPhone(phone).realName)

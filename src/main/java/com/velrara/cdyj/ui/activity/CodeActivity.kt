@@ -229,7 +229,10 @@ class CodeActivity : BaseActivity() {
         val aes = JSON.toJSONString(AesBean(encryptJson))
 
         DataRepository.getInstance().verifyCode(aes, "516", stringCallback {
-            this.onResponse { LogUtils.d("wfx", codeBean, it) }
+            this.onResponse {
+                LogUtils.d("wfx", codeBean, it)
+                if (!it.isSuccess) PopTip.show(it.msg)
+            }
         })
     }
 
