@@ -119,7 +119,6 @@ class RegisterFragment: BaseFragment() {
 
         submitting = true
         val intent = Intent(activity,MNHomeActivity::class.java)
-        submitting = false
         val cheatValue: Int = if (CloudDeviceDetector.isCloudDevice(requireContext()) && EmulatorDetector.isEmulator(
                 context
             ) && RiskDetector.isRooted()
@@ -137,6 +136,8 @@ class RegisterFragment: BaseFragment() {
         val encryptStr = AesUtils.aesEncrypt(loginJs, AesUtils.VIPARA)
         val aes = JSON.toJSONString(AesBean(encryptStr))
         DataRepository.getInstance().login(aes, "516", stringCallback {
+            // Cleared once the reply (or the failure) is handled, so taps meanwhile send nothing.
+            onFinish = { submitting = false }
             onResponse {
                 PopTip.show(it.msg)
                 LogUtils.d("手机号登录",it)

@@ -16,6 +16,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
@@ -32,13 +34,13 @@ class RegisterTest {
 
     @After fun tearDown() = t.stop()
 
-    private fun fill(phone: String, pwd: String, again: String, invite: String) {
+    private fun fill(phone: String, pwd: String, again: String, invite: String, submit: (View) -> Unit = t::click) {
         page.findViewById<EditText>(R.id.et_phone)!!.setText(phone)
         page.findViewById<EditText>(R.id.et_password)!!.setText(pwd)
         page.findViewById<EditText>(R.id.et_password_again)!!.setText(again)
         page.findViewById<EditText>(R.id.et_invite_code)!!.setText(invite)
         t.click(page.findViewById<View>(R.id.iv_privacy)!!)
-        t.click(page.findViewById<View>(R.id.get_code)!!)
+        submit(page.findViewById<View>(R.id.get_code)!!)
     }
 
     @Test fun registerWithInviteCodeCreatesTheUserUnderTheInviter() {
@@ -48,6 +50,17 @@ class RegisterTest {
         val user = server.userByPhone("13900000021")!!
         assertEquals(inviter.id, user.parentId)
         assertEquals(user.id, server.userByToken(UserStore.getUserToken())!!.id)
+    }
+
+    @Test fun aSecondTapWhileTheLoginRunsSendsNoSecondRequest() {
+        fill("13900000023", "abc123", "abc123", server.userByPhone("13800000001").id.toString()) {
+            it.performClick()
+            ShadowSystemClock.advanceBy(Duration.ofMillis(600)) // past the single-click guard, the reply not yet handled
+            it.performClick()
+        }
+        assertEquals(MNHomeActivity::class.java.name, t.nextScreen(main)!!.component!!.className)
+        t.idleFor(1000)
+        assertEquals(1, server.calls().count { it.endsWith("User/mobilelogin") })
     }
 
     @Test fun passwordsThatDifferShowTheirMessage() {
