@@ -51,7 +51,7 @@ public class KDXFSplashAdapter extends CustomSpreadAdapter {
 
     /**
      * Loading has two stages. The start callback only posts message 1001, and the ad is built in
-     * handleMessage. On start failure only a log line is written, and mLoadListener is not called.
+     * handleMessage. A start failure is logged and reported to mLoadListener as a load error.
      */
     @Override
     public void loadCustomNetworkAd(Activity activity, Map<String, Object> customObject, Map<String, Object> localExtras) {
@@ -68,6 +68,7 @@ public class KDXFSplashAdapter extends CustomSpreadAdapter {
             @Override
             public void onStartFailed(int errorCode, String msg) {
                 Log.e("IFLYAdSDK", "start fail:code=" + errorCode + "msg =" + msg);
+                mLoadListener.onAdLoadError(String.valueOf(errorCode), msg);
             }
 
             @Override

@@ -40,7 +40,7 @@ public class KDXFTemplateAdapter extends CustomTemplateAdapter {
 
     /**
      * As in the splash adapter, loading waits for the start callback, which hands context and
-     * codeId to the handler. On start failure only a log line is written.
+     * codeId to the handler. A start failure is logged and reported as a load error.
      */
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> customObject, Map<String, Object> localExtras) {
@@ -55,6 +55,7 @@ public class KDXFTemplateAdapter extends CustomTemplateAdapter {
             @Override
             public void onStartFailed(int errorCode, String msg) {
                 Log.e("IFLYAdSDK", "start fail:code=" + errorCode + "msg =" + msg);
+                mLoadListener.onAdLoadError(String.valueOf(errorCode), msg);
             }
 
             @Override
