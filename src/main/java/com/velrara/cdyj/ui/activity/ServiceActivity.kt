@@ -14,6 +14,7 @@ import android.webkit.ValueCallback
 import android.webkit.WebView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.app.ActivityCompat
+import androidx.core.content.FileProvider
 import com.blankj.utilcode.util.PermissionUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.click.setOnSingleClickListener
 import com.bytedance.sdk.commonsdk.biz.proguard.device.KeyboardLayoutFixer
@@ -171,12 +172,13 @@ class ServiceActivity : BaseActivity() {
         } else {
             // 打开图片选择意图
             val imagePath: String =
-                Environment.getExternalStorageDirectory().toString() + File.separator + Environment.DIRECTORY_PICTURES + File.separator
+                getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString() + File.separator
             val fileName: String =
                 "IMG_" + DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg"
             // Set before launching because the camera result carries no Uri. The same Uri is
-            // scanned after capture.
-            this.cameraImageUri = Uri.fromFile(File(imagePath + fileName))
+            // scanned after capture. The camera writes through the app's file provider, into the
+            // app's own pictures folder.
+            this.cameraImageUri = FileProvider.getUriForFile(this, "$packageName.utilcode.fileprovider", File(imagePath + fileName))
 
             val imagePickerIntent = Intent(
                 Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI

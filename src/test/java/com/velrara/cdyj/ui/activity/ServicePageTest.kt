@@ -63,6 +63,8 @@ class ServicePageTest {
         assertEquals(Intent.ACTION_PICK, (chooser.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.action)
         val capture = chooser.intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!![0] as Intent
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        // The camera gets a content Uri of the app's file provider, not a file path it may not write.
+        assertEquals("content", capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.scheme)
         val photo = Uri.parse("content://media/external/images/media/7")
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(photo))
         assertEquals(listOf(photo), picked!!.toList())
